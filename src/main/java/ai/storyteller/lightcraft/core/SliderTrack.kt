@@ -1,0 +1,35 @@
+package ai.storyteller.lightcraft.core
+
+/**
+ * Sealed, so an exhaustive `when` needs no else branch; every new subtype must then be handled
+ * there.
+ */
+sealed class SliderTrack {
+    object Plain : SliderTrack()
+    object Centered : SliderTrack()
+
+    /**
+     * band is a UByte, so 0 to 255.
+     */
+    data class Hue(val band: UByte) : SliderTrack() {
+        companion object
+    }
+
+    data class Lum(val band: UByte) : SliderTrack() {
+        companion object
+    }
+
+    data class Sat(val band: UByte) : SliderTrack() {
+        companion object
+    }
+
+    data class Gradient(val from: String, val to: String) : SliderTrack() {
+        companion object
+    }
+
+    object Rainbow : SliderTrack()
+    object Temp : SliderTrack()
+    object Tint : SliderTrack()
+
+    companion object
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * All kinds make the same call. The low bit of changedBits is always set before the value goes
+ * through gp.N.
+ */
+public final class ContentLambda6 implements uh0 {
+   public final int kind;
+   public final CommandNames content;
+   public final boolean enabled;
+   public final fh0 callback;
+   public final int changedBits;
+
+   @Override
+   public final Object g(Object first, Object second) {
+      int kind = this.kind;
+      b82 unit = b82.a;
+      int changedBits = this.changedBits;
+      fh0 callback = this.callback;
+      boolean enabled = this.enabled;
+      CommandNames content = this.content;
+      mi0 composer = (mi0) first;
+      switch (kind) {
+         case 0:
+            FilterPanel.render(content, enabled, callback, composer, gp.N(changedBits | 1));
+            return unit;
+         case 1:
+            FilterPanel.render(content, enabled, callback, composer, gp.N(changedBits | 1));
+            return unit;
+         case 2:
+            FilterPanel.render(content, enabled, callback, composer, gp.N(changedBits | 1));
+            return unit;
+         default:
+            FilterPanel.render(content, enabled, callback, composer, gp.N(changedBits | 1));
+            return unit;
+      }
+   }
+
+   public ContentLambda6(CommandNames content, boolean enabled, fh0 callback, int changedBits, int kind) {
+      this.kind = kind;
+      this.content = content;
+      this.enabled = enabled;
+      this.callback = callback;
+      this.changedBits = changedBits;
+   }
+}

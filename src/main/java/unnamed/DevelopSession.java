@@ -1,0 +1,371 @@
+package unnamed;
+
+import ai.storyteller.lightcraft.core.CropFrame;
+import ai.storyteller.lightcraft.core.DevelopControl;
+import ai.storyteller.lightcraft.core.DevelopState;
+import ai.storyteller.lightcraft.core.EditHistory;
+import ai.storyteller.lightcraft.core.PhotoInfo;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Holds the state of one editing session. Every StateHolder, FloatState and ParcelableIntState
+ * field is final and created once in the constructor, so callers change the held value, never the
+ * holder. The non-final fields such as restored, pendingName, loadTime, cropFrame and zoomLevel
+ * sit outside any holder.
+ */
+public final class DevelopSession {
+   public boolean restored;
+   public String pendingName;
+   public RenderRequest pendingRequest;
+   public RenderSnapshot previewSnapshot;
+   public long loadTime;
+   public RenderSnapshot lastSnapshot;
+   public EditMode previousEditMode;
+   public final long sessionId;
+   public final TimedSampler scope;
+   public final StateHolder photoInfo;
+   public final StateHolder controls;
+   public final StateHolder developState;
+   public final StateHolder pendingOperation;
+   public final StateHolder maskState;
+   public final StateHolder exportSettings;
+   public final StateHolder selectedTool;
+   public final StateHolder sharpeningPanel;
+   public final StateHolder selectedChannel;
+   public final StateHolder maskOverlay;
+   public final StateHolder clipboard;
+   public final StateHolder effectsPanel;
+   public final StateHolder outputName;
+   public final StateHolder rawMetadata;
+   public final StateHolder layers;
+   public final StateHolder selectedLayer;
+   public final StateHolder showOriginal;
+   public final StateHolder exportTask;
+   public final StateHolder maskMode;
+   public final FloatState tolerance;
+   public final FloatState opacity;
+   public final StateHolder maskPoints;
+   public final ParcelableIntState selectedIndex;
+   public final StateHolder selectedPanel;
+   public final FloatState noiseThreshold;
+   public final FloatState maxValue;
+   public final FloatState midValue;
+   public final StateHolder isRendering;
+   public final StateHolder renderTarget;
+   public final StateHolder colorProfile;
+   public final StateHolder thumbnail;
+   public final StateHolder metadata;
+   public final StateHolder previewImage;
+   public final StateHolder productName;
+   public final ParcelableIntState undoCount;
+   public final StateHolder toneRegion;
+   public final StateHolder cropData;
+   public final FloatState maxZoom;
+   public final StateHolder renderCache;
+   public final StateHolder exportCache;
+   public final StateHolder isZooming;
+   public final StateHolder isReady;
+   public final StateHolder activeTool;
+   public final StateHolder aspectRatio;
+   public CropFrame cropFrame;
+   public final StateHolder cropFrameState;
+   public final StateHolder editHistory;
+   public final StateHolder editMode;
+   public final FloatState feather;
+   public final StateHolder hasChanges;
+   public final StateHolder histogram;
+   public final StateHolder histogramCache;
+   public final StateHolder isBusy;
+   public final StateHolder isComparing;
+   public final StateHolder isCropping;
+   public final StateHolder isDirty;
+   public final StateHolder isDragging;
+   public final StateHolder isEnabled;
+   public final StateHolder isExporting;
+   public final StateHolder isInitialized;
+   public final StateHolder isLoading;
+   public final StateHolder isLocked;
+   public final StateHolder isMasking;
+   public final StateHolder renderJob;
+   public final StateHolder searchQuery;
+   public final StateHolder selectedProfile;
+   public final StateHolder isSaving;
+   public final StateHolder isSyncing;
+   public final StateHolder isVisible;
+   public String lastOutputPath;
+   public final StateHolder lightSettings;
+   public final StateHolder localRegion;
+   public long lastRenderTime;
+   public float zoomLevel;
+   public long lastPreviewTime;
+
+   public DevelopSession(long sessionId, PhotoInfo info, TimedSampler scope) {
+      this.sessionId = sessionId;
+      this.scope = scope;
+      // photoInfo is the only holder seeded from a constructor argument; every other one starts
+      // from a fixed default.
+      this.photoInfo = TextSizes.stateOf(info);
+      // One list instance seeds controls, rawMetadata, layers and maskPoints. Because they share
+      // it, each should be replaced rather than changed in place.
+      List emptyList = na0.e;
+      this.controls = TextSizes.stateOf(emptyList);
+      this.developState = TextSizes.stateOf(null);
+      this.editMode = TextSizes.stateOf(null);
+      this.pendingOperation = TextSizes.stateOf(null);
+      this.maskState = TextSizes.stateOf(null);
+      this.exportSettings = TextSizes.stateOf(null);
+      this.selectedTool = TextSizes.stateOf(null);
+      this.sharpeningPanel = TextSizes.stateOf("sharpening");
+      this.selectedChannel = TextSizes.stateOf("master");
+      this.maskOverlay = TextSizes.stateOf(null);
+      this.clipboard = TextSizes.stateOf(null);
+      this.effectsPanel = TextSizes.stateOf("effects");
+      // Boolean flags start as FALSE, never null, so unboxing getters such as isLocked() do not
+      // throw on a fresh session.
+      Boolean falseValue = Boolean.FALSE;
+      this.isLoading = TextSizes.stateOf(falseValue);
+      this.outputName = TextSizes.stateOf(null);
+      this.cropFrameState = TextSizes.stateOf(null);
+      this.aspectRatio = TextSizes.stateOf("aspect");
+      this.localRegion = TextSizes.stateOf(null);
+      this.rawMetadata = TextSizes.stateOf(emptyList);
+      this.layers = TextSizes.stateOf(emptyList);
+      this.selectedLayer = TextSizes.stateOf(null);
+      this.showOriginal = TextSizes.stateOf(falseValue);
+      this.exportTask = TextSizes.stateOf(null);
+      this.maskMode = TextSizes.stateOf("remove");
+      this.tolerance = new FloatState(0.025F);
+      this.feather = new FloatState(50.0F);
+      this.opacity = new FloatState(100.0F);
+      this.maskPoints = TextSizes.stateOf(emptyList);
+      this.activeTool = TextSizes.stateOf(null);
+      this.selectedIndex = new ParcelableIntState(0);
+      this.selectedPanel = TextSizes.stateOf(null);
+      this.isDirty = TextSizes.stateOf(falseValue);
+      this.noiseThreshold = new FloatState(0.03F);
+      // midValue starts at 50, half of maxValue's 100.
+      this.maxValue = new FloatState(100.0F);
+      this.midValue = new FloatState(50.0F);
+      this.isLocked = TextSizes.stateOf(falseValue);
+      this.isRendering = TextSizes.stateOf(falseValue);
+      this.searchQuery = TextSizes.stateOf(null);
+      this.selectedProfile = TextSizes.stateOf(null);
+      this.renderTarget = TextSizes.stateOf(null);
+      // One map instance seeds colorProfile, lightSettings and metadata, so getMetadata() returns
+      // that shared instance until the holder is given a new map.
+      oa0 emptyMap = oa0.e;
+      this.colorProfile = TextSizes.stateOf(emptyMap);
+      this.thumbnail = TextSizes.stateOf(null);
+      this.isExporting = TextSizes.stateOf(falseValue);
+      this.hasChanges = TextSizes.stateOf(falseValue);
+      this.lightSettings = TextSizes.stateOf(emptyMap);
+      this.metadata = TextSizes.stateOf(emptyMap);
+      this.histogram = TextSizes.stateOf(null);
+      this.previewImage = TextSizes.stateOf(null);
+      this.isEnabled = TextSizes.stateOf(falseValue);
+      this.productName = TextSizes.stateOf("lightcraft");
+      this.undoCount = new ParcelableIntState(0);
+      this.toneRegion = TextSizes.stateOf("shadows");
+      this.cropData = TextSizes.stateOf(null);
+      this.maxZoom = new FloatState(100.0F);
+      this.renderCache = TextSizes.stateOf(null);
+      this.exportCache = TextSizes.stateOf(null);
+      this.histogramCache = TextSizes.stateOf(null);
+      this.isInitialized = TextSizes.stateOf(falseValue);
+      this.isSaving = TextSizes.stateOf(falseValue);
+      this.isBusy = TextSizes.stateOf(falseValue);
+      this.isSyncing = TextSizes.stateOf(falseValue);
+      this.isVisible = TextSizes.stateOf(falseValue);
+      this.renderJob = TextSizes.stateOf(null);
+      this.isDragging = TextSizes.stateOf(falseValue);
+      this.isCropping = TextSizes.stateOf(falseValue);
+      this.isZooming = TextSizes.stateOf(falseValue);
+      this.isReady = TextSizes.stateOf(falseValue);
+      // Starts with an EditHistory object rather than null, so getEditHistory() is non-null on a
+      // fresh session.
+      this.editHistory = TextSizes.stateOf(new EditHistory(null, null));
+      this.isMasking = TextSizes.stateOf(falseValue);
+      this.isComparing = TextSizes.stateOf(falseValue);
+      this.lastRenderTime = 0L;
+      this.zoomLevel = 1.0F;
+      this.lastPreviewTime = 0L;
+   }
+
+   /**
+    * Callers must handle a null result. The controls list must not contain null entries, since
+    * getId() is called on each element in turn.
+    */
+   public final DevelopControl findControl(String id) {
+      Iterator iterator = ((List)this.controls.getValue()).iterator();
+      Object control;
+      // first control with the given id, or null when none matches
+      do {
+         if (!iterator.hasNext()) {
+            control = null;
+            break;
+         }
+
+         control = iterator.next();
+      } while (!rp0.l(((DevelopControl)control).getId(), id));
+
+      return (DevelopControl)control;
+   }
+
+   /**
+    * Getters cast the held value without checking; a value of the wrong type stored in a holder
+    * throws ClassCastException here.
+    */
+   public final String getAppName() {
+      return (String)this.productName.getValue();
+   }
+
+   public final String getAspectRatio() {
+      return (String)this.aspectRatio.getValue();
+   }
+
+   public final MaskSelectionId getActiveTool() {
+      return (MaskSelectionId)this.activeTool.getValue();
+   }
+
+   public final EditHistory getEditHistory() {
+      return (EditHistory)this.editHistory.getValue();
+   }
+
+   public final EditMode getEditMode() {
+      return (EditMode)this.editMode.getValue();
+   }
+
+   public final DevelopState getDevelopState() {
+      return (DevelopState)this.developState.getValue();
+   }
+
+   public final Photo2 getRenderCache() {
+      return (Photo2)this.renderCache.getValue();
+   }
+
+   public final List getLayers() {
+      return (List)this.layers.getValue();
+   }
+
+   public final PhotoInfo getPhotoInfo() {
+      return (PhotoInfo)this.photoInfo.getValue();
+   }
+
+   public final String getSelectedChannel() {
+      return (String)this.selectedChannel.getValue();
+   }
+
+   public final String getSelectedPanel() {
+      return (String)this.selectedPanel.getValue();
+   }
+
+   /**
+    * Starts as null, so callers must check before unboxing.
+    */
+   public final Integer getSelectedLayer() {
+      return (Integer)this.selectedLayer.getValue();
+   }
+
+   public final String getSelectedTool() {
+      return (String)this.selectedTool.getValue();
+   }
+
+   public final String getOutputName() {
+      return (String)this.outputName.getValue();
+   }
+
+   public final List getMaskPoints() {
+      return (List)this.maskPoints.getValue();
+   }
+
+   public final MaskState getMaskState() {
+      return (MaskState)this.maskState.getValue();
+   }
+
+   public final Album getSelectedProfile() {
+      return (Album)this.selectedProfile.getValue();
+   }
+
+   /**
+    * Boolean getters unbox the held value; a null stored in these holders makes them throw
+    * NullPointerException.
+    */
+   public final boolean isLocked() {
+      return (Boolean)this.isLocked.getValue();
+   }
+
+   public final boolean isInitialized() {
+      return (Boolean)this.isInitialized.getValue();
+   }
+
+   public final boolean isReady() {
+      return (Boolean)this.isReady.getValue();
+   }
+
+   public final boolean isEnabled() {
+      return (Boolean)this.isEnabled.getValue();
+   }
+
+   /**
+    * Writes cropFrameState, not the plain cropFrame field; the two are kept separately.
+    */
+   public final void setCropFrame(CropFrame frame) {
+      this.cropFrameState.setValue(frame);
+   }
+
+   public final void setEditMode(EditMode mode) {
+      this.editMode.setValue(mode);
+   }
+
+   public final void setLoading(boolean loading) {
+      // The primitive is boxed before storing, so these holders keep Boolean objects that the
+      // getters unbox.
+      this.isLoading.setValue((boolean)loading);
+   }
+
+   public final void setSelectedIndex(int index) {
+      this.selectedIndex.setIntValue(index);
+   }
+
+   public final void setSearchQuery(String query) {
+      this.searchQuery.setValue(query);
+   }
+
+   public final void setSelectedProfile(Album profile) {
+      this.selectedProfile.setValue(profile);
+   }
+
+   public final void setSelectedPanel(String panel) {
+      this.selectedPanel.setValue(panel);
+   }
+
+   public final void setLocked(boolean locked) {
+      this.isLocked.setValue((boolean)locked);
+   }
+
+   public final void setSyncing(boolean syncing) {
+      this.isSyncing.setValue((boolean)syncing);
+   }
+
+   public final void setSelectedTool(String tool) {
+      this.selectedTool.setValue(tool);
+   }
+
+   public final boolean hasActiveMask() {
+      // True only in MASKING mode with at least one mask point or hasChanges set. For example,
+      // MASKING with no points and hasChanges false gives false.
+      return this.getEditMode() == EditMode.MASKING
+         && (!this.getMaskPoints().isEmpty() || (Boolean)this.hasChanges.getValue());
+   }
+
+   public final boolean isDirty() {
+      return (Boolean)this.isDirty.getValue();
+   }
+
+   public final Map getMetadata() {
+      return (Map)this.metadata.getValue();
+   }
+}

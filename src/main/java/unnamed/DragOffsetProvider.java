@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class DragOffsetProvider implements ActionCallback {
+  public final int variant;
+  public final MagnifierNode node;
+
+  public DragOffsetProvider(MagnifierNode magnifierNode, int variant) {
+    this.variant = variant;
+    this.node = magnifierNode;
+  }
+
+  @Override
+  public final Object invoke() {
+    MagnifierNode magnifierNode = this.node;
+    // Variant 0 calls X0 and returns Unit. Variant 1 wraps the stored A. Other values use the
+    // coordinates in y.
+    switch (this.variant) {
+      case 0:
+        magnifierNode.X0();
+        return Unit.a;
+      case 1:
+        return new Offset(magnifierNode.A);
+      default:
+        vr0 coordinates = (vr0) magnifierNode.y.getValue();
+        // When y holds null, a fixed Offset constant is returned instead of T(0L).
+        return new Offset(coordinates != null ? coordinates.T(0L) : 9205357640488583168L);
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ImportSourceRefresh implements ActionCallback {
+    public final SourceSelector host;
+    public final int mode;
+
+    public ImportSourceRefresh(SourceSelector host, int mode) {
+        this.mode = mode;
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Mode 0 selects the device source, and every other mode selects the library.
+        switch (this.mode) {
+            case 0:
+                this.host.select("device");
+                break;
+            default:
+                this.host.select("library");
+                break;
+        }
+        return UnitValue.instance;
+    }
+}

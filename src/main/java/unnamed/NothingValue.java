@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Shared singleton. l rejects every descriptor, and v always throws.
+ */
+public final class NothingValue extends gp {
+
+    public static final NothingValue INSTANCE = new NothingValue();
+
+    @Override
+    public final boolean l(sj1 descriptor) {
+        return false;
+    }
+
+    @Override
+    public final Object v() {
+        throw new IllegalStateException("");
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class PaintStyle {
+   /**
+    * Subclasses apply themselves to paint for the given alpha and size.
+    */
+   public abstract void applyTo(float alpha, long size, w7 paint);
+}

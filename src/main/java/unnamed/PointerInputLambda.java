@@ -1,0 +1,79 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * kind records which constructor was used. It decides how scope and handler are cast in invoke, so
+ * the two must stay paired.
+ */
+public final class PointerInputLambda implements PointerInputEventHandler {
+
+    public final Object scope;
+    public final Object handler;
+    public final MutableStateCell visibleState;
+    public final MutableStateCell enabledState;
+    public final MutableStateCell cursorState;
+    public final int kind;
+
+    public PointerInputLambda(DevelopSession session, MutableStateCell visibleState, MutableStateCell enabledState, Action handler, MutableStateCell cursorState) {
+        this.kind = 0;
+        this.scope = session;
+        this.visibleState = visibleState;
+        this.enabledState = enabledState;
+        this.handler = handler;
+        this.cursorState = cursorState;
+    }
+
+    /**
+     * handler holds the view model here, not an Action.
+     */
+    public PointerInputLambda(Album album, CommandNames viewModel, MutableStateCell visibleState, MutableStateCell enabledState, MutableStateCell cursorState) {
+        this.kind = 1;
+        this.scope = album;
+        this.handler = viewModel;
+        this.visibleState = visibleState;
+        this.enabledState = enabledState;
+        this.cursorState = cursorState;
+    }
+
+    @Override
+    public final Object invoke(th1 pointerScope, et continuation) {
+        int i = this.kind;
+        Object unit = b82.a;
+        mu suspended = mu.COROUTINE_SUSPENDED;
+        Object obj = this.handler;
+        Object obj2 = this.scope;
+        switch (i) {
+            case 0: {
+                // Kind 0 does nothing and returns unit when there is no visible page, no current
+                // page, or input is disabled.
+                PageState visiblePage = (PageState) this.visibleState.getValue();
+                if (visiblePage == null) {
+                    break;
+                }
+                PageState currentPage = ((DevelopSession) obj2).e();
+                if (currentPage == null || !((Boolean) this.enabledState.getValue()).booleanValue()) {
+                    break;
+                }
+                Object result = Objects2.m(pointerScope, new PixelSampleCoroutine(visiblePage, currentPage, (Action) obj, this.cursorState, null, 3), continuation);
+                // The suspended marker must be returned as is, so the caller suspends instead of
+                // treating the call as finished.
+                if (result == suspended) {
+                    unit = result;
+                    break;
+                }
+                break;
+            }
+            default: {
+                // Kind 1 always starts the geometry handler and passes the three state cells
+                // through unchecked.
+                Object result = Objects2.m(pointerScope, new GeometryUpdater((Album) obj2, (CommandNames) obj, this.visibleState, this.enabledState, this.cursorState, null), continuation);
+                if (result == suspended) {
+                    return result;
+                }
+                break;
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SizeNode extends Node {
+    public long offset;
+
+    public SizeNode(long j, long j2) {
+        super(j);
+        this.offset = j2;
+    }
+
+    @Override
+    public final void copyFrom(Node node) {
+        node.getClass();
+        this.offset = ((SizeNode) node).offset;
+    }
+
+    @Override
+    public final Node withSize(long j) {
+        return new SizeNode(j, this.offset);
+    }
+}

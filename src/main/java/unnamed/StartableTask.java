@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A task that can be started and later cancelled.
+ */
+public interface StartableTask {
+	void start();
+
+	void cancel();
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * offset starts at 0 and pendingRef starts empty; enabled is fixed at construction.
+ */
+public final class StateHolder {
+    public final ee1 offset;
+    public final AtomicReference pendingRef;
+    public final boolean enabled;
+
+    public StateHolder(boolean enabled) {
+        this.enabled = enabled;
+        this.pendingRef = new AtomicReference(null);
+        this.offset = new ee1(0.0f);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class StateHolder2 extends LayoutHelper implements SizeProvider {
+    public final MutableState2 state;
+
+    /**
+     * The state is created once, from the callback given here.
+     */
+    public StateHolder2(ActionCallback actionCallback) {
+        this.state = TextSizes.rememberState(actionCallback);
+    }
+}
