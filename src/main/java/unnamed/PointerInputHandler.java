@@ -3,10 +3,14 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
- * Kind 0 runs FrameTrackingTask and any other kind runs TapLambda. Both run in the pointer scope
- * with the same CommandNames and state cell.
+ * With a CommandNames, kind 0 runs FrameTrackingTask and any other kind runs TapLambda. Both run in
+ * the pointer scope with the same CommandNames and state cell.
+ * Without one (KIND_ZERO, KIND_ONE), kind 0 runs e12.d with the scope and passes its suspension
+ * marker back when it suspends. Any other kind returns b82.a at once without touching the scope.
  */
 public final class PointerInputHandler implements PointerInputEventHandler {
+    public static final PointerInputHandler KIND_ZERO = new PointerInputHandler(0);
+    public static final PointerInputHandler KIND_ONE = new PointerInputHandler(1);
     public final int kind;
     public final CommandNames state;
     public final r71 callback;
@@ -17,6 +21,10 @@ public final class PointerInputHandler implements PointerInputEventHandler {
         this.callback = callback;
     }
 
+    public PointerInputHandler(int i) {
+        this(null, null, i);
+    }
+
     @Override
     public final Object invoke(th1 pointerInputScope, et continuation) {
         int kind = this.kind;
@@ -24,6 +32,15 @@ public final class PointerInputHandler implements PointerInputEventHandler {
         mu coroutineSingletons = mu.COROUTINE_SUSPENDED;
         r71 stateCell = this.callback;
         CommandNames commandNames = this.state;
+        if (commandNames == null) {
+            switch (kind) {
+                case 0:
+                    Object result = e12.d(pointerInputScope, null, null, continuation, 15);
+                    return result == mu.COROUTINE_SUSPENDED ? result : unit;
+                default:
+                    return unit;
+            }
+        }
         switch (kind) {
             case 0: {
                 Object result = nq.m(pointerInputScope, new FrameTrackingTask(commandNames, stateCell, null), continuation);

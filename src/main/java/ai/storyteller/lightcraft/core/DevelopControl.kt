@@ -1,5 +1,7 @@
 package ai.storyteller.lightcraft.core
 
+import unnamed.DefaultConstructorMarker
+
 /**
  * copy() is shallow, so a copied control shares its track reference.
  */
@@ -12,9 +14,13 @@ data class DevelopControl(
     var max: Double,
     var defaultValue: Double,
     var step: Double,
-    var decimals: UByte,
+    @get:JvmName("getDecimals_w2LRezQ") var decimals: UByte,
     var value: Double,
     var track: SliderTrack,
 ) {
+    /** The form the Java converters construct, with plain numbers for the unsigned fields. */
+    constructor(id: String, label: String, section: String, sectionLabel: String, min: Double, max: Double, defaultValue: Double, step: Double, decimals: Byte, value: Double, track: SliderTrack, marker: DefaultConstructorMarker?) :
+        this(id, label, section, sectionLabel, min, max, defaultValue, step, decimals.toUByte(), value, track)
+
     companion object
 }

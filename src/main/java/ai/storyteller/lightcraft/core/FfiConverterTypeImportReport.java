@@ -31,7 +31,7 @@ public final class FfiConverterTypeImportReport implements FfiConverterRustBuffe
     @NotNull
     @Override
     public ImportReport liftFromRustBuffer(@NotNull RustBuffer.ByValue rbuf) {
-        return FfiConverter.super.liftFromRustBuffer(rbuf);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
     @NotNull
@@ -63,6 +63,6 @@ public final class FfiConverterTypeImportReport implements FfiConverterRustBuffe
     @NotNull
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(@NotNull ImportReport value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 }

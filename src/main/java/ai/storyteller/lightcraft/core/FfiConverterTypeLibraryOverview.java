@@ -38,7 +38,7 @@ public final class FfiConverterTypeLibraryOverview implements FfiConverterRustBu
     @NotNull
     @Override
     public LibraryOverview liftFromRustBuffer(@NotNull RustBuffer.ByValue rbuf) {
-        return FfiConverter.super.liftFromRustBuffer(rbuf);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
     @NotNull
@@ -86,6 +86,6 @@ public final class FfiConverterTypeLibraryOverview implements FfiConverterRustBu
     @NotNull
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(@NotNull LibraryOverview value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 }

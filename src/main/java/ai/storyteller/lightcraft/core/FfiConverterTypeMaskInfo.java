@@ -36,7 +36,7 @@ public final class FfiConverterTypeMaskInfo implements FfiConverterRustBuffer<Ma
     @NotNull
     @Override
     public MaskInfo liftFromRustBuffer(@NotNull RustBuffer.ByValue rbuf) {
-        return FfiConverter.super.liftFromRustBuffer(rbuf);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
     @NotNull
@@ -82,6 +82,6 @@ public final class FfiConverterTypeMaskInfo implements FfiConverterRustBuffer<Ma
     @NotNull
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(@NotNull MaskInfo value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 }

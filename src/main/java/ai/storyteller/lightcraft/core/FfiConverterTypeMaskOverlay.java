@@ -30,7 +30,7 @@ public final class FfiConverterTypeMaskOverlay implements FfiConverterRustBuffer
     @NotNull
     @Override
     public MaskOverlay liftFromRustBuffer(@NotNull RustBuffer.ByValue rbuf) {
-        return FfiConverter.super.liftFromRustBuffer(rbuf);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
     @NotNull
@@ -62,6 +62,6 @@ public final class FfiConverterTypeMaskOverlay implements FfiConverterRustBuffer
     @NotNull
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(@NotNull MaskOverlay value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 }

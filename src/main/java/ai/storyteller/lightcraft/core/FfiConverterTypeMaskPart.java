@@ -33,7 +33,7 @@ public final class FfiConverterTypeMaskPart implements FfiConverterRustBuffer<Ma
     @NotNull
     @Override
     public MaskPart liftFromRustBuffer(@NotNull RustBuffer.ByValue rbuf) {
-        return FfiConverter.super.liftFromRustBuffer(rbuf);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
     @NotNull
@@ -72,6 +72,6 @@ public final class FfiConverterTypeMaskPart implements FfiConverterRustBuffer<Ma
     @NotNull
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(@NotNull MaskPart value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 }

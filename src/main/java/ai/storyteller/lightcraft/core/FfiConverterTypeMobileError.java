@@ -25,7 +25,7 @@ public final class FfiConverterTypeMobileError implements FfiConverterRustBuffer
     @NotNull
     @Override
     public MobileException liftFromRustBuffer(@NotNull RustBuffer.ByValue rbuf) {
-        return FfiConverter.super.liftFromRustBuffer(rbuf);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
     @Override
@@ -80,6 +80,6 @@ public final class FfiConverterTypeMobileError implements FfiConverterRustBuffer
     @NotNull
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(@NotNull MobileException value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 }

@@ -22,7 +22,7 @@ public final class FfiConverterTypePhotoFlag implements FfiConverterRustBuffer<P
     @NotNull
     @Override
     public PhotoFlag liftFromRustBuffer(@NotNull RustBuffer.ByValue rbuf) {
-        return FfiConverter.super.liftFromRustBuffer(rbuf);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
     @NotNull
@@ -54,6 +54,6 @@ public final class FfiConverterTypePhotoFlag implements FfiConverterRustBuffer<P
     @NotNull
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(@NotNull PhotoFlag value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 }

@@ -95,7 +95,7 @@ public final class FfiConverterTypeSliderTrack implements FfiConverterRustBuffer
             return (long) 4;
         } else {
             // Reached only for a SliderTrack type not matched above.
-            EasingCurve.a();
+            EasingCurve.throwUnreachable();
             return 0;
         }
     }
@@ -140,7 +140,7 @@ public final class FfiConverterTypeSliderTrack implements FfiConverterRustBuffer
         } else if (value instanceof SliderTrack.Rainbow) {
             buf.putInt(9);
         } else {
-            EasingCurve.a();
+            EasingCurve.throwUnreachable();
         }
     }
 }

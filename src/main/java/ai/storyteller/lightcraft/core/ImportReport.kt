@@ -1,5 +1,6 @@
 package ai.storyteller.lightcraft.core
 
+import unnamed.DefaultConstructorMarker
 import unnamed.AlbumRef
 
 /**
@@ -10,7 +11,7 @@ public data class ImportReport(
     /** Albums that were imported. */
     var imported: List<AlbumRef>,
     /** How many entries were skipped as duplicates. */
-    var duplicates: UInt,
+    @get:JvmName("getDuplicates_pVg5ArA") var duplicates: UInt,
     /** Albums that were already present. */
     var existing: List<AlbumRef>,
     /** Entries that could not be imported. */
@@ -19,5 +20,9 @@ public data class ImportReport(
     /**
      * Empty so that extension functions can attach here and be called as ImportReport.name().
      */
+    /** The form the Java converters construct, with plain numbers for the unsigned fields. */
+    constructor(imported: List<AlbumRef>, duplicates: Int, existing: List<AlbumRef>, failed: List<String>, marker: DefaultConstructorMarker?) :
+        this(imported, duplicates.toUInt(), existing, failed)
+
     public companion object
 }

@@ -1,18 +1,24 @@
 package ai.storyteller.lightcraft.core
 
+import unnamed.DefaultConstructorMarker
+
 /** The overlay that shows a mask over the photo. */
 public data class MaskOverlay(
     /** The mask's id. */
-    var id: UInt,
+    @get:JvmName("getId_pVg5ArA") var id: UInt,
     /** The overlay's view. */
     var view: String,
     /** The overlay's color. */
-    var color: UInt,
+    @get:JvmName("getColor_pVg5ArA") var color: UInt,
     /** The overlay's opacity. */
-    var opacity: UByte,
+    @get:JvmName("getOpacity_w2LRezQ") var opacity: UByte,
 ) {
     /**
      * Empty so extensions can attach as MaskOverlay.name(). Opacity, a UByte, spans 0 to 255.
      */
+    /** The form the Java converters construct, with plain numbers for the unsigned fields. */
+    constructor(id: Int, view: String, color: Int, opacity: Byte, marker: DefaultConstructorMarker?) :
+        this(id.toUInt(), view, color.toUInt(), opacity.toUByte())
+
     public companion object
 }

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
+import unnamed.AlbumRef;
 import unnamed.DefaultConstructorMarker;
 import unnamed.HandleCallback;
 import unnamed.PhotoId;
@@ -2328,7 +2329,7 @@ public class MobileSession implements Disposable, AutoCloseable, MobileSessionIn
     * converter into the count.
     */
    @Override
-   public int deletePermanently_OGnWXxg(List<PhotoId> ids) {
+   public int deletePermanently_OGnWXxg(List<AlbumRef> ids) {
       FfiConverterUInt converter = FfiConverterUInt.INSTANCE;
 
       while(true) {

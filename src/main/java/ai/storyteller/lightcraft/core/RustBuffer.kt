@@ -32,10 +32,11 @@ open class RustBuffer : Structure() {
     }
 
     companion object {
+        @JvmName("alloc_VKZWuLQ\$app")
         internal fun alloc(size: ULong = 0UL): RustBuffer.ByValue {
-            val handler = UniffiNullRustCallStatusErrorHandler
+            val handler = UniffiNullRustCallStatusErrorHandler.INSTANCE
             val status = UniffiRustCallStatus()
-            return UniffiLib.ffi_lightcraft_android_rustbuffer_alloc(size.toLong(), status).also {
+            return UniffiLib.INSTANCE.ffi_lightcraft_android_rustbuffer_alloc(size.toLong(), status).also {
                 uniffiCheckCallStatus(handler, status)
                 // Null data is rejected even if the status reported success.
                 if (it.data == null) {
@@ -45,9 +46,9 @@ open class RustBuffer : Structure() {
         }
 
         internal fun free(buf: RustBuffer.ByValue) {
-            val handler = UniffiNullRustCallStatusErrorHandler
+            val handler = UniffiNullRustCallStatusErrorHandler.INSTANCE
             val status = UniffiRustCallStatus()
-            UniffiLib.ffi_lightcraft_android_rustbuffer_free(buf, status)
+            UniffiLib.INSTANCE.ffi_lightcraft_android_rustbuffer_free(buf, status)
             uniffiCheckCallStatus(handler, status)
         }
 

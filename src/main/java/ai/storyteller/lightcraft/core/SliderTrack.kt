@@ -1,5 +1,7 @@
 package ai.storyteller.lightcraft.core
 
+import unnamed.DefaultConstructorMarker
+
 /**
  * Sealed, so an exhaustive `when` needs no else branch; every new subtype must then be handled
  * there.
@@ -11,15 +13,21 @@ sealed class SliderTrack {
     /**
      * band is a UByte, so 0 to 255.
      */
-    data class Hue(val band: UByte) : SliderTrack() {
+    data class Hue(@get:JvmName("getBand_w2LRezQ") val band: UByte) : SliderTrack() {
+        constructor(band: Byte, marker: DefaultConstructorMarker?) : this(band.toUByte())
+
         companion object
     }
 
-    data class Lum(val band: UByte) : SliderTrack() {
+    data class Lum(@get:JvmName("getBand_w2LRezQ") val band: UByte) : SliderTrack() {
+        constructor(band: Byte, marker: DefaultConstructorMarker?) : this(band.toUByte())
+
         companion object
     }
 
-    data class Sat(val band: UByte) : SliderTrack() {
+    data class Sat(@get:JvmName("getBand_w2LRezQ") val band: UByte) : SliderTrack() {
+        constructor(band: Byte, marker: DefaultConstructorMarker?) : this(band.toUByte())
+
         companion object
     }
 

@@ -33,7 +33,7 @@ public final class UniffiLib {
     }
 
     private static final UniffiCleaner cleanerDelegate() {
-        return Lightcraft_androidKt.create(UniffiCleaner.Companion_2);
+        return Lightcraft_androidKt.create(UniffiCleaner.COMPANION);
     }
 
     /**

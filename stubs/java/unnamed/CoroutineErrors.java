@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Stand-in for kotlin's error helpers that the build merged under one name. */
+public final class CoroutineErrors {
+    private CoroutineErrors() {
+    }
+
+    /** error(message): IllegalStateException. */
+    public static void fail(Object message) {
+        throw new IllegalStateException(String.valueOf(message));
+    }
+
+    /** Same as fail, under the other name the code uses. */
+    public static void p(Object message) {
+        fail(message);
+    }
+
+    /** An index out of bounds. */
+    public static void k(Object message) {
+        throw new IndexOutOfBoundsException(String.valueOf(message));
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Stand-in for kotlin.UInt as the decompiled code boxes it (also seen as t72 and SelectionId,
+ * which are thin subclasses): an unsigned 32-bit value kept in an int.
+ */
+public class MaskSelectionId implements Comparable<MaskSelectionId> {
+    public final int value;
+
+    public MaskSelectionId(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public int compareTo(MaskSelectionId other) {
+        return Integer.compareUnsigned(value, other.value);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof MaskSelectionId && ((MaskSelectionId) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return value;
+    }
+
+    @Override
+    public String toString() {
+        return Integer.toUnsignedString(value);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: another name of EnumEntries. */
+public interface ob0 extends EnumEntries {
+}
