@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Stand-in for androidx.compose.runtime.Composer.Companion and its Empty sentinel: the value
+ * rememberedValue returns for a slot not yet written. Alias chain of the sentinel's type:
+ * ComposerStatics &lt;- ComposerEmpty &lt;- EmptyMarker &lt;- EmptySlot &lt;- gr1 (the one object).
+ */
+public class ComposerStatics {
+    public static final gr1 EMPTY = new gr1();
+    public static final gr1 Empty = EMPTY;
+    public static final gr1 empty = EMPTY;
+    public static final gr1 a = EMPTY;
+
+    ComposerStatics() {
+    }
+
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for the ComposeUiNode.Companion setters (obfuscated): A modifier, B locals, C measure policy, D key hash. */
+public final class b2 {
+    public static final NodeSetterKey A = NodeSetterKey.SET_MODIFIER;
+    public static final NodeSetterKey B = NodeSetterKey.SET_LOCALS;
+    public static final NodeSetterKey C = NodeSetterKey.SET_MEASURE_POLICY;
+    public static final NodeSetterKey D = NodeSetterKey.SET_KEY_HASH;
+
+    private b2() {
+    }
+}
