@@ -1,0 +1,56 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt (rememberComposableLambda,
+ * composableLambda) and CompositionLocalProvider, under one of their merged names (the other helpers the
+ * build merged here come with their own layers). Other names: ComposableLambdas, fq (k0).
+ */
+public final class ComposableCache {
+    private ComposableCache() {
+    }
+
+    /** The remembered lambda holder of this position, now passing on to {@code block}. */
+    public static eq rememberComposableLambda(int key, Object block, Composer composer) {
+        composer.startReplaceGroup(key);
+        Object holder = composer.rememberedValue();
+        if (holder == ComposerStatics.EMPTY) {
+            holder = new eq(block);
+            composer.updateRememberedValue(holder);
+        }
+        eq lambda = (eq) holder;
+        lambda.block = block;
+        composer.end(false);
+        return lambda;
+    }
+
+    public static eq composableLambda(int key, Object block, Composer composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
+
+    public static eq rememberLambda(int key, Object block, Composer composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
+
+    public static eq lambda(int key, Object block, Composer composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
+
+    public static eq k0(int key, Object block, Composer composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
+
+    /** CompositionLocalProvider: composes {@code content} with the values provided. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void CompositionLocalProvider(ProvidedValue[] values, Function2 content, Composer composer, int changed) {
+        composer.startProviders(values);
+        content.invoke(composer, changed >> 3 & 14);
+        composer.end(false);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static void provide(ProvidedValue value, Function2 content, Composer composer, int changed) {
+        CompositionLocalProvider(new ProvidedValue[] {value}, content, composer, changed);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stand-in for ComposableLambdaImpl (obfuscated): g and d are its two- and three-argument invoke. */
+public final class eq extends ComposableBlock {
+    eq(Object block) {
+        super(block);
+    }
+
+    public final Object g(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
+    public final Object d(Object arg, Object composer, Object changed) {
+        return invoke(arg, composer, changed);
+    }
+}
