@@ -6,6 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.AlbumRef;
+import unnamed.PhotoId;
 
 /**
  * Encodes a nullable AlbumRef as one tag byte, followed by its value field encoded as a ULong when
@@ -40,8 +41,8 @@ public final class FfiConverterOptionalULong implements FfiConverterRustBuffer<A
             return null;
         }
         // Any nonzero tag counts as present. Only the value field travels, so the wrapper is
-        // rebuilt here.
-        return new AlbumRef(FfiConverterULong.INSTANCE.read_I7RO_PI(buf));
+        // rebuilt here, as a PhotoId: an AlbumRef that also passes activePhoto's cast.
+        return new PhotoId(FfiConverterULong.INSTANCE.read_I7RO_PI(buf));
     }
 
     @Override
