@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stand-in for kotlin.jvm.functions.Function1 as the decompiled code names it (also qh0,
+ * ActionHandler2, Action1, OneArgFunction and ValueHandler, which are thin sub-interfaces).
+ */
+public interface Action extends Function1<Object, Object> {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: another name of kotlin Function1; see Action. */
+public interface Action1 extends Action {
+}

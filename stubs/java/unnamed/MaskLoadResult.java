@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+
+/** Stand-in for kotlin.Triple as the decompiled code names it: the fields first, second, third. */
+public class MaskLoadResult implements Serializable {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public MaskLoadResult(Object first, Object second, Object third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    public final Object getFirst() {
+        return first;
+    }
+
+    public final Object getSecond() {
+        return second;
+    }
+
+    public final Object getThird() {
+        return third;
+    }
+
+    /** The same triple as kotlin.Triple, for kotlin code. */
+    public final kotlin.Triple<Object, Object, Object> toTriple() {
+        return new kotlin.Triple<>(first, second, third);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof MaskLoadResult)) {
+            return false;
+        }
+        MaskLoadResult that = (MaskLoadResult) other;
+        return Intrinsics.areEqual(first, that.first) && Intrinsics.areEqual(second, that.second)
+                && Intrinsics.areEqual(third, that.third);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = first == null ? 0 : first.hashCode();
+        result = result * 31 + (second == null ? 0 : second.hashCode());
+        return result * 31 + (third == null ? 0 : third.hashCode());
+    }
+
+    @Override
+    public String toString() {
+        return "(" + first + ", " + second + ", " + third + ")";
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.ranges.RangesKt;
+
+/**
+ * Stand-in for statics that the build merged under one name: kotlin's throwOnFailure (see
+ * ResultKt) and the coerceIn helpers of kotlin.ranges.
+ */
+public final class ResultUtils extends ResultKt {
+    private ResultUtils() {
+    }
+
+    public static double coerceIn(double value, double min, double max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int coerceInt(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int clampInt(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float clampFloat(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float coerce(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+}

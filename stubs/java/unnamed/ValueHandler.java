@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: another name of kotlin Function1; see Action. */
+public interface ValueHandler extends Action {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: another name of kotlin Function1; see Action. */
+public interface qh0 extends Action {
+}

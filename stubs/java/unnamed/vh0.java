@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: another name of kotlin Function3; see TriFunction. */
+public interface vh0 extends TriFunction {
+}
