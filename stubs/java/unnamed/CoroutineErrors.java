@@ -19,4 +19,9 @@ public final class CoroutineErrors {
     public static void k(Object message) {
         throw new IndexOutOfBoundsException(String.valueOf(message));
     }
+
+    /** Same as k, under the other name the code uses. */
+    public static void indexOutOfBounds(Object message) {
+        k(message);
+    }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-/** Stand-in for kotlin.jvm.internal.Intrinsics as the decompiled code names it (merged statics). */
+/** Stand-in for kotlin.jvm.internal.Intrinsics and listOf, which the build merged under one name. */
 public final class StringUtils {
     private StringUtils() {
     }
@@ -26,5 +28,9 @@ public final class StringUtils {
 
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
     }
 }

@@ -16,7 +16,7 @@ public final class EnumEntriesList extends ReadOnlyList implements ob0, RandomAc
     }
 
     @Override
-    public final int a() {
+    public final int getSize() {
         return this.entries.length;
     }
 

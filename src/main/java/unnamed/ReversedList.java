@@ -12,8 +12,8 @@ public final class ReversedList extends ReadOnlyList {
     public final List items;
 
     public ReversedList(List items) {
-        items.getClass();
         super(0);
+        items.getClass();
         this.items = items;
     }
 
