@@ -13,10 +13,6 @@ public final class CommonUtils {
         return Intrinsics.areEqual(first, second);
     }
 
-    public static List listOf(Object element) {
-        return CollectionsKt.listOf(element);
-    }
-
     public static List listOf(Object... elements) {
         return CollectionsKt.listOf(elements);
     }

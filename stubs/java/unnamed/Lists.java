@@ -1,8 +1,11 @@
 package unnamed;
 
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 
-/** Stand-in for kotlin.jvm.internal.Intrinsics.areEqual as one of the merged facades names it. */
+/** Stand-in for kotlin statics that the build merged under one name: areEqual, listOf, isWhitespace. */
 public final class Lists {
     private Lists() {
     }
@@ -14,5 +17,13 @@ public final class Lists {
     /** areEqual under its other name here. */
     public static boolean same(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    public static List singletonList(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static boolean isWhitespace(char c) {
+        return CharsKt.isWhitespace(c);
     }
 }

@@ -18,6 +18,10 @@ public final class StringUtils {
         return Intrinsics.areEqual(first, second);
     }
 
+    public static boolean l(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     public static boolean isEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
@@ -30,7 +34,7 @@ public final class StringUtils {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
-    public static List listOf(Object element) {
-        return CollectionsKt.listOf(element);
+    public static List listOf(Object... elements) {
+        return CollectionsKt.listOf(elements);
     }
 }
