@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Stand-in for androidx.core.graphics.Insets (eo0 is the same type under another name, a thin
+ * subclass; every instance is made as an eo0 so it passes either cast).
+ */
+public class Insets2 {
+    public final int start;
+    public final int top;
+    public final int end;
+    public final int bottom;
+
+    Insets2(int start, int top, int end, int bottom) {
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
+    }
+
+    public static Insets2 of(int left, int top, int right, int bottom) {
+        return new eo0(left, top, right, bottom);
+    }
+
+    public static Insets2 of(android.graphics.Insets insets) {
+        return of(insets.left, insets.top, insets.right, insets.bottom);
+    }
+
+    /** The platform Insets with the same values (toPlatformInsets). */
+    public android.graphics.Insets d() {
+        return android.graphics.Insets.of(start, top, end, bottom);
+    }
+
+    @Override
+    public String toString() {
+        return "Insets{left=" + start + ", top=" + top + ", right=" + end + ", bottom=" + bottom + '}';
+    }
+}
