@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/** Stand-in for androidx.collection's MutableScatterMap as BoundaryCursor's default kind makes it. */
+public final class ObjectMap extends HashMap {
+    public ObjectMap(int initialCapacity) {
+        super(initialCapacity);
+    }
+}
