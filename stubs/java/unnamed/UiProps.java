@@ -1,0 +1,51 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Our own modifier element: what a person sees and does on a node (Compose's semantics and input
+ * modifiers keep this). Text and icon composables, semantics, clickable, toggleable, selectable,
+ * text fields, sliders and pointer input add one; UiProps.of merges those of a chain; the screen
+ * printer shows them and the start's tap, type and drag use the handlers.
+ */
+public final class UiProps implements Modifier {
+    public String text;
+    public String contentDescription;
+    public String role;
+    public String testTag;
+    public Boolean enabled;
+    public Boolean selected;
+    public Boolean checked;
+    public Function0<?> onClick;
+    public Function0<?> onLongClick;
+    /** Text fields and sliders: the new value (a String, or a Float). */
+    public Function1<Object, ?> onValueChange;
+    /** Toggleable: the new checked state. */
+    public Function1<Boolean, ?> onToggle;
+    /** pointerInput: the key and the handler block (run by the start for drags). */
+    public Object pointerInput;
+
+    /** The properties of all UiProps elements of a chain, later ones filling what earlier left unset. */
+    public static UiProps of(Object modifier) {
+        UiProps merged = new UiProps();
+        for (Modifier element : Modifier.elementsOf(modifier)) {
+            if (element instanceof UiProps) {
+                UiProps p = (UiProps) element;
+                if (merged.text == null) merged.text = p.text;
+                if (merged.contentDescription == null) merged.contentDescription = p.contentDescription;
+                if (merged.role == null) merged.role = p.role;
+                if (merged.testTag == null) merged.testTag = p.testTag;
+                if (merged.enabled == null) merged.enabled = p.enabled;
+                if (merged.selected == null) merged.selected = p.selected;
+                if (merged.checked == null) merged.checked = p.checked;
+                if (merged.onClick == null) merged.onClick = p.onClick;
+                if (merged.onLongClick == null) merged.onLongClick = p.onLongClick;
+                if (merged.onValueChange == null) merged.onValueChange = p.onValueChange;
+                if (merged.onToggle == null) merged.onToggle = p.onToggle;
+                if (merged.pointerInput == null) merged.pointerInput = p.pointerInput;
+            }
+        }
+        return merged;
+    }
+}
