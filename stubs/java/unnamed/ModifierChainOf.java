@@ -3,18 +3,9 @@ package unnamed;
 import java.util.List;
 
 /** Our own: two modifier chains joined (Compose's CombinedModifier), and the empty chain. */
-public final class ModifierChainOf implements Modifier {
-    /** The empty chain (Modifier.Companion). */
-    public static final Modifier EMPTY = new Modifier() {
-        @Override
-        public void elements(List<Modifier> out) {
-        }
-
-        @Override
-        public String toString() {
-            return "Modifier";
-        }
-    };
+public final class ModifierChainOf implements k51 {
+    /** The empty chain (Modifier.Companion, see AxisSpec). */
+    public static final Modifier EMPTY = AxisSpec.INSTANCE;
 
     public final Modifier outer;
     public final Modifier inner;

@@ -1,0 +1,7 @@
+// Stand-in for Compose's Alignment (and its Horizontal and Vertical parts).
+package unnamed;
+
+public interface Alignment {
+    Object EMPTY = null;
+    Alignment e = null;
+}

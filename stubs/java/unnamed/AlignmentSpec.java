@@ -1,0 +1,5 @@
+// Stand-in for Compose's Alignment (and its Horizontal and Vertical parts).
+package unnamed;
+
+public interface AlignmentSpec extends Alignment {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's Alignment (and its Horizontal and Vertical parts).
+package unnamed;
+
+public interface BoxAlign extends BoxAlignment {
+    Object INSTANCE = null;
+}

@@ -1,0 +1,34 @@
+// Stand-in for Compose's Dp value class (boxed): value in dp, compare, compareTo.
+package unnamed;
+
+public class ButtonWidth implements Comparable<ButtonWidth> {
+    public final float value;
+
+    public ButtonWidth(float value) {
+        this.value = value;
+    }
+
+    public static int compare(float a, float b) {
+        return Float.compare(a, b);
+    }
+
+    @Override
+    public int compareTo(ButtonWidth other) {
+        return Float.compare(value, other.value);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ButtonWidth && ((ButtonWidth) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return value + ".dp";
+    }
+}

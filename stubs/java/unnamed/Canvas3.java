@@ -1,0 +1,20 @@
+// Stand-in for a Compose internal the build renamed.
+package unnamed;
+
+public class Canvas3 {
+    public static <T> T drawCircle(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
+        return null;
+    }
+    public static <T> T drawLine(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) {
+        return null;
+    }
+    public Canvas getDrawContext() {
+        return null;
+    }
+    public <T> T getSize() {
+        return null;
+    }
+    public float toPx(float a0) {
+        return a0;
+    }
+}

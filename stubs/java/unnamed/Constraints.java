@@ -1,0 +1,5 @@
+// Stand-in for Compose: layout Constraints value class.
+package unnamed;
+
+public class Constraints {
+}

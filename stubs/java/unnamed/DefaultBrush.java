@@ -1,0 +1,6 @@
+// Stand-in for Compose: graphics default brush.
+package unnamed;
+
+public class DefaultBrush {
+    public static Object INSTANCE;
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose internal the build renamed.
+package unnamed;
+
+public class DisposeEffect {
+    public DisposeEffect(Action a0) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose: graphics Painter-like drawable interface (low confidence).
+package unnamed;
+
+public class Drawable2 {
+}

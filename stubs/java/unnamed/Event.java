@@ -1,0 +1,5 @@
+// Stand-in for Compose: merged event types (low confidence).
+package unnamed;
+
+public class Event {
+}

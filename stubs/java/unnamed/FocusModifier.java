@@ -1,0 +1,5 @@
+// Stand-in for Compose: focus target modifier/node.
+package unnamed;
+
+public class FocusModifier {
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose: text font request (weight, style, family).
+package unnamed;
+
+public class FontRequest {
+    public FontFamilyBase family;
+    public Object options;
+    public int style;
+    public Object weight;
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Compose internal the build renamed.
+package unnamed;
+
+public class GenericDraw {
+}

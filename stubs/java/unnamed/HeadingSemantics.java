@@ -1,0 +1,7 @@
+// Stand-in for a Compose internal the build renamed.
+package unnamed;
+
+public class HeadingSemantics {
+    public HeadingSemantics(int a0) {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Compose: merged: FontFamily.Resolver / icon resource holder (low confidence).
+package unnamed;
+
+public class IconResource {
+    public static Object Az;
+    public static Object Import;
+    public static Object Sliders;
+    public Object content;
+    public long selection;
+    public Object text;
+    public IconResource(long a0, int a1, String a2) {
+    }
+}

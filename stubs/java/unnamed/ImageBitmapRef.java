@@ -1,0 +1,5 @@
+// Stand-in for Compose: graphics ImageBitmap ref.
+package unnamed;
+
+public class ImageBitmapRef {
+}

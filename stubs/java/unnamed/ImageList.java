@@ -1,0 +1,5 @@
+// Stand-in for Compose: merged image/list type (low confidence).
+package unnamed;
+
+public class ImageList {
+}

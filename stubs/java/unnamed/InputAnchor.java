@@ -1,0 +1,8 @@
+// Stand-in for a Compose internal the build renamed.
+package unnamed;
+
+public class InputAnchor {
+    public <T> T isValid() {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose: text input session.
+package unnamed;
+
+public class InputSession {
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Compose internal the build renamed.
+package unnamed;
+
+public class KeyboardConfig {
+    public static Object DEFAULT;
+    public KeyboardConfig(int a0, int a1) {
+    }
+}

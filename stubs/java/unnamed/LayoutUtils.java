@@ -1,0 +1,36 @@
+// Stand-in for a Compose internal the build renamed.
+package unnamed;
+
+public class LayoutUtils {
+    public static <T> T aspectRatio(Object a0, Object a1) {
+        return null;
+    }
+    public static void canvas(Modifier a0, Action a1, Composer a2, int a3) {
+    }
+    public static <T extends Modifier> T clickable(Modifier a0, boolean a1, Object a2, SemanticRole a3, ActionCallback a4, int a5) {
+        return (T) a0;
+    }
+    public static <T> T container(Object a0, Object a1, Object a2, Object a3, Object a4) {
+        return null;
+    }
+    public static <T> T launchedEffect(Object a0, Object a1, Object a2) {
+        return null;
+    }
+    public static void launchedEffectForKeys(String a0, Integer a1, Integer a2, SuspendFunction2 a3, Composer a4) {
+    }
+    public static <T extends Modifier> T padding(ModifierRoot a0, float a1, float a2, float a3, float a4, int a5) {
+        return (T) a0;
+    }
+    public static <T extends Modifier> T paddingAll(ModifierRoot a0, float a1) {
+        return (T) a0;
+    }
+    public static <T extends Modifier> T paddingHorizontal(Modifier a0, float a1, float a2, int a3) {
+        return (T) a0;
+    }
+    public static <T extends Modifier> T paddingSymmetric(ModifierRoot a0, float a1, float a2) {
+        return (T) a0;
+    }
+    public static <T> T rememberLauncher(Object a0, Object a1, Object a2) {
+        return null;
+    }
+}

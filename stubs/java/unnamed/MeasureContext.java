@@ -1,0 +1,5 @@
+// Stand-in for Compose: layout MeasureScope.
+package unnamed;
+
+public class MeasureContext {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose: layout MeasureResult.
+package unnamed;
+
+public class MeasureResult {
+}

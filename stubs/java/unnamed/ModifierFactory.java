@@ -1,0 +1,9 @@
+// Stand-in for a Compose internal the build renamed.
+package unnamed;
+
+public class ModifierFactory {
+    public static ModifierFactory INSTANCE;
+    public static <T extends Modifier> T withProperties(AxisSpec a0, boolean a1, Action a2) {
+        return (T) a0;
+    }
+}

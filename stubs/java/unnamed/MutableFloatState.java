@@ -1,0 +1,6 @@
+// Stand-in for Compose: Compose MutableFloatState.
+package unnamed;
+
+public class MutableFloatState {
+    public Object value;
+}

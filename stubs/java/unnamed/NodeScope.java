@@ -1,0 +1,6 @@
+// Stand-in for Compose: changelist OperationArgContainer (int/object args).
+package unnamed;
+
+public class NodeScope {
+    public Object target;
+}

@@ -1,0 +1,24 @@
+// Stand-in for Compose: merged statics: CompositionLocalMap lookup (read local), requireView, compositeKeyHash.
+package unnamed;
+
+import android.content.Context;
+
+public class Objects2 {
+    public static void addSuppressed(Object a0, Object a1) {
+    }
+    public static int compositeKeyHash(Composer a0) {
+        return 0;
+    }
+    public static <T> T copy(Object a0, Object a1) {
+        return null;
+    }
+    public static Context lookup(Object a0, CompositionLocalHolder a1) {
+        return null;
+    }
+    public static <T> T m(Object a0, Object a1, Object a2) {
+        return null;
+    }
+    public static <T> T rememberSaveable(Object a0, Object a1, Object a2, Object a3, Object a4) {
+        return null;
+    }
+}

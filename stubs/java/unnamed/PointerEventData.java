@@ -1,0 +1,5 @@
+// Stand-in for Compose: pointer PointerEvent (position, type).
+package unnamed;
+
+public class PointerEventData {
+}

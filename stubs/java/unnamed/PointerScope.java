@@ -1,0 +1,5 @@
+// Stand-in for Compose's PointerInputScope / AwaitPointerEventScope.
+package unnamed;
+
+public interface PointerScope {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose: window PopupPositionProvider.
+package unnamed;
+
+public class PositionProvider {
+}

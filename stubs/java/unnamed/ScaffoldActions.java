@@ -1,0 +1,8 @@
+// Stand-in for Compose: semantics property setters (contentDescription).
+package unnamed;
+
+public class ScaffoldActions {
+    public static Slot[] SLOTS;
+    public static void report(Scaffold a0, String a1) {
+    }
+}

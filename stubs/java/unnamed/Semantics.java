@@ -1,0 +1,8 @@
+// Stand-in for Compose: Modifier.semantics statics.
+package unnamed;
+
+public class Semantics {
+    public static <T extends Modifier> T semantics(Modifier a0, boolean a1, Action a2) {
+        return (T) a0;
+    }
+}

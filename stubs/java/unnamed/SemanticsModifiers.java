@@ -1,0 +1,8 @@
+// Stand-in for a Compose internal the build renamed.
+package unnamed;
+
+public class SemanticsModifiers {
+    public static <T extends Modifier> T semantics(UiModifier a0, boolean a1, Action1 a2) {
+        return (T) a0;
+    }
+}

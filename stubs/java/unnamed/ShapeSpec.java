@@ -1,0 +1,5 @@
+// Stand-in for Compose: graphics Shape (RectangleShape).
+package unnamed;
+
+public class ShapeSpec {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose: snapshot StateObject.
+package unnamed;
+
+public class StateObject {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose: snapshot StateRecord.
+package unnamed;
+
+public class StateRecord {
+}

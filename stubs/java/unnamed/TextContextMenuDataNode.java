@@ -1,0 +1,6 @@
+// Stand-in for a Compose internal the build renamed.
+package unnamed;
+
+public class TextContextMenuDataNode {
+    public static Object TraverseKey;
+}

@@ -1,0 +1,12 @@
+// Stand-in for a Compose internal the build renamed.
+package unnamed;
+
+public class ViewHost {
+    public Object disposable;
+    public ThemeDefaults theme;
+    public void applyChanges(boolean a0) {
+    }
+    public boolean isAttached() {
+        return false;
+    }
+}

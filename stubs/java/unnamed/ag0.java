@@ -1,0 +1,5 @@
+// Stand-in for Compose's text FontFamily (a list of fonts).
+package unnamed;
+
+public class ag0 extends IconSpec {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose: obf (low confidence).
+package unnamed;
+
+public class cp1 {
+    public Object e;
+}

@@ -1,0 +1,20 @@
+// Stand-in for Compose: merged UI statics (obf; X = materializeModifier, resources).
+package unnamed;
+
+public class ip {
+    public static <T extends Modifier> T W(mi0 a0, k51 a1) {
+        return (T) a1;
+    }
+    public static <T extends Modifier> T X(mi0 a0, Modifier a1) {
+        return (T) a1;
+    }
+    public static <T> T f(Object a0, Object a1) {
+        return null;
+    }
+    public static <T> T j(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {
+        return null;
+    }
+    public static <T> T m(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8) {
+        return null;
+    }
+}

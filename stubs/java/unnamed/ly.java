@@ -1,0 +1,5 @@
+// Stand-in for Compose's unit Density.
+package unnamed;
+
+public interface ly extends ScreenDensity {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose: text FontWeight/FontFamily statics (obf).
+package unnamed;
+
+public class o52 {
+    public static ag0 c;
+}

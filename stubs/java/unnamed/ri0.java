@@ -1,0 +1,5 @@
+// Stand-in for Compose: obf runtime (low confidence).
+package unnamed;
+
+public class ri0 {
+}
