@@ -1,7 +1,16 @@
-// Stand-in for Compose's Alignment (and its Horizontal and Vertical parts).
+// Stand-in for Compose's Alignment, Alignment.Horizontal and Alignment.Vertical (a bias, -1 start or top to
+// 1 end or bottom). Alias chain: Alignment <- AlignmentSpec <- TextStyleKey <- VerticalAlignment <-
+// HorizontalAlignment <- VerticalAlign <- HorizontalAlign <- BoxAlignment <- BoxAlign <- ColorKey <-
+// Alignment2D <- AlignmentRef <- PointAlignment <- SpacingAlignment <- BiasAlignment.
 package unnamed;
 
-public interface Alignment {
-    Object EMPTY = null;
-    Alignment e = null;
+public class Alignment {
+    public final float bias;
+
+    public Alignment(float bias) {
+        this.bias = bias;
+    }
+
+    public static Object EMPTY;
+    public static Alignment e;
 }

@@ -1,5 +1,8 @@
-// Stand-in for Compose's Alignment (and its Horizontal and Vertical parts).
+// Stand-in for Compose's Alignment under another name: a thin type over ColorKey.
 package unnamed;
 
-public interface Alignment2D extends ColorKey {
+public class Alignment2D extends ColorKey {
+    public Alignment2D(float bias) {
+        super(bias);
+    }
 }

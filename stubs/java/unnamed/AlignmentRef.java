@@ -1,5 +1,8 @@
-// Stand-in for Compose's Alignment (and its Horizontal and Vertical parts).
+// Stand-in for Compose's Alignment under another name: a thin type over Alignment2D.
 package unnamed;
 
-public interface AlignmentRef extends Alignment2D {
+public class AlignmentRef extends Alignment2D {
+    public AlignmentRef(float bias) {
+        super(bias);
+    }
 }

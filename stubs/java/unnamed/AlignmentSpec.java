@@ -1,5 +1,8 @@
-// Stand-in for Compose's Alignment (and its Horizontal and Vertical parts).
+// Stand-in for Compose's Alignment under another name: a thin type over Alignment.
 package unnamed;
 
-public interface AlignmentSpec extends Alignment {
+public class AlignmentSpec extends Alignment {
+    public AlignmentSpec(float bias) {
+        super(bias);
+    }
 }

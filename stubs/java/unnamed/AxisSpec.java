@@ -39,7 +39,7 @@ public class AxisSpec implements k51 {
     public static <T extends Modifier> T width(Modifier a0, float a1) {
         return (T) a0;
     }
-    public static <T> T widthIn(Object a0, Object a1, Object a2, Object a3) {
-        return null;
+    public static <T extends Modifier> T widthIn(Modifier a0, Object a1, Object a2, Object a3) {
+        return (T) a0;
     }
 }

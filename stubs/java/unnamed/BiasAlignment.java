@@ -1,5 +1,8 @@
-// Stand-in for Compose's BiasAlignment.
+// Stand-in for Compose's Alignment under another name: a thin type over SpacingAlignment.
 package unnamed;
 
-public class BiasAlignment implements SpacingAlignment {
+public class BiasAlignment extends SpacingAlignment {
+    public BiasAlignment(float bias) {
+        super(bias);
+    }
 }

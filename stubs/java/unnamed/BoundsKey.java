@@ -2,5 +2,5 @@
 package unnamed;
 
 public class BoundsKey {
-    public static Object KEY;
+    public static CompositionLocalHolder KEY;
 }

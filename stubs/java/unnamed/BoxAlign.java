@@ -1,6 +1,10 @@
-// Stand-in for Compose's Alignment (and its Horizontal and Vertical parts).
+// Stand-in for Compose's Alignment under another name: a thin type over BoxAlignment.
 package unnamed;
 
-public interface BoxAlign extends BoxAlignment {
-    Object INSTANCE = null;
+public class BoxAlign extends BoxAlignment {
+    public BoxAlign(float bias) {
+        super(bias);
+    }
+
+    public static Object INSTANCE;
 }

@@ -1,5 +1,8 @@
-// Stand-in for Compose's Alignment (and its Horizontal and Vertical parts).
+// Stand-in for Compose's Alignment under another name: a thin type over HorizontalAlign.
 package unnamed;
 
-public interface BoxAlignment extends HorizontalAlign {
+public class BoxAlignment extends HorizontalAlign {
+    public BoxAlignment(float bias) {
+        super(bias);
+    }
 }

@@ -2,11 +2,11 @@
 package unnamed;
 
 public class Canvas3 {
-    public static <T> T drawCircle(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
-        return null;
+    public static <T extends Modifier> T drawCircle(Modifier a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
+        return (T) a0;
     }
-    public static <T> T drawLine(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) {
-        return null;
+    public static <T extends Modifier> T drawLine(Modifier a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) {
+        return (T) a0;
     }
     public Canvas getDrawContext() {
         return null;

@@ -1,6 +1,10 @@
-// Stand-in for Compose's Alignment (and its Horizontal and Vertical parts).
+// Stand-in for Compose's Alignment under another name: a thin type over BoxAlign.
 package unnamed;
 
-public interface ColorKey extends BoxAlign {
-    Object value = null;
+public class ColorKey extends BoxAlign {
+    public ColorKey(float bias) {
+        super(bias);
+    }
+
+    public static Object value;
 }

@@ -27,7 +27,7 @@ public class ColorUtils {
     public static Object footerArrangement;
     public static Object layoutSpec;
     public static Object plainDecorationBox;
-    public static Object rectangleShape;
+    public static ShapeSpec rectangleShape;
     public static Object rowSpaced;
     public static Object rowStart;
     public static Object slotSpec;
@@ -43,8 +43,8 @@ public class ColorUtils {
     }
     public static void arrangeSpaceEvenly(int a0, int[] a1, int[] a2, boolean a3) {
     }
-    public static <T> T border(Object a0, Object a1, Object a2, Object a3) {
-        return null;
+    public static <T extends Modifier> T border(Modifier a0, Object a1, Object a2, Object a3) {
+        return (T) a0;
     }
     public static <T> T button(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9) {
         return null;

@@ -2,8 +2,8 @@
 package unnamed;
 
 public class CompositionLocals {
-    public static Object LocalDensity;
-    public static Object localDensity;
-    public static Object localFocusManager;
-    public static Object localLayoutDirection;
+    public static CompositionLocal LocalDensity;
+    public static CompositionLocal localDensity;
+    public static CompositionLocal localFocusManager;
+    public static CompositionLocal localLayoutDirection;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class DispatchResult {
-    public static Object IGNORED;
+    public static DispatchResult IGNORED;
 }

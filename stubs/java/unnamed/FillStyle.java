@@ -2,5 +2,5 @@
 package unnamed;
 
 public class FillStyle {
-    public static Object INSTANCE;
+    public static DrawStyle INSTANCE;
 }

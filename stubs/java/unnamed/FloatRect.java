@@ -7,7 +7,7 @@ public class FloatRect {
     public Object bottom;
     public Object c;
     public Object d;
-    public static Object e;
+    public static FloatRect e;
     public Object left;
     public Object right;
     public Object top;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class FocusModifiers {
-    public static <T> T focusable(Object a0, Object a1) {
-        return null;
+    public static <T extends Modifier> T focusable(Modifier a0, Object a1) {
+        return (T) a0;
     }
 }

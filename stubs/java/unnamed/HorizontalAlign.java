@@ -1,5 +1,8 @@
-// Stand-in for Compose's Alignment (and its Horizontal and Vertical parts).
+// Stand-in for Compose's Alignment under another name: a thin type over VerticalAlign.
 package unnamed;
 
-public interface HorizontalAlign extends VerticalAlign {
+public class HorizontalAlign extends VerticalAlign {
+    public HorizontalAlign(float bias) {
+        super(bias);
+    }
 }

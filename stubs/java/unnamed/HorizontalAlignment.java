@@ -1,5 +1,8 @@
-// Stand-in for Compose's Alignment (and its Horizontal and Vertical parts).
+// Stand-in for Compose's Alignment under another name: a thin type over VerticalAlignment.
 package unnamed;
 
-public interface HorizontalAlignment extends VerticalAlignment {
+public class HorizontalAlignment extends VerticalAlignment {
+    public HorizontalAlignment(float bias) {
+        super(bias);
+    }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class KeyboardConfig {
-    public static Object DEFAULT;
+    public static KeyboardConfig DEFAULT;
     public KeyboardConfig(int a0, int a1) {
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * types it as Function0 aliases (TransitionSpec, NodeFactory, NodeConstructor, ActionLambda, ...): those
  * interfaces join this class's implements clause when they exist.
  */
-public final class LayoutNodeFactory implements Function0<LayoutNode> {
+public final class LayoutNodeFactory implements Function0<LayoutNode>, NodeCtor {
     static final LayoutNodeFactory INSTANCE = new LayoutNodeFactory();
 
     private LayoutNodeFactory() {

@@ -2,13 +2,13 @@
 package unnamed;
 
 public class LayoutUtils {
-    public static <T> T aspectRatio(Object a0, Object a1) {
-        return null;
+    public static <T extends Modifier> T aspectRatio(Modifier a0, Object a1) {
+        return (T) a0;
     }
     public static void canvas(Modifier a0, Action a1, Composer a2, int a3) {
     }
-    public static <T extends Modifier> T clickable(Modifier a0, boolean a1, Object a2, SemanticRole a3, ActionCallback a4, int a5) {
-        return (T) a0;
+    public static <T extends Modifier> T clickable(Modifier a0, boolean a1, Object a2, InsetSpec a3, ActionCallback a4, int a5) {
+        return UiProps.click(a3 == null ? "Button" : a3, (a5 & 1) != 0 || a1, null, a4).on(a0);
     }
     public static <T> T container(Object a0, Object a1, Object a2, Object a3, Object a4) {
         return null;

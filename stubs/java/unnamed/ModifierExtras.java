@@ -2,16 +2,16 @@
 package unnamed;
 
 public class ModifierExtras {
-    public static <T> T aspectRatio(Object a0, Object a1) {
-        return null;
+    public static <T extends Modifier> T aspectRatio(Modifier a0, Object a1) {
+        return (T) a0;
     }
     public static <T> T container(Object a0, Object a1, Object a2, Object a3, Object a4) {
         return null;
     }
-    public static <T extends Modifier> T selectable(Modifier a0, boolean a1, SemanticRole a2, Object a3) {
-        return (T) a0;
+    public static <T extends Modifier> T selectable(Modifier a0, boolean a1, InsetSpec a2, Object a3) {
+        return UiProps.click(a2, null, a1, a3).on(a0);
     }
-    public static <T> T windowInsetsPadding(Object a0, Object a1) {
-        return null;
+    public static <T extends Modifier> T windowInsetsPadding(Modifier a0, Object a1) {
+        return (T) a0;
     }
 }

@@ -2,10 +2,10 @@
 package unnamed;
 
 public class ModifierFactories {
-    public static <T> T background(Object a0, Object a1, Object a2) {
-        return null;
-    }
-    public static <T extends Modifier> T toggleable(UiModifier a0, boolean a1, SemanticRole a2, Action1 a3) {
+    public static <T extends Modifier> T background(Modifier a0, Object a1, Object a2) {
         return (T) a0;
+    }
+    public static <T extends Modifier> T toggleable(UiModifier a0, boolean a1, InsetSpec a2, Action1 a3) {
+        return UiProps.toggle(a2, a1, a3).on(a0);
     }
 }

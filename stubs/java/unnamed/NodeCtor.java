@@ -1,5 +1,8 @@
-// Stand-in for a Compose internal the build renamed.
+// Stand-in for ComposeUiNode.Constructor (a Function0 alias) under the build's name NodeCtor;
+// LayoutNodeFactory implements it.
 package unnamed;
 
-public class NodeCtor {
+import kotlin.jvm.functions.Function0;
+
+public interface NodeCtor extends Function0<LayoutNode> {
 }

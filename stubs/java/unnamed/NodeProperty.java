@@ -1,5 +1,9 @@
-// Stand-in for a Compose internal the build renamed.
+// Stand-in for the ComposeUiNode setter type (a Function2 alias) under the build's name NodeProperty;
+// NodeSetterKey implements it.
 package unnamed;
 
-public class NodeProperty {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public interface NodeProperty extends Function2<Object, Object, Unit> {
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * {@link LayoutNode}. The code types these as Function2 aliases (CompositionKey, NodeSetter, NodeProperty,
  * bp): those interfaces join this class's implements clause when they exist.
  */
-public final class NodeSetterKey implements Function2<Object, Object, Unit> {
+public final class NodeSetterKey implements Function2<Object, Object, Unit>, NodeProperty {
     static final int MODIFIER = 0;
     static final int MEASURE_POLICY = 1;
     static final int LOCALS = 2;

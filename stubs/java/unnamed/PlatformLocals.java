@@ -2,5 +2,5 @@
 package unnamed;
 
 public class PlatformLocals {
-    public static Object handler;
+    public static CompositionLocal handler;
 }

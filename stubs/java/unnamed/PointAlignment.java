@@ -1,7 +1,11 @@
-// Stand-in for Compose's Alignment (and its Horizontal and Vertical parts).
+// Stand-in for Compose's Alignment under another name: a thin type over AlignmentRef.
 package unnamed;
 
-public interface PointAlignment extends AlignmentRef {
+public class PointAlignment extends AlignmentRef {
+    public PointAlignment(float bias) {
+        super(bias);
+    }
+
     static <T> T dialog(Object a0, Object a1, Object a2, Object a3, Object a4) {
         return null;
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class PointerInputHelper {
-    public static <T> T pointerInput(Object a0, Object a1, Object a2) {
-        return null;
+    public static <T extends Modifier> T pointerInput(Modifier a0, Object a1, Object a2) {
+        return UiProps.pointer(a2).on(a0);
     }
 }

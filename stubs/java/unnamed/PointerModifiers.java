@@ -2,10 +2,10 @@
 package unnamed;
 
 public class PointerModifiers {
-    public static <T> T pointerInput(Object a0, Object a1, Object a2) {
-        return null;
+    public static <T extends Modifier> T pointerInput(Modifier a0, Object a1, Object a2) {
+        return UiProps.pointer(a2).on(a0);
     }
-    public static <T> T pointerInputTwoKeys(Object a0, Object a1, Object a2, Object a3) {
-        return null;
+    public static <T extends Modifier> T pointerInputTwoKeys(Modifier a0, Object a1, Object a2, Object a3) {
+        return UiProps.pointer(a3).on(a0);
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class PointerOffset {
-    public static Object origin;
+    public static long origin;
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public class Semantics {
     public static <T extends Modifier> T semantics(Modifier a0, boolean a1, Action a2) {
-        return (T) a0;
+        return UiProps.semantics(a2).on(a0);
     }
 }

@@ -2,14 +2,15 @@
 package unnamed;
 
 public class SemanticsHelper {
-    public static <T extends Modifier> T clickableArea(UiModifier a0, boolean a1, Action a2) {
-        return (T) a0;
+    public static <T extends Modifier> T clickableArea(Modifier a0, boolean a1, Action a2) {
+        return UiProps.semantics(a2).on(a0);
     }
     public static void describe(Scaffold a0, String a1) {
+        ((UiProps) a0).contentDescription = a1;
     }
     public static void mark(Scaffold a0) {
     }
-    public static Modifier semantics(Object a0, boolean a1, Object a2) {
-        return null;
+    public static <T extends Modifier> T semantics(Modifier a0, boolean a1, Object a2) {
+        return UiProps.semantics(a2).on(a0);
     }
 }

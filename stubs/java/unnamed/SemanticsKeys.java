@@ -3,7 +3,7 @@ package unnamed;
 
 public class SemanticsKeys {
     public static Object actionKey;
-    public static Object disabled;
+    public static SemanticsKey disabled;
     public static SemanticsKey rangeInfo;
     public static SemanticsKey stateDescription;
 }

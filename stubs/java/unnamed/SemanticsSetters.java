@@ -4,5 +4,6 @@ package unnamed;
 public class SemanticsSetters {
     public static PropertyRef[] properties;
     public static void setDescription(Scaffold a0, String a1) {
+        ((UiProps) a0).contentDescription = a1;
     }
 }

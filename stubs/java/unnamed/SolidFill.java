@@ -2,5 +2,5 @@
 package unnamed;
 
 public class SolidFill {
-    public static Object INSTANCE;
+    public static PaintMode INSTANCE;
 }

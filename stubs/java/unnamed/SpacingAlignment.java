@@ -1,5 +1,8 @@
-// Stand-in for Compose's Alignment (and its Horizontal and Vertical parts).
+// Stand-in for Compose's Alignment under another name: a thin type over PointAlignment.
 package unnamed;
 
-public interface SpacingAlignment extends PointAlignment {
+public class SpacingAlignment extends PointAlignment {
+    public SpacingAlignment(float bias) {
+        super(bias);
+    }
 }

@@ -5,7 +5,7 @@ public class TextColors {
     public static TextColors BOLD;
     public static TextColors DEFAULT;
     public static TextColors MEDIUM;
-    public static Object NORMAL;
+    public static TextColors NORMAL;
     public static TextColors labelWeight;
     public Object value;
 }

@@ -1,5 +1,8 @@
-// Stand-in for Compose's Alignment (and its Horizontal and Vertical parts).
+// Stand-in for Compose's Alignment under another name: a thin type over AlignmentSpec.
 package unnamed;
 
-public interface TextStyleKey extends AlignmentSpec {
+public class TextStyleKey extends AlignmentSpec {
+    public TextStyleKey(float bias) {
+        super(bias);
+    }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class TitleModifiers {
-    public static <T> T titleModifier(Object a0) {
-        return null;
+    public static <T extends Modifier> T titleModifier(Modifier a0) {
+        return (T) a0;
     }
 }

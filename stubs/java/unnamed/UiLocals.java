@@ -2,5 +2,5 @@
 package unnamed;
 
 public class UiLocals {
-    public static Object localDensity;
+    public static CompositionLocalHolder localDensity;
 }

@@ -3,10 +3,10 @@ package unnamed;
 
 public class UiModifiers {
     public static Object labeledSlot;
-    public static <T> T selectable(Object a0, Object a1, Object a2, Object a3) {
-        return null;
+    public static <T extends Modifier> T selectable(Modifier a0, boolean a1, InsetSpec a2, Object a3) {
+        return UiProps.click(a2, null, a1, a3).on(a0);
     }
-    public static <T> T windowInsetsPadding(Object a0, Object a1) {
-        return null;
+    public static <T extends Modifier> T windowInsetsPadding(Modifier a0, Object a1) {
+        return (T) a0;
     }
 }

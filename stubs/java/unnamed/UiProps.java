@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * text fields, sliders and pointer input add one; UiProps.of merges those of a chain; the screen
  * printer shows them and the start's tap, type and drag use the handlers.
  */
-public final class UiProps implements k51, Scaffold {
+public final class UiProps implements k51, SemanticsBlock {
     public String text;
     public String contentDescription;
     public String role;
@@ -47,5 +47,43 @@ public final class UiProps implements k51, Scaffold {
             }
         }
         return merged;
+    }
+
+    /** modifier followed by these props (what clickable, selectable, toggleable, semantics and pointerInput return). */
+    public <T extends Modifier> T on(Object modifier) {
+        return (T) (modifier instanceof Modifier ? (Modifier) modifier : ModifierChainOf.EMPTY).then(this);
+    }
+
+    /** clickable / selectable: role, enabled or selected, and the click handler. */
+    public static UiProps click(Object role, Boolean enabled, Boolean selected, Object onClick) {
+        UiProps p = new UiProps();
+        p.role = role == null ? null : role.toString();
+        p.enabled = enabled;
+        p.selected = selected;
+        p.onClick = (Function0<?>) onClick;
+        return p;
+    }
+
+    /** toggleable: role, checked and the handler given the new checked state. */
+    public static UiProps toggle(Object role, boolean checked, Object onToggle) {
+        UiProps p = new UiProps();
+        p.role = role == null ? null : role.toString();
+        p.checked = checked;
+        p.onToggle = (Function1<Boolean, ?>) onToggle;
+        return p;
+    }
+
+    /** semantics { block }: the block runs on these props as its receiver. */
+    public static UiProps semantics(Object block) {
+        UiProps p = new UiProps();
+        ((Function1<Object, ?>) block).invoke(p);
+        return p;
+    }
+
+    /** pointerInput(key) { handler }. */
+    public static UiProps pointer(Object handler) {
+        UiProps p = new UiProps();
+        p.pointerInput = handler;
+        return p;
     }
 }

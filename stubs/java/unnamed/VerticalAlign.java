@@ -1,5 +1,8 @@
-// Stand-in for Compose's Alignment (and its Horizontal and Vertical parts).
+// Stand-in for Compose's Alignment under another name: a thin type over HorizontalAlignment.
 package unnamed;
 
-public interface VerticalAlign extends HorizontalAlignment {
+public class VerticalAlign extends HorizontalAlignment {
+    public VerticalAlign(float bias) {
+        super(bias);
+    }
 }

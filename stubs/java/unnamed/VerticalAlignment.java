@@ -1,5 +1,8 @@
-// Stand-in for Compose's Alignment (and its Horizontal and Vertical parts).
+// Stand-in for Compose's Alignment under another name: a thin type over TextStyleKey.
 package unnamed;
 
-public interface VerticalAlignment extends TextStyleKey {
+public class VerticalAlignment extends TextStyleKey {
+    public VerticalAlignment(float bias) {
+        super(bias);
+    }
 }
