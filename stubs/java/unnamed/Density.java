@@ -1,11 +1,20 @@
-// Stand-in for Compose's unit Density.
+// Stand-in for Compose's unit Density (here one pixel a dp). Alias chain: Density <- ScreenDensity <- ly.
 package unnamed;
 
 public interface Density {
-    default long roundToPx(float a0) {
-        return 0L;
+    default float getDensity() {
+        return 1f;
     }
-    default float toDp(int a0) {
-        return 0f;
+
+    default float toPx(float dp) {
+        return dp * getDensity();
+    }
+
+    default long roundToPx(float dp) {
+        return Math.round(toPx(dp));
+    }
+
+    default float toDp(int px) {
+        return px / getDensity();
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for a Compose internal the build renamed.
+// Stand-in for ComposeUiNode.Constructor under another holder name.
 package unnamed;
 
 public class LayoutNodes {
-    public static Object FACTORY;
+    public static final LayoutNodeFactory FACTORY = LayoutNodeFactory.INSTANCE;
 }

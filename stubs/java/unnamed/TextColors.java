@@ -1,11 +1,16 @@
-// Stand-in for Compose: text FontWeight (BOLD, MEDIUM, NORMAL).
+// Stand-in for Compose's text FontWeight (value 1..1000).
 package unnamed;
 
 public class TextColors {
-    public static TextColors BOLD;
-    public static TextColors DEFAULT;
-    public static TextColors MEDIUM;
-    public static TextColors NORMAL;
-    public static TextColors labelWeight;
-    public Object value;
+    public static final TextColors NORMAL = new TextColors(400);
+    public static final TextColors DEFAULT = NORMAL;
+    public static final TextColors MEDIUM = new TextColors(500);
+    public static final TextColors BOLD = new TextColors(700);
+    public static final TextColors labelWeight = MEDIUM;
+
+    public final int value;
+
+    public TextColors(int value) {
+        this.value = value;
+    }
 }

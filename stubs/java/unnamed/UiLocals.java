@@ -1,6 +1,6 @@
-// Stand-in for a Compose internal the build renamed.
+// Stand-in for Compose's LocalDensity under another holder name.
 package unnamed;
 
 public class UiLocals {
-    public static CompositionLocalHolder localDensity;
+    public static final CompositionLocalHolder localDensity = CompositionLocals.LocalDensity;
 }
