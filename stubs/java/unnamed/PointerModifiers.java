@@ -1,0 +1,11 @@
+// Stand-in for a Compose internal the build renamed.
+package unnamed;
+
+public class PointerModifiers {
+    public static <T extends Modifier> T pointerInput(Modifier a0, Object a1, Object a2) {
+        return UiProps.pointer(a2).on(a0);
+    }
+    public static <T extends Modifier> T pointerInputTwoKeys(Modifier a0, Object a1, Object a2, Object a3) {
+        return UiProps.pointer(a3).on(a0);
+    }
+}
