@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.List;
+
+/** Stand-in: another name of kotlin's listOf(vararg); see ArrayUtils. */
+public final class CollectionUtil {
+    private CollectionUtil() {
+    }
+
+    public static List listOf(Object... elements) {
+        return ArrayUtils.listOf(elements);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.text.StringsKt;
+
+/**
+ * Stand-in for kotlin.text StringsKt statics under one of their merged names: isBlank, isNullOrBlank,
+ * endsWith, split, substringAfterLast (named replaceChars here) and trim (named quote and toJsonString
+ * here: the code calls toString() on the result).
+ */
+public final class StringUtils2 {
+    private StringUtils2() {
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static boolean isNullOrBlank(CharSequence text) {
+        return text == null || StringsKt.isBlank(text);
+    }
+
+    public static boolean endsWith(String text, String suffix) {
+        return StringsKt.endsWith(text, suffix, false);
+    }
+
+    public static List split(CharSequence text, String delimiter) {
+        return StringsKt.split(text, new String[]{delimiter}, false, 0);
+    }
+
+    public static String replaceChars(String text, char delimiter, String missing) {
+        return StringsKt.substringAfterLast(text, delimiter, missing);
+    }
+
+    public static CharSequence quote(String text) {
+        return StringsKt.trim(text);
+    }
+
+    public static CharSequence toJsonString(String text) {
+        return StringsKt.trim(text);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+import kotlin.collections.CollectionsKt;
+
+/** Stand-in: obfuscated names of kotlin CollectionsKt statics (contains, first, getOrNull, plus, toList, toSet). */
+public final class wn {
+    private wn() {
+    }
+
+    public static boolean e0(Iterable items, Object element) {
+        return CollectionsKt.contains(items, element);
+    }
+
+    public static Object i0(List items) {
+        return CollectionsKt.first(items);
+    }
+
+    public static Object j0(List items, int index) {
+        return CollectionsKt.getOrNull(items, index);
+    }
+
+    public static List q0(Collection items, Iterable more) {
+        return CollectionsKt.plus(items, more);
+    }
+
+    public static List x0(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    public static Set z0(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.List;
+
+/** Stand-in: obfuscated name of kotlin's listOf(vararg) (xn.S); see ArrayUtils. */
+public final class xn {
+    private xn() {
+    }
+
+    public static List S(Object... elements) {
+        return ArrayUtils.listOf(elements);
+    }
+}
