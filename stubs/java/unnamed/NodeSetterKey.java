@@ -1,15 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for the ComposeUiNode.Companion setter lambdas (SetModifier, SetMeasurePolicy,
  * SetResolvedCompositionLocals, SetCompositeKeyHash): {@code invoke(node, value)} stores the value on a
  * {@link LayoutNode}. The code types these as Function2 aliases (CompositionKey, NodeSetter, NodeProperty,
- * bp): those interfaces join this class's implements clause when they exist.
+ * bp): those interfaces join this class's implements clause when they exist (CompositionKey, a class,
+ * as its superclass).
  */
-public final class NodeSetterKey implements Function2<Object, Object, Unit> {
+public final class NodeSetterKey extends CompositionKey {
     static final int MODIFIER = 0;
     static final int MEASURE_POLICY = 1;
     static final int LOCALS = 2;
@@ -23,6 +23,7 @@ public final class NodeSetterKey implements Function2<Object, Object, Unit> {
     private final int kind;
 
     private NodeSetterKey(int kind) {
+        super(-1);
         this.kind = kind;
     }
 
