@@ -3,12 +3,13 @@ package unnamed;
 /**
  * Stand-in for ComposeUiNode.Constructor (LayoutNode's constructor reference) given to createNode. The code
  * types it as Function0 aliases (TransitionSpec, NodeFactory, NodeConstructor, ActionLambda, ...): those
- * interfaces join this class's implements clause when they exist.
+ * interfaces join this class's implements clause, the classes (TransitionSpec, ActionLambda) its superclass.
  */
-public final class LayoutNodeFactory implements NodeConstructor {
+public final class LayoutNodeFactory extends ActionLambda implements NodeConstructor {
     static final LayoutNodeFactory INSTANCE = new LayoutNodeFactory();
 
     private LayoutNodeFactory() {
+        super(-1);
     }
 
     @Override

@@ -9,6 +9,7 @@ public final class ThemeDefaults {
     public static final LayoutNodeFactory NodeConstructor = LayoutNodeFactory.INSTANCE;
     public static final LayoutNodeFactory nodeConstructor = LayoutNodeFactory.INSTANCE;
     public static final LayoutNodeFactory T = LayoutNodeFactory.INSTANCE;
+    public static final LayoutNodeFactory transition = LayoutNodeFactory.INSTANCE;
 
     private ThemeDefaults() {
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.storyteller.lightcraft.core.DevelopControl;
 import ai.storyteller.lightcraft.core.MaskInfo;
 import ai.storyteller.lightcraft.core.PresetInfo;
 

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Stand-in for an R8-merged kotlin lambda class (Function0 and Function1 by kind), also the
+ * ComposeUiNode.Constructor type in SettingsScreens (LayoutNodeFactory extends it).
+ */
+public class ActionLambda extends TransitionSpec {
+    public final Object capture;
+
+    public ActionLambda(int kind) {
+        this(null, kind);
+    }
+
+    public ActionLambda(int kind, Object capture) {
+        this(capture, kind);
+    }
+
+    public ActionLambda(Object capture, int kind) {
+        super(kind);
+        this.capture = capture;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        switch (kind) {
+            case 2:
+                // The clear button of a text field: the field's onValueChange gets the empty text.
+                ((Action) capture).invoke("");
+                return Unit.INSTANCE;
+            case 10:
+                throw new UnsupportedOperationException("ActionLambda kind 10 (toolbar Edits: session.setEditMode(EditMode.EDIT)) needs DevelopSession, which is not in the build yet");
+            case 11:
+                throw new UnsupportedOperationException("ActionLambda kind 11 (toolbar Presets: session.setEditMode(EditMode.PRESETS)) needs DevelopSession, which is not in the build yet");
+            case 15:
+                // A click that only keeps the click from reaching what lies below.
+                return Unit.INSTANCE;
+            case 16:
+                // Default of SettingsScreens.wideLayoutLocal.
+                return Boolean.FALSE;
+            case 22:
+                // The select sheet opens the sheet it names.
+                ((MutableStateCell) capture).setValue(arg);
+                return Unit.INSTANCE;
+            default:
+                return super.invoke(arg);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in: another name of the merged bound function reference class; see MethodReference. */
+public class Completion extends MethodReference {
+    public Completion(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int unused, int kind) {
+        super(arity, receiver, owner, name, signature, flags, unused, kind);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Stand-in for an R8-merged kotlin Function0 lambda class; kinds 10 and 23 do nothing (a click sink, a disabled slider's done). */
+public final class ZeroLambda implements ActionCallback {
+    public final int kind;
+
+    public ZeroLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 10:
+            case 23:
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("ZeroLambda kind " + kind + " has no use on the start path");
+        }
+    }
+}
