@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Parcelable;
+import android.provider.MediaStore;
+
+/**
+ * Stand-in for androidx.activity.result.contract.ActivityResultContracts, R8-merged by kind (also
+ * PickContract, a thin subclass): createIntent builds the real android Intent the contract sends,
+ * parseResult turns the activity's answer into the contract's output.
+ * Kind 0: PickVisualMedia (an image; output the picked Uri or null). Kind 4: StartIntentSenderForResult
+ * (input an IntentSenderRequest; output the ActivityResult w1).
+ */
+public class ActivityContract {
+    public final int kind;
+
+    public ActivityContract(int kind) {
+        this.kind = kind;
+    }
+
+    public Intent createIntent(Context context, Object input) {
+        switch (kind) {
+            case 0:
+                return new Intent(MediaStore.ACTION_PICK_IMAGES).setType("image/*");
+            case 4:
+                return new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST")
+                        .putExtra("androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST", (Parcelable) input);
+            default:
+                throw new IllegalStateException("ActivityContract kind " + kind + " has no use on the start path");
+        }
+    }
+
+    public Object parseResult(int resultCode, Intent intent) {
+        switch (kind) {
+            case 0:
+                return resultCode == -1 && intent != null ? intent.getData() : null;
+            case 4:
+                return new w1(resultCode, intent);
+            default:
+                throw new IllegalStateException("ActivityContract kind " + kind + " has no use on the start path");
+        }
+    }
+}
