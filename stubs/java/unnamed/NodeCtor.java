@@ -4,5 +4,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface NodeCtor extends Function0<LayoutNode> {
+public interface NodeCtor extends Function0<Object> {
 }

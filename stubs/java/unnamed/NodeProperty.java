@@ -2,8 +2,7 @@
 // NodeSetterKey implements it.
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public interface NodeProperty extends Function2<Object, Object, Unit> {
+public interface NodeProperty extends Function2<Object, Object, Object> {
 }
