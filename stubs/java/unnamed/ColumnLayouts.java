@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for foundation.layout's ColumnKt under one of its merged names (the Column measure policy factory). */
+public final class ColumnLayouts {
+    private ColumnLayouts() {
+    }
+
+    public static BoxPolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return BoxPolicy.column(arrangement, alignment);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for ColumnMeasurePolicy: a name of MeasurePolicy, a thin sub-interface (see BoxPolicy). */
+public interface ColumnMeasurePolicy extends ImageSlot {
+}

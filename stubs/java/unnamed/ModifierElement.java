@@ -1,0 +1,6 @@
+// PLACEHOLDER: owned by another batch
+package unnamed;
+
+/** Stand-in for Compose's Modifier. */
+public interface ModifierElement extends ModifierChain {
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for merged foundation statics: Modifier.background (also l), clip (also clipToShape),
+ * toggleable (adds a UiProps with checked/onToggle/role), drawBehind (attach) and a Box with content
+ * (wrap). Nothing is drawn: background and clip are named elements.
+ */
+public final class PaddingHelper {
+    private PaddingHelper() {
+    }
+
+    public static FillModifier background(Modifier modifier, long color, Object shape) {
+        return FillModifier.of(modifier, "background", color, shape);
+    }
+
+    public static FillModifier l(Modifier modifier, long color, Object shape) {
+        return background(modifier, color, shape);
+    }
+
+    public static FillModifier clip(Modifier modifier, Object shape) {
+        return FillModifier.of(modifier, "clip", shape);
+    }
+
+    public static FillModifier clipToShape(Modifier modifier, Object shape) {
+        return clip(modifier, shape);
+    }
+
+    public static FillModifier attach(Modifier modifier, Object onDraw) {
+        return FillModifier.of(modifier, "drawBehind", onDraw);
+    }
+
+    /** Modifier.toggleable(value, role, onValueChange). */
+    @SuppressWarnings("unchecked")
+    public static FillModifier toggleable(Modifier modifier, boolean value, Object role, Object onValueChange) {
+        UiProps props = new UiProps();
+        props.checked = value;
+        props.enabled = true;
+        props.role = role != null ? role.toString() : null;
+        props.onToggle = (Function1<Boolean, ?>) onValueChange;
+        return FillModifier.with(modifier, props);
+    }
+
+    /** Box(modifier) { content }. */
+    @SuppressWarnings("rawtypes")
+    public static void wrap(Modifier modifier, Function2 content, Composer composer, int changed) {
+        BoxHelper.node(composer, BoxPolicy.box(null), modifier, content);
+    }
+}

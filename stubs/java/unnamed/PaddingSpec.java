@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Stand-in for foundation.layout's PaddingValues (start, top, end, bottom); merged here: Modifier.alpha.
+ * Sub-type: ContentPadding (what SizeHelper.paddingValues returns).
+ */
+public class PaddingSpec {
+    public final float start;
+    public final float top;
+    public final float end;
+    public final float bottom;
+
+    public PaddingSpec(float start, float top, float end, float bottom) {
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
+    }
+
+    public static FillModifier alpha(Modifier modifier, float alpha) {
+        return FillModifier.of(modifier, "alpha", alpha);
+    }
+}

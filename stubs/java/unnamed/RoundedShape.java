@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for foundation.shape's RoundedCornerShape: a thin type over CornerShape. */
+public class RoundedShape extends CornerShape {
+    public RoundedShape(float radius) {
+        super(radius);
+    }
+}

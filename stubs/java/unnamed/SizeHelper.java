@@ -1,0 +1,244 @@
+package unnamed;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Stand-in for merged foundation statics: foundation.layout's PaddingKt (Modifier.padding in its forms;
+ * N and O are obfuscated padding), foundation's ClickableKt (clickable, combinedClickable: they add a
+ * UiProps with onClick/onLongClick/role/enabled), and runtime effects (LaunchedEffect in its key counts,
+ * SideEffect, DisposableEffect, rememberCoroutineScope) plus BuildersKt.launch.
+ */
+public final class SizeHelper {
+    private SizeHelper() {
+    }
+
+    // ---- padding (start, top, end, bottom; masks leave unset sides at 0)
+
+    public static FillModifier padding(Modifier modifier, float all) {
+        return FillModifier.of(modifier, "padding", all, all, all, all);
+    }
+
+    public static FillModifier padding(Modifier modifier, float start, float top, float end, float bottom) {
+        return FillModifier.of(modifier, "padding", start, top, end, bottom);
+    }
+
+    public static FillModifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom);
+    }
+
+    public static FillModifier N(Modifier modifier, float start, float top, float end, float bottom) {
+        return padding(modifier, start, top, end, bottom);
+    }
+
+    public static FillModifier O(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom);
+    }
+
+    public static FillModifier paddingDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom);
+    }
+
+    public static FillModifier paddingEach(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom);
+    }
+
+    public static FillModifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom);
+    }
+
+    public static FillModifier paddingAll(Modifier modifier, float all) {
+        return padding(modifier, all);
+    }
+
+    public static FillModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
+    public static FillModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
+        return paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static FillModifier paddingBoth(Modifier modifier, float horizontal, float vertical) {
+        return paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static FillModifier paddingHv(Modifier modifier, float horizontal, float vertical) {
+        return paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static FillModifier paddingAxes(Modifier modifier, float horizontal, float vertical, int mask) {
+        return paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static FillModifier paddingSymmetricDefault(Modifier modifier, float horizontal, float vertical, int mask) {
+        return paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static FillModifier symmetricPadding(Modifier modifier, float horizontal, float vertical, int mask) {
+        return paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static FillModifier horizontalPadding(Modifier modifier, float horizontal, float vertical, int mask) {
+        return paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static FillModifier paddingFrom(Modifier modifier, PaddingSpec padding) {
+        return padding(modifier, padding.start, padding.top, padding.end, padding.bottom);
+    }
+
+    public static ContentPadding paddingValues(float start, float top, float bottom, int mask) {
+        return new ContentPadding(start, top, start, bottom);
+    }
+
+    public static FillModifier offset(Modifier modifier, float x, float y, int mask) {
+        return FillModifier.of(modifier, "offset", x, y);
+    }
+
+    /** Canvas(modifier, onDraw): a node; nothing is drawn. */
+    public static void canvas(Modifier modifier, Object onDraw, Composer composer, int changed) {
+        BoxHelper.node(composer, null, PaddingHelper.attach(modifier, onDraw), null);
+    }
+
+    public static void draw(Modifier modifier, Object onDraw, Composer composer, int changed) {
+        canvas(modifier, onDraw, composer, changed);
+    }
+
+    // ---- clickable (the default masks leave enabled true)
+
+    public static FillModifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
+        return click(modifier, enabled || (mask & 1) != 0, role, onClick, null);
+    }
+
+    public static FillModifier clickableDefault(Modifier modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
+        return clickable(modifier, enabled, onClickLabel, role, onClick, mask);
+    }
+
+    public static FillModifier clickableWith(Modifier modifier, Object interactionSource, Object indication, boolean enabled, Object role, Object onClick, int mask) {
+        return click(modifier, enabled || (mask & 4) != 0, role instanceof String ? null : role, onClick, null);
+    }
+
+    public static FillModifier clickableWithSource(Modifier modifier, Object interactionSource, Object indication, boolean enabled, Object role, Object onClick, int mask) {
+        return clickableWith(modifier, interactionSource, indication, enabled, role, onClick, mask);
+    }
+
+    /** combinedClickable(role, onLongClickLabel, onLongClick, onDoubleClick, onClick). */
+    public static FillModifier combinedClickable(Modifier modifier, Object role, String onLongClickLabel, Object onLongClick, Object onDoubleClick, Object onClick, int mask) {
+        return click(modifier, true, role, onClick, onLongClick);
+    }
+
+    /** pointerInput detecting taps: the start's tap runs the handler (with a zero offset). */
+    public static FillModifier tappable(Modifier modifier, Object onTap, Composer composer, int changed) {
+        UiProps props = new UiProps();
+        props.onClick = () -> ((Function1<Object, ?>) onTap).invoke(0L);
+        props.pointerInput = onTap;
+        return FillModifier.with(modifier, props);
+    }
+
+    static FillModifier click(Modifier modifier, boolean enabled, Object role, Object onClick, Object onLongClick) {
+        UiProps props = new UiProps();
+        props.enabled = enabled;
+        props.role = role != null ? role.toString() : null;
+        props.onClick = action(onClick);
+        props.onLongClick = action(onLongClick);
+        return FillModifier.with(modifier, props);
+    }
+
+    /** A handler the code passes as Function0 or, under the wrong alias, as Function1. */
+    @SuppressWarnings("unchecked")
+    static Function0<?> action(Object handler) {
+        if (handler instanceof Function0) {
+            return (Function0<?>) handler;
+        }
+        if (handler instanceof Function1) {
+            return () -> ((Function1<Object, ?>) handler).invoke(kotlin.Unit.INSTANCE);
+        }
+        return null;
+    }
+
+    // ---- effects
+
+    /** LaunchedEffect: (re)starts block in a main-thread scope when the keys change. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    static void effect(Composer composer, Object block, Object... keys) {
+        Object remembered = composer.rememberedValue();
+        java.util.List<Object> keyList = java.util.Arrays.asList(keys);
+        if (remembered instanceof Object[] && keyList.equals(((Object[]) remembered)[0])) {
+            return;
+        }
+        if (remembered instanceof Object[]) {
+            ((kotlinx.coroutines.Job) ((Object[]) remembered)[1]).cancel(null);
+        }
+        kotlinx.coroutines.Job job = BuildersKt.launch(scope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) block);
+        composer.updateRememberedValue(new Object[] {keyList, job});
+    }
+
+    static kotlinx.coroutines.CoroutineScope scope() {
+        return CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+    }
+
+    public static void launchedEffect(Object block, Composer composer, Object key) {
+        effect(composer, block, key);
+    }
+
+    public static void launchedEffect2(Object key1, Object key2, Object block, Composer composer) {
+        effect(composer, block, key1, key2);
+    }
+
+    public static void launchedEffectPair(Object key1, Object key2, Object block, Composer composer) {
+        effect(composer, block, key1, key2);
+    }
+
+    public static void observe(Object key1, Object key2, Object block, Composer composer) {
+        effect(composer, block, key1, key2);
+    }
+
+    public static void launchedEffect3(Object key1, Object key2, Object key3, Object block, Composer composer) {
+        effect(composer, block, key1, key2, key3);
+    }
+
+    public static void launchRequest(Object key1, Object key2, Object key3, Object block, Composer composer) {
+        effect(composer, block, key1, key2, key3);
+    }
+
+    public static void finishRequest(Object block, Composer composer, Object key) {
+        effect(composer, block, key);
+    }
+
+    /** SideEffect: runs after each composition (here at once). */
+    @SuppressWarnings("unchecked")
+    public static void sideEffect(Object effect, Composer composer) {
+        action(effect).invoke();
+    }
+
+    /** DisposableEffect: runs effect (with the scope) when the key changes; the disposal is not called. */
+    @SuppressWarnings("unchecked")
+    public static void disposableEffect(Object key, Object effect, Composer composer) {
+        if (composer.changed(key)) {
+            ((Function1<Object, ?>) effect).invoke(null);
+        }
+    }
+
+    /** rememberCoroutineScope. */
+    public static lu rememberScope(Composer composer) {
+        Object scope = composer.rememberedValue();
+        if (scope == ComposerStatics.EMPTY) {
+            kotlin.coroutines.CoroutineContext context = scope().getCoroutineContext();
+            scope = (lu) () -> context;
+            composer.updateRememberedValue(scope);
+        }
+        return (lu) scope;
+    }
+
+    /** BuildersKt.launch$default(scope, context, block, mask). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object block, int mask) {
+        return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) block);
+    }
+}
