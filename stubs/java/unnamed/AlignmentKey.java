@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Arrangement.Horizontal (Start/row arrangement). */
+public class AlignmentKey {
+}

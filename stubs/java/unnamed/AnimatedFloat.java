@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for animation Animatable<Float>. */
+public class AnimatedFloat {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for animation Animatable / State from animate*AsState. */
+public class AnimatedValue {
+}

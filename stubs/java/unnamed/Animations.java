@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for animation animateFloatAsState/animateIntAsState. */
+public class Animations {
+}

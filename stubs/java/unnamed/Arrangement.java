@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for merged: font/async cache + Arrangement (low confidence). */
+public class Arrangement {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for foundation.layout Column. */
+public class Column {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for merged statics: BuildersKt.launch + padding helpers. */
+public class CoroutineLauncher {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for dialog content scope. */
+public class DialogScope {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for foundation DragGestureDetector (awaitTouchSlopOrCancellation, drag). */
+public class DragGestures {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for drag state (low confidence). */
+public class DragState {
+}

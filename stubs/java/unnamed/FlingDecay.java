@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for auto: framework helper matching name (auto). */
+public class FlingDecay {
+}

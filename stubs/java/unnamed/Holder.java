@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for value state holder (low confidence). */
+public class Holder {
+}

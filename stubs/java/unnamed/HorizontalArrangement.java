@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Arrangement.Horizontal/Vertical (spacedBy). */
+public interface HorizontalArrangement {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for WindowInsetsHolder cache (view map). */
+public class InsetsHolder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for foundation WindowInsets (statusBars, navigationBars, displayCutout). */
+public class InsetsSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for foundation MutableInteractionSource. */
+public class InteractionSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for LazyItemScope. */
+public class ItemScope {
+}

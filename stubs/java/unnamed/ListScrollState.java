@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for LazyListState (layoutInfo, firstVisibleItemIndex, scrollToItem). */
+public class ListScrollState {
+}

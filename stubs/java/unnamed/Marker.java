@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for animation marker (low confidence). */
+public class Marker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for placed lazy item. */
+public class PlacedItem {
+}

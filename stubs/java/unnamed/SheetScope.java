@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for BoxWithConstraintsScope. */
+public class SheetScope {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Arrangement.spacedBy (SpacedAligned). */
+public class SpacedArrangement {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for obf compose statics (low confidence). */
+public class av1 {
+}

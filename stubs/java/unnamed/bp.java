@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for obf (low confidence). */
+public class bp {
+}

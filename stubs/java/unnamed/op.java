@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for obf foundation statics (items). */
+public class op {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for auto: obfuscated class (auto). */
+public class th1 {
+}

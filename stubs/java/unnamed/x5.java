@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for foundation.layout PaddingKt statics (obf: padding/PaddingValues). */
+public class x5 {
+}
