@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Stand-in for auto: framework helper (auto: layer of referencing fw files). */
+/** Stand-in for Compose's FiniteAnimationSpec; animations land on their target at once. */
 public class AnimSpec {
+    public static final AnimSpec INSTANT = new AnimSpec();
 }

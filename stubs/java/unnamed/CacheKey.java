@@ -1,5 +1,10 @@
 package unnamed;
 
-/** Stand-in for auto: framework helper (auto: layer of referencing fw files). */
+/** Stand-in for the overlay's shared cache (capacity, loader, mask). */
 public class CacheKey {
+    public final int capacity;
+
+    public CacheKey(int capacity, Object loader, int mask) {
+        this.capacity = capacity;
+    }
 }

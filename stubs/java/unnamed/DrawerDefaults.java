@@ -1,5 +1,9 @@
 package unnamed;
 
-/** Stand-in for auto: framework helper (auto: layer of referencing fw files). */
-public class DrawerDefaults {
+/** Stand-in for material3's DrawerDefaults (ModalDrawerElevation). */
+public final class DrawerDefaults {
+    public static final float elevation = 1.0F;
+
+    private DrawerDefaults() {
+    }
 }

@@ -1,5 +1,18 @@
 package unnamed;
 
-/** Stand-in for auto: framework helper (auto: layer of referencing files). */
+/** Stand-in for Compose's MutableFloatState holder the drawer keeps its minimum offset in. */
 public class FloatHolder {
+    public float value;
+
+    public FloatHolder(float value) {
+        this.value = value;
+    }
+
+    public float getFloatValue() {
+        return value;
+    }
+
+    public void setFloatValue(float value) {
+        this.value = value;
+    }
 }

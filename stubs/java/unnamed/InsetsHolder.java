@@ -1,5 +1,11 @@
 package unnamed;
 
-/** Stand-in for WindowInsetsHolder cache (view map). */
-public class InsetsHolder {
+/** Stand-in for foundation's WindowInsetsHolder.Companion view map (the holder per view; here empty). */
+public final class InsetsHolder {
+    public static final java.util.WeakHashMap CACHE = new java.util.WeakHashMap();
+    public static final java.util.WeakHashMap viewHolders = CACHE;
+    public static final java.util.WeakHashMap viewMap = CACHE;
+
+    private InsetsHolder() {
+    }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
-/** Stand-in for foundation WindowInsets interface (getLeft/Top/Right/Bottom). */
-public interface InsetsProvider {
+/** Stand-in for foundation's WindowInsetsHolder.Companion.current under another name (see {@link LocalsHolder}). */
+public final class InsetsProvider {
+    private InsetsProvider() {
+    }
+
+    public static LocalsHolder current(Composer composer) {
+        return LocalsHolder.current(composer);
+    }
 }

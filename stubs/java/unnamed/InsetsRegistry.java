@@ -1,5 +1,9 @@
 package unnamed;
 
-/** Stand-in for auto: framework helper matching name (auto). */
-public class InsetsRegistry {
+/** Stand-in for foundation's WindowInsetsHolder view map under another name (see {@link InsetsHolder}). */
+public final class InsetsRegistry {
+    public static final java.util.WeakHashMap holders = InsetsHolder.CACHE;
+
+    private InsetsRegistry() {
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Stand-in for auto: framework helper matching name (auto). */
-public class InsetsSpec {
+/** Stand-in for foundation's WindowInsets under another name (a thin subclass of {@link InsetsSource}). */
+public class InsetsSpec extends InsetsSource {
+    public InsetsSpec(String name) {
+        super(name);
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for auto: framework helper (auto: layer of referencing fw files). */
-public class LaunchScope {
+/** Stand-in for the CoroutineScope rememberCoroutineScope returns (a thin sub-interface of lu). */
+public interface LaunchScope extends lu {
 }

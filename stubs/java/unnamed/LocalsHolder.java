@@ -1,5 +1,25 @@
 package unnamed;
 
-/** Stand-in for WindowInsetsHolder (LocalsHolder.current(composer).statusBars) + merged. */
+/**
+ * Stand-in for foundation's WindowInsetsHolder: the insets of the window, one holder for all
+ * ({@code WindowInsetsHolder.Companion.current(composer)}; InsetsProvider, InsetsLocals and InsetsAccess
+ * have the same current()).
+ */
 public class LocalsHolder {
+    private static final LocalsHolder INSTANCE = new LocalsHolder();
+
+    public final InsetsSpec statusBars = new InsetsSpec("statusBars");
+    public final InsetsSpec navigationBars = new InsetsSpec("navigationBars");
+    public final InsetsSpec displayCutout = new InsetsSpec("displayCutout");
+    public final InsetsSpec systemBars = new InsetsSpec("systemBars");
+    public final InsetsSpec safeDrawing = new InsetsSpec("safeDrawing");
+    public final InsetsSpec ime = new InsetsSpec("ime");
+    public final InsetsSpec topInsets = statusBars;
+    public final InsetsSpec sideInsets = displayCutout;
+    public final InsetsSpec systemInsets = systemBars;
+    public final InsetsSpec contentInsets = safeDrawing;
+
+    public static LocalsHolder current(Composer composer) {
+        return INSTANCE;
+    }
 }

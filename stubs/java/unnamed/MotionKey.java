@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Stand-in for auto: framework helper (auto: layer of referencing fw files). */
+/** Stand-in for material3's MotionSchemeKeyTokens (DefaultSpatial, FastEffects). */
 public class MotionKey {
+    public static final MotionKey DefaultSpatial = new MotionKey();
+    public static final MotionKey FastEffects = new MotionKey();
 }

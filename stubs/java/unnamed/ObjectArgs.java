@@ -1,5 +1,12 @@
 package unnamed;
 
-/** Stand-in for auto: framework helper (auto: layer of referencing fw files). */
+/** Stand-in for Compose's SaverKt.Saver(save, restore): the two lambdas. */
 public class ObjectArgs {
+    public final Object save;
+    public final Object restore;
+
+    public ObjectArgs(Object save, Object restore) {
+        this.save = save;
+        this.restore = restore;
+    }
 }

@@ -1,5 +1,14 @@
 package unnamed;
 
-/** Stand-in for auto: framework helper (auto: layer of referencing fw files). */
-public class PanelMeasurePolicy {
+/** Stand-in for the drawer panel's measure policy (state, measured flag, minimum offset); no layout here. */
+public class PanelMeasurePolicy implements AlignmentSpec {
+    public final PanelState state;
+    public final Object measured;
+    public final FloatHolder minOffset;
+
+    public PanelMeasurePolicy(PanelState state, Object measured, FloatHolder minOffset) {
+        this.state = state;
+        this.measured = measured;
+        this.minOffset = minOffset;
+    }
 }

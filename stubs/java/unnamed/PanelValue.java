@@ -1,5 +1,18 @@
 package unnamed;
 
-/** Stand-in for auto: framework helper (auto: layer of referencing fw files). */
-public class PanelValue {
+/** Stand-in for material3's DrawerValue (Open, Closed). */
+public final class PanelValue {
+    public static final PanelValue Open = new PanelValue("Open");
+    public static final PanelValue Closed = new PanelValue("Closed");
+
+    public final String name;
+
+    private PanelValue(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
 }

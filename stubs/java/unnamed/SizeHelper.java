@@ -226,14 +226,14 @@ public final class SizeHelper {
     }
 
     /** rememberCoroutineScope. */
-    public static lu rememberScope(Composer composer) {
+    public static LaunchScope rememberScope(Composer composer) {
         Object scope = composer.rememberedValue();
         if (scope == ComposerStatics.EMPTY) {
             kotlin.coroutines.CoroutineContext context = scope().getCoroutineContext();
-            scope = (lu) () -> context;
+            scope = (LaunchScope) () -> context;
             composer.updateRememberedValue(scope);
         }
-        return (lu) scope;
+        return (LaunchScope) scope;
     }
 
     /** BuildersKt.launch$default(scope, context, block, mask). */

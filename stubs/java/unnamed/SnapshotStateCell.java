@@ -8,7 +8,7 @@ import java.util.Objects;
  * during composition records the reading restart scope; a write of a different value invalidates those
  * scopes, which the {@link Recomposer} re-runs on the main looper.
  */
-public final class SnapshotStateCell implements SnapshotMutableState {
+public final class SnapshotStateCell implements MutableValue {
     private Object value;
     private final LinkedHashSet<mk1> readers = new LinkedHashSet<>();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Stand-in for auto: framework helper (auto: layer of referencing files). */
-public class ValueState {
+/** Stand-in for androidx.compose.runtime.State (read-only): the super-interface of {@link MutableState}. */
+public interface ValueState {
+    Object getValue();
 }

@@ -1,0 +1,6 @@
+// PLACEHOLDER: owned by another batch
+package unnamed;
+
+/** Stand-in for Compose's Density. */
+public interface Density {
+}
