@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Stand-in for auto: framework helper matching name (auto). */
-public class FontStyleWeight {
+/** Stand-in for Compose's FontWeight under another name (thin subclass of {@link FontWeightRef}). */
+public class FontStyleWeight extends FontWeightRef {
+    FontStyleWeight(int weight) {
+        super(weight);
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
-/** Stand-in for auto: framework helper matching name (auto). */
-public class FontWeights {
+/** Stand-in for Compose's FontWeight.Companion under another name. */
+public final class FontWeights {
+    public static final FontStyleWeight MEDIUM = (FontStyleWeight) FontWeight.MEDIUM;
+
+    private FontWeights() {
+    }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
-/** Stand-in for auto: framework helper matching name (auto). */
-public class IconHelper {
+/** Stand-in for material3's IconKt.Icon(ImageVector, ...) under another name: a node with the content description. */
+public final class IconHelper {
+    private IconHelper() {
+    }
+
+    public static void icon(Object icon, String contentDescription, Object modifier, long tint, float size, Composer composer,
+            int changed, int defaults) {
+        IconKind.icon(icon, contentDescription, modifier, composer);
+    }
 }

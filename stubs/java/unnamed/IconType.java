@@ -1,5 +1,10 @@
 package unnamed;
 
-/** Stand-in for auto: framework helper matching name (auto). */
-public class IconType {
+/** Stand-in for Compose's ImageVector under another name (the last thin subclass; every icon is one). */
+public class IconType extends ButtonIcon {
+    public static final IconType Close = (IconType) IconKind.Close;
+
+    IconType(String name) {
+        super(name);
+    }
 }

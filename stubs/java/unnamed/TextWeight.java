@@ -1,5 +1,10 @@
 package unnamed;
 
-/** Stand-in for auto: framework helper matching name (auto). */
-public class TextWeight {
+/** Stand-in for Compose's FontWeight under another name (the last thin subclass; every weight is one); emphasis is Medium. */
+public class TextWeight extends FontWeightSpec {
+    public static final TextWeight emphasis = (TextWeight) FontWeight.MEDIUM;
+
+    TextWeight(int weight) {
+        super(weight);
+    }
 }
