@@ -1,5 +1,11 @@
 package unnamed;
 
-/** Stand-in for animation animateFloatAsState/animateIntAsState. */
-public class Animations {
+/** Stand-in for Compose's AnimateAsStateKt.animateFloatAsState: lands on the target at once. */
+public final class Animations {
+    private Animations() {
+    }
+
+    public static Supplier animateFloat(float target, Object spec, String label, Composer composer, int changed, int defaults) {
+        return () -> target;
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
-/** Stand-in for auto: framework helper matching name (auto). */
-public class ColumnScopeHolder {
+/** Stand-in for foundation.layout ColumnScopeInstance under another name (thin subclass of {@link ColumnScopeImpl}). */
+public class ColumnScopeHolder extends ColumnScopeImpl {
+    public static final ColumnScopeHolder INSTANCE = ColumnScopeInstance.INSTANCE;
+
+    ColumnScopeHolder() {
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
-/** Stand-in for auto: framework helper matching name (auto). */
-public class ColumnScopeInstance {
+/** Stand-in for foundation.layout ColumnScopeInstance: the one column scope (the last thin subclass of the chain). */
+public final class ColumnScopeInstance extends ColumnScopeHolder {
+    public static final ColumnScopeInstance INSTANCE = new ColumnScopeInstance();
+
+    private ColumnScopeInstance() {
+    }
 }

@@ -48,4 +48,18 @@ public final class PaddingHelper {
     public static void wrap(Modifier modifier, Function2 content, Composer composer, int changed) {
         BoxHelper.node(composer, BoxPolicy.box(null), modifier, content);
     }
+
+    /**
+     * AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content,
+     * composer, changed): the content for the target, composed at once (no transition).
+     */
+    @SuppressWarnings("unchecked")
+    public static void animatedContent(Object targetState, Object modifier, Object transitionSpec, Object contentAlignment,
+            String label, Object contentKey, Object content, Composer composer, int changed) {
+        Object block = content instanceof ComposableLambda ? ((ComposableLambda) content).block : content;
+        BoxHelper.node(composer, null, modifier, (c, f) -> {
+            ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) block).invoke(null, targetState, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

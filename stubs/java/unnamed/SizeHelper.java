@@ -241,4 +241,26 @@ public final class SizeHelper {
     public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object block, int mask) {
         return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) block);
     }
+
+    /** windowInsetsTopHeight(modifier, insets): a spacer's height; no size here. */
+    public static Modifier insetsTopHeight(Modifier modifier, Insets insets) {
+        return modifier;
+    }
+
+    /**
+     * AnimatedVisibility(visible, modifier, enter, exit, label, composer, changed): the visible state lands at
+     * once; the content given in the label slot (when it is a composable) is composed only while visible.
+     */
+    @SuppressWarnings("unchecked")
+    public static void animatedVisibility(boolean visible, Modifier modifier, Object enter, Object exit, Object content,
+            Composer composer, int changed) {
+        if (visible) {
+            BoxHelper.node(composer, null, modifier, (c, f) -> {
+                if (content instanceof kotlin.jvm.functions.Function3) {
+                    ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(null, composer, 0);
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
 }
