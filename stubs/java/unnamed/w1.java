@@ -1,9 +1,8 @@
-// PLACEHOLDER: owned by another batch
 package unnamed;
 
 import android.content.Intent;
 
-/** Placeholder for androidx.activity.result.ActivityResult (resultCode e, data f). */
+/** Stand-in for androidx.activity.result.ActivityResult as the code names it: resultCode e, data f. */
 public class w1 {
     public final int e;
     public final Intent f;

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for the overlay's shared cache (capacity, loader, mask). */
+public class CacheKey {
+    public final int capacity;
+
+    public CacheKey(int capacity, Object loader, int mask) {
+        this.capacity = capacity;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for foundation's WindowInsets under another name (a thin subclass of {@link InsetsSource}). */
+public class InsetsSpec extends InsetsSource {
+    public InsetsSpec(String name) {
+        super(name);
+    }
+}

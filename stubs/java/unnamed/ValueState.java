@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.runtime.State (read-only): the super-interface of {@link MutableState}. */
+public interface ValueState {
+    Object getValue();
+}
