@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.ranges.RangesKt;
 
-/** Stand-in for statics that the build merged under one name: kotlin.ranges' coerceIn. */
+/** Stand-in for statics that the build merged under one name: kotlin.ranges' coerceIn, until and step. */
 public final class MathUtil {
     private MathUtil() {
     }
@@ -33,5 +33,14 @@ public final class MathUtil {
 
     public static double coerceIn(double value, double min, double max) {
         return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static wo0 until(int from, int to) {
+        return to <= Integer.MIN_VALUE ? new wo0(1, 0, 1) : new wo0(from, to - 1, 1);
+    }
+
+    public static wo0 step(IntStepRange range, int step) {
+        IntStepRange stepped = RangeUtils.step(range, step);
+        return new wo0(stepped.first, stepped.last, stepped.step);
     }
 }

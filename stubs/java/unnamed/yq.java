@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 /** Stand-in for kotlin statics that the build merged under one name: coerceIn, until, throwOnFailure. */
@@ -24,8 +23,8 @@ public final class yq {
     }
 
     /** until. */
-    public static IntRange Z(int from, int to) {
-        return RangesKt.until(from, to);
+    public static wo0 Z(int from, int to) {
+        return MathUtil.until(from, to);
     }
 
     /** throwOnFailure. */
