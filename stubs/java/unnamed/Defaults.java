@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.collections.MapsKt;
+
+/** Stand-in for kotlin.collections.EmptyMap's INSTANCE (emptyMap()), which the code writes to reset a session's maps. */
+public final class Defaults {
+    public static final Object EMPTY = MapsKt.emptyMap();
+
+    private Defaults() {
+    }
+}
