@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for auto: framework helper matching name (auto). */
-public class IntProgression {
+/** Stand-in for kotlin.ranges.IntProgression as the code names it: IntRange extends it; the code iterates it. */
+public abstract class IntProgression implements Iterable<Integer> {
 }
