@@ -144,7 +144,7 @@ public abstract class FilterPanel {
                 composer.startReplaceGroup(1640912632);
                 AxisSpec base = AxisSpec.EMPTY;
                 // The badge is a 22-unit circle, inset 6 units from the corner alignment.
-                Modifier badgeSize = SizeSpec.size(SizeHelper.padding(IconSet.INSTANCE.align(base, corner), 6.0F), 22.0F);
+                Modifier badgeSize = SizeSpec.size(SizeHelper.padding(BoxAlign.INSTANCE.align(base, corner), 6.0F), 22.0F);
                 CornerShape circle = ValueDefaults.CIRCLE;
                 Modifier badge = PaddingHelper.background(PaddingHelper.clip(badgeSize, circle),
                         selected ? Color2.ACCENT : ColorConstants.copyAlpha(ColorConstants.DARK, 0.25F), rectangle);
@@ -862,7 +862,7 @@ public abstract class FilterPanel {
             boolean filterActive = !ListUtils.sameElements(extensions, defaultExtensions);
             IconKey indicatorAlignment = EditorKeys.INDICATOR_ALIGNMENT;
             SizeHelper.animatedVisibility(filterActive,
-                    SizeHelper.paddingEach(IconSet.INSTANCE.align(base, indicatorAlignment), 16.5F, 0.0F, 0.0F, 0.0F, 14),
+                    SizeHelper.paddingEach(BoxAlign.INSTANCE.align(base, indicatorAlignment), 16.5F, 0.0F, 0.0F, 0.0F, 14),
                     Transitions.fadeIn(null, 3).plus(Transitions.scaleIn(null, 15)),
                     Transitions.fadeOut(null, 3).plus(Transitions.scaleOut(null, 15)), null, composer, 200064);
             composer.endGroup(true);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for the app's icon type under the name IconSet: a thin name over {@link ButtonKind}, implemented by the enum {@link Icon}. */
+public interface IconSet extends Glyph {
+}
