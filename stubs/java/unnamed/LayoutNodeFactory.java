@@ -1,16 +1,16 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /**
  * Stand-in for ComposeUiNode.Constructor (LayoutNode's constructor reference) given to createNode. The code
  * types it as Function0 aliases (TransitionSpec, NodeFactory, NodeConstructor, ActionLambda, ...): those
- * interfaces join this class's implements clause when they exist.
+ * interfaces join this class's implements clause when they exist. ExportOptionsUi types it as the app's
+ * merged lambda class ValueLambda, so it extends that class.
  */
-public final class LayoutNodeFactory implements Function0<LayoutNode> {
+public final class LayoutNodeFactory extends ValueLambda {
     static final LayoutNodeFactory INSTANCE = new LayoutNodeFactory();
 
     private LayoutNodeFactory() {
+        super(-1);
     }
 
     @Override

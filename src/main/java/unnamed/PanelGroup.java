@@ -1,0 +1,14 @@
+// Stand-in for the app's preset settings group: a panel title and the setting choices under it.
+package unnamed;
+
+import java.util.List;
+
+public final class PanelGroup {
+    public final String title;
+    public final List choices;
+
+    public PanelGroup(String title, List choices) {
+        this.title = title;
+        this.choices = choices;
+    }
+}

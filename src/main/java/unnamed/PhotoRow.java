@@ -1,0 +1,14 @@
+// Stand-in for the app's photo grid row: its height and the range [start, end) of the photos in it.
+package unnamed;
+
+public final class PhotoRow {
+    public final float height;
+    public final int start;
+    public final int end;
+
+    public PhotoRow(float height, int start, int end) {
+        this.height = height;
+        this.start = start;
+        this.end = end;
+    }
+}
