@@ -37,7 +37,7 @@ import org.json.JSONObject;
  * constructor, or a caller of the general constructors, with the exact slot order that case reads
  * back.
  */
-public final class ExportTask2 implements ActionHandler2 {
+public class ExportTask2 implements ActionHandler2 {
   /**
    * Untyped captured values; their meaning depends entirely on caseId, and each case casts them to
    * its own types.
@@ -108,7 +108,7 @@ public final class ExportTask2 implements ActionHandler2 {
   }
 
     @Override
-    public final Object dispatch(Object input) {
+    public final Object invoke(Object input) {
      // Any throwable from a case, including JSON errors or a ClassCastException when the captured
      // objects do not fit the case, leaves dispatch unchanged through sneakyThrow.
      try {

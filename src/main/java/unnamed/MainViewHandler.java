@@ -13,7 +13,7 @@ import org.json.JSONObject;
 /**
  * One callback body for many UI events, selected by variant; every case returns the unit value.
  */
-public final class MainViewHandler implements qh0 {
+public class MainViewHandler implements qh0 {
     public final LibraryViewModel host;
     public final int variant;
 
@@ -23,7 +23,7 @@ public final class MainViewHandler implements qh0 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         boolean z;
         Object unit = b82.a;
         Object viewModel = this.host;

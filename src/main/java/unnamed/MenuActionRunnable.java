@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * actionId selects one menu action on the view model. Every case returns unit.
  */
-public final class MenuActionRunnable implements ActionCallback {
+public class MenuActionRunnable implements ActionCallback {
     public final int actionId;
     public final CommandNames viewModel;
 
@@ -24,7 +24,7 @@ public final class MenuActionRunnable implements ActionCallback {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             int id = this.actionId;
             int i = 0;

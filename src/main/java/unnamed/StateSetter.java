@@ -5,7 +5,7 @@ package unnamed;
  * state cell and returns Unit.a. Callers depend on the numbering, so renumbering a case changes
  * what existing callers write.
  */
-public final class StateSetter implements ActionCallback {
+public class StateSetter implements ActionCallback {
     public final int kind;
     public final MutableStateCell state;
 
@@ -15,7 +15,7 @@ public final class StateSetter implements ActionCallback {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.a;
         MutableStateCell state = this.state;
