@@ -1,0 +1,6 @@
+// PLACEHOLDER: owned by another batch
+package unnamed;
+
+public class Photo {
+    public long id;
+}
