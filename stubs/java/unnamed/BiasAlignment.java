@@ -1,7 +1,7 @@
-// Stand-in for Compose's Alignment under another name: a thin type over SpacingAlignment.
+// Stand-in for Compose's Alignment under another name: a thin type over IconKey.
 package unnamed;
 
-public class BiasAlignment extends SpacingAlignment {
+public class BiasAlignment extends IconKey {
     public BiasAlignment(float bias) {
         super(bias);
     }

@@ -5,11 +5,9 @@ package unnamed;
 
 import java.util.Arrays;
 
-public class ValueLambda implements ActionCallback {
-    public final int kind;
-
+public class ValueLambda extends ActionLambda implements ActionCallback {
     public ValueLambda(int kind) {
-        this.kind = kind;
+        super(kind);
     }
 
     @Override

@@ -1,5 +1,0 @@
-// PLACEHOLDER: owned by another batch
-package unnamed;
-
-public class FontSpec {
-}
