@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigurableStep implements SuspendFunction2 {
+public class ConfigurableStep implements SuspendFunction2 {
     public final int mode;
     public final String name;
     public final int flags;
@@ -32,7 +32,7 @@ public final class ConfigurableStep implements SuspendFunction2 {
             default:
                 // Mode 1 forces bit 0 into the caller's flags. Mode 0 passes its flags separately
                 // and uses a plain 1.
-                DeviceFilter.render(name, action, composer, StringResources.updateFlags(flags | 1));
+                DeviceFilter.renderBackHeader(name, (Action) action, (UiComposer) composer, StringResources.updateFlags(flags | 1));
                 return unit;
         }
     }
