@@ -1,0 +1,65 @@
+package unnamed;
+
+/**
+ * Stands in for the app's mask panel statics (the build named the class ComposeMaskStyles): the
+ * colours, the rows of the mask menus and the overlay sheet (a menu row with its icon, a divider, a
+ * section header, a switch row), and the name of the history step a new mask starts.
+ */
+public final class ComposeMaskStyles {
+    public static final long TEXT_COLOR = 4293651435L << 32; // Color(0xFFEBEBEB)
+    public static final long color = TEXT_COLOR;
+    public static final long outlineColor = 4294967295L << 32; // Color.White
+
+    private ComposeMaskStyles() {
+    }
+
+    /** One menu row: label and icon slot, tapped to run onClick; enabled defaults to true (bit 1). */
+    public static void menuItem(String label, boolean enabled, Object onClick, Object icon, Composer composer,
+            int changed, int defaults) {
+        composer.startReplaceGroup(-1596471735);
+        boolean isEnabled = (defaults & 2) != 0 || enabled;
+        UiProps props = new UiProps();
+        props.text = label;
+        props.role = "MenuItem";
+        props.enabled = isEnabled;
+        props.onClick = isEnabled ? IconButtons.click(onClick) : null;
+        IconButtons.node(composer, props, icon);
+        composer.endReplaceGroup();
+    }
+
+    public static void divider(int changed, Composer composer) {
+        composer.startReplaceGroup(1186434921);
+        IconButtons.node(composer, ModifierChainOf.EMPTY, null);
+        composer.endReplaceGroup();
+    }
+
+    public static void sectionHeader(String title, Composer composer, int changed) {
+        composer.startReplaceGroup(-1027400012);
+        UiProps props = new UiProps();
+        props.text = title;
+        props.role = "Heading";
+        IconButtons.node(composer, props, null);
+        composer.endReplaceGroup();
+    }
+
+    /** The Show switch of an overlay section: checked while visible, a toggle calls onToggle. */
+    public static void maskContent(boolean visible, Action onToggle, Composer composer, int changed) {
+        composer.startReplaceGroup(1523664077);
+        UiProps props = new UiProps();
+        props.text = "Show";
+        props.role = "Switch";
+        props.checked = Boolean.valueOf(visible);
+        props.onToggle = value -> onToggle.invoke(value);
+        props.onClick = () -> onToggle.invoke(Boolean.valueOf(!visible));
+        IconButtons.node(composer, props, null);
+        composer.endReplaceGroup();
+    }
+
+    /** The history step a new mask of this kind starts, e.g. "Add Brush Mask". */
+    public static String adjustmentName(String kind) {
+        if (kind == null || kind.isEmpty()) {
+            return "Add Mask";
+        }
+        return "Add " + Character.toUpperCase(kind.charAt(0)) + kind.substring(1) + " Mask";
+    }
+}
