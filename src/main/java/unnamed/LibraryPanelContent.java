@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 // One class backs several composable bodies; kind selects which one invoke runs.
-public final class LibraryPanelContent implements ComposableFunction3 {
+public class LibraryPanelContent implements ComposableFunction3 {
     /**
      * The four slots hold different types for each kind. A constructor must put every value in the
      * slot its branch casts from, or invoke throws ClassCastException on the first composition.

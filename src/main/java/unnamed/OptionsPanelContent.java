@@ -10,7 +10,7 @@ import java.util.List;
  * Each variant renders a different options sheet bound to the same CommandNames model; variant 3
  * hosts variant 5 as its content.
  */
-public final class OptionsPanelContent implements TriFunction {
+public class OptionsPanelContent implements TriFunction {
   public final int variant;
   public final CommandNames model;
 

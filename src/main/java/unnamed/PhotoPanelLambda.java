@@ -13,7 +13,7 @@ import java.util.WeakHashMap;
 import org.json.JSONObject;
 
 /** Composable bodies of the photo panel sheets; {@code kind} selects which body runs. */
-public final class PhotoPanelLambda implements TriFunction {
+public class PhotoPanelLambda implements TriFunction {
     /**
      * Each body casts these three fields to fixed types, so the constructor used must match the
      * kind; any other pairing throws ClassCastException on the first call to invoke. The field

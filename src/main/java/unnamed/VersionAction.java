@@ -10,7 +10,7 @@ import java.util.Set;
  * A single callback whose behaviour is chosen by actionId. Many ids share the same action. Every
  * id returns VoidResult except 19, which returns a photo list.
  */
-public final class VersionAction implements ActionCallback {
+public class VersionAction implements ActionCallback {
     public final int actionId;
     public final CommandNames owner;
 
