@@ -1,0 +1,33 @@
+// Stand-in for the app's editor menu lambda over the develop session and the menu's open flag: each
+// kind closes the menu, then 0 and 6 open the Versions panel, 7 and 8 set the mask mode to add to or
+// subtract from the selected mask.
+package unnamed;
+
+public class VersionsLambda implements NoArgFunction {
+    public final DevelopSession session;
+    public final MutableStateCell menuState;
+    public final int kind;
+
+    public VersionsLambda(DevelopSession session, MutableStateCell menuState, int kind) {
+        this.session = session;
+        this.menuState = menuState;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.menuState.setValue(Boolean.FALSE);
+        switch (this.kind) {
+            case 7:
+                this.session.maskMode.setValue("add");
+                break;
+            case 8:
+                this.session.maskMode.setValue("subtract");
+                break;
+            default:
+                this.session.setSelectedPanel("versions");
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
