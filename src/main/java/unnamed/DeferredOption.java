@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeferredOption implements ActionCallback {
+public class DeferredOption implements ActionCallback {
     public final int mode;
     public final ToolSettings options;
     public final boolean enabled;
@@ -16,7 +16,7 @@ public final class DeferredOption implements ActionCallback {
     }
 
     @Override // unnamed.ActionCallback
-    public final Object run() {
+    public final Object invoke() {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
         ExportChoice exportChoice = this.target;

@@ -4,13 +4,13 @@ package unnamed;
  * One change handler per settings field, selected by variant; it reports a modified copy of the
  * settings through the callback.
  */
-public final class SettingsUpdater implements qh0 {
+public class SettingsUpdater implements qh0 {
     public final ToolSettings settings;
-    public final qh0 next;
-    public final FixedDimensions target;
+    public final Action next;
+    public final ExportChoice target;
     public final int variant;
 
-    public SettingsUpdater(ToolSettings toolSettings, qh0 value, FixedDimensions fixedDimensions, int i) {
+    public SettingsUpdater(ToolSettings toolSettings, Action value, ExportChoice fixedDimensions, int i) {
         this.variant = i;
         this.settings = toolSettings;
         this.next = value;
@@ -18,10 +18,10 @@ public final class SettingsUpdater implements qh0 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.variant;
-        FixedDimensions mode = this.target;
-        qh0 callback = this.next;
+        ExportChoice mode = this.target;
+        Action callback = this.next;
         ToolSettings toolSettings = this.settings;
         b82 unit = b82.a;
         // Each variant copies the settings with one field replaced by the new value
@@ -30,35 +30,35 @@ public final class SettingsUpdater implements qh0 {
                 String it = (String) obj;
                 // In the copy$default mask a set bit keeps the existing value. 8187 is 8191 with
                 // only bit 2 cleared, so only the third argument is applied.
-                ExportOptionsUi.notifyChanged(callback, mode, ToolSettings.copy$default(toolSettings, false, null, it, false, false, false, false, 0, 0, 0, 0, null, 0, 8187));
+                ExportOptionsUi.applyWatermark(callback, mode, ToolSettings.copy$default(toolSettings, false, null, it, false, false, false, false, 0, 0, 0, 0, null, 0, 8187));
                 return unit;
             case 1:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                ExportOptionsUi.notifyChanged(callback, mode, ToolSettings.copy$default(toolSettings, false, null, null, false, booleanValue, false, false, 0, 0, 0, 0, null, 0, 8175));
+                ExportOptionsUi.applyWatermark(callback, mode, ToolSettings.copy$default(toolSettings, false, null, null, false, booleanValue, false, false, 0, 0, 0, 0, null, 0, 8175));
                 return unit;
             case 2:
                 int intValue = ((Integer) obj).intValue();
                 // Masks 8063, 7935, 7679 and 7167 clear only bits 7, 8, 9 and 10, matching the
                 // single integer argument each case passes.
-                ExportOptionsUi.notifyChanged(callback, mode, ToolSettings.copy$default(toolSettings, false, null, null, false, false, false, false, intValue, 0, 0, 0, null, 0, 8063));
+                ExportOptionsUi.applyWatermark(callback, mode, ToolSettings.copy$default(toolSettings, false, null, null, false, false, false, false, intValue, 0, 0, 0, null, 0, 8063));
                 return unit;
             case 3:
                 int intValue2 = ((Integer) obj).intValue();
-                ExportOptionsUi.notifyChanged(callback, mode, ToolSettings.copy$default(toolSettings, false, null, null, false, false, false, false, 0, intValue2, 0, 0, null, 0, 7935));
+                ExportOptionsUi.applyWatermark(callback, mode, ToolSettings.copy$default(toolSettings, false, null, null, false, false, false, false, 0, intValue2, 0, 0, null, 0, 7935));
                 return unit;
             case 4:
                 int intValue3 = ((Integer) obj).intValue();
-                ExportOptionsUi.notifyChanged(callback, mode, ToolSettings.copy$default(toolSettings, false, null, null, false, false, false, false, 0, 0, intValue3, 0, null, 0, 7679));
+                ExportOptionsUi.applyWatermark(callback, mode, ToolSettings.copy$default(toolSettings, false, null, null, false, false, false, false, 0, 0, intValue3, 0, null, 0, 7679));
                 return unit;
             case 5:
                 int intValue4 = ((Integer) obj).intValue();
-                ExportOptionsUi.notifyChanged(callback, mode, ToolSettings.copy$default(toolSettings, false, null, null, false, false, false, false, 0, 0, 0, intValue4, null, 0, 7167));
+                ExportOptionsUi.applyWatermark(callback, mode, ToolSettings.copy$default(toolSettings, false, null, null, false, false, false, false, 0, 0, 0, intValue4, null, 0, 7167));
                 return unit;
             default:
                 String it2 = (String) obj;
                 // Every variant above 5 lands here; mask 8189 clears only bit 1, so only the
                 // second argument is applied.
-                ExportOptionsUi.notifyChanged(callback, mode, ToolSettings.copy$default(toolSettings, false, it2, null, false, false, false, false, 0, 0, 0, 0, null, 0, 8189));
+                ExportOptionsUi.applyWatermark(callback, mode, ToolSettings.copy$default(toolSettings, false, it2, null, false, false, false, false, 0, 0, 0, 0, null, 0, 8189));
                 return unit;
         }
     }
