@@ -1,0 +1,8 @@
+// PLACEHOLDER: owned by another batch
+package unnamed;
+
+public class ObserverOwner {
+    public void notifyObserver(Object value) {
+        throw new UnsupportedOperationException();
+    }
+}

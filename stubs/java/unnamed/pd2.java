@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Stand-in for foundation's BackgroundKt (obfuscated): l is Modifier.background(color, shape). */
+public final class pd2 {
+    private pd2() {
+    }
+
+    /** The background element: a colour and shape to draw behind the content (nothing is drawn here). */
+    public static final class Background implements Modifier {
+        public final long color;
+        public final cl0 shape;
+
+        Background(long color, cl0 shape) {
+            this.color = color;
+            this.shape = shape;
+        }
+    }
+
+    public static k51 l(k51 modifier, long color, cl0 shape) {
+        return (k51) modifier.then(new Background(color, shape));
+    }
+}
