@@ -1,5 +1,7 @@
-// Stand-in for a Compose internal the build renamed.
 package unnamed;
 
 public class ObserverOwner {
+    public void notifyObserver(Object value) {
+        throw new UnsupportedOperationException();
+    }
 }

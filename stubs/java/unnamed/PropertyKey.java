@@ -1,5 +1,6 @@
-// Stand-in for a Compose internal the build renamed.
 package unnamed;
 
 public class PropertyKey {
+    public PropertyKey(String name) {
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Stand-in for auto: framework helper matching name (auto). */
 public class ScrollState {
+    public ScrollState(int initial) {
+    }
 }
