@@ -1,0 +1,49 @@
+package ai.storyteller.lightcraft;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import java.io.File;
+import kotlin.jvm.functions.Function2;
+import unnamed.LayoutNode;
+import unnamed.LibraryViewModel;
+import unnamed.Recomposer;
+import unnamed.k2;
+
+/**
+ * The launcher activity: composes the app's root content (unnamed.AppContent: source tabs, drawer,
+ * library) over the main view model into a node tree that the host prints.
+ */
+public class MainActivity extends Activity {
+    public static final int DEFAULT_FLAGS = 0;
+    public static int classInit;
+    /** Runs results and follow-ups on the main looper. */
+    public final Handler taskRunner = new Handler(Looper.getMainLooper());
+    /** Launches the camera (MaskEditorTask 2) and the photo permission request. */
+    public k2 permissionLauncher;
+    /** The camera shot being taken (cache/camera/IMG_*.jpg), or null. */
+    public File cameraShotFile;
+    public Recomposer recomposer;
+    public LayoutNode root;
+
+    public final LibraryViewModel getViewModel() {
+        return ((LightcraftApplication) getApplication()).getViewModel();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        recomposer = new Recomposer();
+        root = recomposer.setContent(rootContent(getViewModel()));
+    }
+
+    /** unnamed.AppContent(viewModel) once the screens it joins are in the build; nothing before. */
+    private static Function2 rootContent(LibraryViewModel viewModel) {
+        try {
+            return (Function2) Class.forName("unnamed.AppContent").getConstructor(LibraryViewModel.class).newInstance(viewModel);
+        } catch (ReflectiveOperationException e) {
+            return (composer, changed) -> kotlin.Unit.INSTANCE;
+        }
+    }
+}

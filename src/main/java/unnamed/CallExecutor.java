@@ -1,0 +1,52 @@
+package unnamed;
+
+import ai.storyteller.lightcraft.core.MobileSession;
+import android.os.Handler;
+import android.os.Looper;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The app's session executor: runs calls on the MobileSession one at a time on its own thread (the
+ * native core is not called from two threads at once) and hands results back on the main looper.
+ */
+public final class CallExecutor {
+    public final ExecutorService executor = Executors.newSingleThreadExecutor(r -> {
+        Thread thread = new Thread(r, "lightcraft-session");
+        thread.setDaemon(true);
+        return thread;
+    });
+    public final Handler main = new Handler(Looper.getMainLooper());
+    public volatile MobileSession session;
+
+    public CallExecutor(MobileSession session) {
+        this.session = session;
+    }
+
+    /** Runs call(session) on the session thread; onResult(value) or onError(exception) on the main looper. */
+    public Future<?> execute(Function1 call, Function1 onResult, Function1 onError) {
+        return executor.submit(() -> {
+            try {
+                Object value = call.invoke(session);
+                if (onResult != null) {
+                    main.post(() -> onResult.invoke(value));
+                }
+            } catch (Throwable e) {
+                if (onError != null) {
+                    main.post(() -> onError.invoke(e));
+                }
+            }
+        });
+    }
+
+    /** Runs call(session) on the session thread and waits for its value. */
+    public Object call(Function1 call) throws Exception {
+        return executor.submit(() -> call.invoke(session)).get();
+    }
+
+    public void shutdown() {
+        executor.shutdown();
+    }
+}

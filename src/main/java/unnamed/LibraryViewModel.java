@@ -1,0 +1,361 @@
+package unnamed;
+
+import ai.storyteller.lightcraft.core.AlbumInfo;
+import ai.storyteller.lightcraft.core.LibraryOverview;
+import ai.storyteller.lightcraft.core.MobileSession;
+import ai.storyteller.lightcraft.core.PhotoInfo;
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import androidx.lifecycle.ViewModel;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import org.json.JSONObject;
+
+/**
+ * The app's main view model (the code also names it CommandNames, AppViewModel, EditorViewModel and
+ * episode05CommandRouter, thin sub-types of this one; the app creates an episode05CommandRouter).
+ * Opens the catalogue session (the library folder in the app's files dir, or the demo library when
+ * there is none), loads the photos and the library overview, runs commands on the session executor
+ * and shows messages. What the composables read is kept in state cells, so writes recompose.
+ */
+public class LibraryViewModel extends ViewModel {
+    /** Read once by callers for the class's initialisation only. */
+    public static final List ALL_COMMANDS = Collections.emptyList();
+    public static final List COMMANDS = ALL_COMMANDS;
+    public static final List NAMES = ALL_COMMANDS;
+    public static final List EMPTY_ARGS = ALL_COMMANDS;
+    public static final List DEFAULT_ITEMS = ALL_COMMANDS;
+
+    public final Application application;
+    public final SharedPreferences prefs;
+    public final CallExecutor executor;
+    public MobileSession session;
+    /** The catalogue folder, or null for the demo library (in memory). */
+    public File libraryFolder;
+
+    public final SnapshotStateCell photosState = TextSizes.mutableStateOf(Collections.emptyList());
+    public final SnapshotStateCell overviewState = TextSizes.mutableStateOf(null);
+    public final SnapshotStateCell loaded = TextSizes.mutableStateOf(Boolean.FALSE);
+    public final SnapshotStateCell busy = TextSizes.mutableStateOf(Boolean.FALSE);
+    /** The message shown at the bottom of the screen (null: none). */
+    public final SnapshotStateCell message = TextSizes.mutableStateOf(null);
+    /** Why the engine couldn't start (null: it runs). */
+    public final SnapshotStateCell engineError = TextSizes.mutableStateOf(null);
+    public final SnapshotStateCell searchQuery = TextSizes.mutableStateOf("");
+    /** The album whose page is open (null: the library views). */
+    public final SnapshotStateCell albumInfo = TextSizes.mutableStateOf(null);
+    /** The album whose menu is open. */
+    public final SnapshotStateCell menuAlbum = TextSizes.mutableStateOf(null);
+    /** The album dialog that is open (create, rename, move, delete). */
+    public final SnapshotStateCell dialog = TextSizes.mutableStateOf(null);
+    /** Albums sort: "date", "name" or "count". */
+    public final SnapshotStateCell sortKey;
+    public final SnapshotStateCell sortAscending;
+    /** Library sort (capture, import, modified, name, rating). */
+    public final SnapshotStateCell sortOrder;
+    public final SnapshotStateCell groupBy;
+    public final SnapshotStateCell selecting = TextSizes.mutableStateOf(Boolean.FALSE);
+    public final SnapshotStateCell selection = TextSizes.mutableStateOf(Collections.emptySet());
+    /** Gallery (device) tab: permission, folder, filter extensions, sort and its photos. */
+    public final SnapshotStateCell permission = TextSizes.mutableStateOf(PermissionState.NONE);
+    public final SnapshotStateCell folder = TextSizes.mutableStateOf(null);
+    public final SnapshotStateCell extensions = TextSizes.mutableStateOf(Collections.emptySet());
+    public final SnapshotStateCell devicePhotos = TextSizes.mutableStateOf(Collections.emptyList());
+    public final SnapshotStateCell deviceOldestFirst = TextSizes.mutableStateOf(Boolean.FALSE);
+    public final SnapshotStateCell pendingOperation = TextSizes.mutableStateOf(null);
+    public final SnapshotStateCell operationProgress = TextSizes.mutableStateOf(null);
+    public final SnapshotStateCell pickerVisible = TextSizes.mutableStateOf(Boolean.FALSE);
+    public final SnapshotStateCell reloadRequested = TextSizes.mutableStateOf(Boolean.FALSE);
+
+    public LibraryViewModel(Application application) {
+        this.application = application;
+        this.prefs = application.getSharedPreferences("lightcraft", 0);
+        this.sortKey = TextSizes.mutableStateOf(prefs.getString("albumSort", "date"));
+        this.sortAscending = TextSizes.mutableStateOf(prefs.getBoolean("albumSortUp", false));
+        this.sortOrder = TextSizes.mutableStateOf(prefs.getString("sortOrder", "capture"));
+        this.groupBy = TextSizes.mutableStateOf(prefs.getString("segmentBy", "month"));
+        this.executor = new CallExecutor(null);
+        File folder = new File(application.getFilesDir(), "library");
+        this.libraryFolder = folder.isDirectory() ? folder : null;
+        openSession();
+    }
+
+    /** Opens the catalogue (or the demo library) on the session thread, then loads the library. */
+    public final void openSession() {
+        File folder = libraryFolder;
+        executor.execute(ignored -> folder != null
+                        ? MobileSession.Companion.open(folder.getPath(), false)
+                        : MobileSession.Companion.demo(),
+                opened -> {
+                    session = (MobileSession) opened;
+                    executor.session = session;
+                    engineError.setValue(null);
+                    refreshAll();
+                    return Unit.INSTANCE;
+                },
+                error -> {
+                    engineError.setValue(String.valueOf(((Throwable) error).getMessage()));
+                    return Unit.INSTANCE;
+                });
+    }
+
+    /** Reloads the photos and the overview from the session. */
+    public final void refreshAll() {
+        if (session == null) {
+            return;
+        }
+        executor.execute(s -> new Object[]{((MobileSession) s).photos(), ((MobileSession) s).libraryOverview()},
+                value -> {
+                    Object[] both = (Object[]) value;
+                    photosState.setValue(both[0]);
+                    overviewState.setValue(both[1]);
+                    loaded.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                },
+                error -> {
+                    showError(this, "Couldn't load the library: " + ((Throwable) error).getMessage());
+                    return Unit.INSTANCE;
+                });
+    }
+
+    public final void reload() {
+        refreshAll();
+    }
+
+    public final MobileSession engineSession() {
+        return session;
+    }
+
+    public final CallExecutor getExecutor() {
+        return executor;
+    }
+
+    public final CallExecutor getCallExecutor() {
+        return executor;
+    }
+
+    public final LibraryOverview getOverview() {
+        return (LibraryOverview) overviewState.getValue();
+    }
+
+    public final List<PhotoInfo> getPhotos() {
+        return (List<PhotoInfo>) photosState.getValue();
+    }
+
+    public final List<PhotoInfo> photos() {
+        return getPhotos();
+    }
+
+    public final boolean isLoaded() {
+        return (Boolean) loaded.getValue();
+    }
+
+    public final boolean isLoading() {
+        return !isLoaded() && engineError.getValue() == null;
+    }
+
+    public final boolean isBusy() {
+        return (Boolean) busy.getValue();
+    }
+
+    /** The catalogue's folder, or null while the demo library is open. */
+    public final File currentLibrary() {
+        return libraryFolder;
+    }
+
+    public final Set getSelectedIds() {
+        return (Set) selection.getValue();
+    }
+
+    public final Set selectedIds() {
+        return getSelectedIds();
+    }
+
+    public final Set getSelection() {
+        return getSelectedIds();
+    }
+
+    public final Set getSelectedItems() {
+        return getSelectedIds();
+    }
+
+    public final void setSelectedIds(Set ids) {
+        selection.setValue(ids);
+    }
+
+    public final boolean isSelecting() {
+        return (Boolean) selecting.getValue();
+    }
+
+    public final void setSelectionMode(boolean on) {
+        selecting.setValue(on);
+        if (!on) {
+            selection.setValue(Collections.emptySet());
+        }
+    }
+
+    public final void clearSelection() {
+        setSelectionMode(false);
+    }
+
+    public final void selectAll() {
+        LinkedHashSet ids = new LinkedHashSet();
+        for (PhotoInfo photo : getPhotos()) {
+            ids.add(photo.getId_s_VKNKU());
+        }
+        selection.setValue(ids);
+    }
+
+    public final boolean isSortAscending() {
+        return (Boolean) sortAscending.getValue();
+    }
+
+    /** The album and every album or folder below it. */
+    public final LinkedHashSet descendantsOf(long albumId) {
+        LinkedHashSet found = new LinkedHashSet();
+        found.add(albumId);
+        LibraryOverview overview = getOverview();
+        if (overview == null) {
+            return found;
+        }
+        boolean grew = true;
+        while (grew) {
+            grew = false;
+            for (AlbumInfo album : overview.getAlbums()) {
+                AlbumRef parent = album.getParent_6VbMDqA();
+                if (parent != null && found.contains(parent.value) && found.add(album.getId_s_VKNKU())) {
+                    grew = true;
+                }
+            }
+        }
+        return found;
+    }
+
+    public final void setReloadRequested(boolean requested) {
+        reloadRequested.setValue(requested);
+        if (requested) {
+            refreshAll();
+        }
+    }
+
+    public final void setPickerVisible(boolean visible) {
+        pickerVisible.setValue(visible);
+    }
+
+    // Gallery (device) tab
+
+    public final PermissionState permissionState() {
+        return (PermissionState) permission.getValue();
+    }
+
+    public final PermissionLevel getPermissionLevel() {
+        return PermissionLevel.valueOf(permissionState().name());
+    }
+
+    public final String currentFolder() {
+        return (String) folder.getValue();
+    }
+
+    public final String folderName() {
+        String path = currentFolder();
+        return path == null ? "Photos on device" : new File(path).getName();
+    }
+
+    public final Set filterExtensions() {
+        return (Set) extensions.getValue();
+    }
+
+    public final List allPhotos() {
+        return (List) devicePhotos.getValue();
+    }
+
+    public final List visiblePhotos() {
+        return allPhotos();
+    }
+
+    public final boolean oldestFirst() {
+        return (Boolean) deviceOldestFirst.getValue();
+    }
+
+    // Commands
+
+    /** Imports picked or shot files into the library, then reloads it. */
+    public final void addFiles(List files) {
+        ArrayList<String> paths = new ArrayList<>();
+        for (Object file : files) {
+            paths.add(file instanceof File ? ((File) file).getPath() : file instanceof Uri ? ((Uri) file).getPath() : String.valueOf(file));
+        }
+        runCommand(this, null, s -> ((MobileSession) s).import_(paths, true, false), 1);
+    }
+
+    /**
+     * Runs command(session) on the session executor, then reloads the library and calls onDone on
+     * the main looper; a failure is shown as a message. (mask: the Kotlin defaults bits.)
+     */
+    public static void runCommand(LibraryViewModel viewModel, Function0 onDone, Function1 command, int mask) {
+        viewModel.busy.setValue(Boolean.TRUE);
+        viewModel.executor.execute(command,
+                result -> {
+                    viewModel.busy.setValue(Boolean.FALSE);
+                    viewModel.refreshAll();
+                    if (onDone != null) {
+                        onDone.invoke();
+                    }
+                    return Unit.INSTANCE;
+                },
+                error -> {
+                    viewModel.busy.setValue(Boolean.FALSE);
+                    showError(viewModel, ((Throwable) error).getMessage());
+                    return Unit.INSTANCE;
+                });
+    }
+
+    /** Sends MobileSession.execute(command, args), then reloads and hands the reply to onResult. */
+    public static void runCommand(LibraryViewModel viewModel, String command, JSONObject args, Function1 onResult, int mask) {
+        String json = args == null ? "{}" : args.toString();
+        viewModel.busy.setValue(Boolean.TRUE);
+        viewModel.executor.execute(s -> ((MobileSession) s).execute(command, json),
+                result -> {
+                    viewModel.busy.setValue(Boolean.FALSE);
+                    viewModel.refreshAll();
+                    if (onResult != null) {
+                        onResult.invoke(result);
+                    }
+                    return Unit.INSTANCE;
+                },
+                error -> {
+                    viewModel.busy.setValue(Boolean.FALSE);
+                    showError(viewModel, ((Throwable) error).getMessage());
+                    return Unit.INSTANCE;
+                });
+    }
+
+    public static void runCommand(LibraryViewModel viewModel, String command, JSONObject args, int mask) {
+        runCommand(viewModel, command, args, null, mask);
+    }
+
+    public static void showMessage(LibraryViewModel viewModel, String text) {
+        viewModel.message.setValue(text);
+    }
+
+    public static void showError(LibraryViewModel viewModel, String text) {
+        viewModel.message.setValue(text);
+    }
+
+    public static void showToast(LibraryViewModel viewModel, String text) {
+        viewModel.message.setValue(text);
+    }
+
+    @Override
+    protected void onCleared() {
+        executor.shutdown();
+    }
+}

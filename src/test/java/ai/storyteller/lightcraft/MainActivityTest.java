@@ -1,0 +1,28 @@
+package ai.storyteller.lightcraft;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.LibraryViewModel;
+import unnamed.episode05CommandRouter;
+
+/** MainActivity starts as the start command runs it: its view model opens the library. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    @Test
+    public void opensTheLibrary() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Launch.settle();
+        LibraryViewModel viewModel = activity.getViewModel();
+        assertTrue(viewModel instanceof episode05CommandRouter);
+        assertNotNull(activity.root);
+        assertTrue(viewModel.isLoaded());
+        assertEquals(viewModel.getPhotos().size(), viewModel.getOverview().getAll_pVg5ArA());
+        assertTrue(viewModel.getPhotos().size() > 0);
+    }
+}

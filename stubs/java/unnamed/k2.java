@@ -1,0 +1,7 @@
+// PLACEHOLDER: owned by another batch
+package unnamed;
+
+/** Placeholder for androidx.activity.result.ActivityResultLauncher (launch is O). */
+public abstract class k2 {
+    public abstract void O(Object input);
+}
