@@ -340,7 +340,7 @@ public final class ExportOptionsContent implements TriFunction {
                         // In text mode the watermark counts as set when its text is not blank;
                         // otherwise it depends on the graphic. An unset watermark gets the longer
                         // hint label.
-                        String label = (watermark.textMode ? !StringUtils2.isBlank(watermark.text) : !StringUtils2.isBlank(watermark.graphic))
+                        String label = (watermark.textMode ? !StringUtils2.isBlank(watermark.text) : !StringUtils2.isBlank(watermark.graphicPath))
                               ? "Customize"
                               : "Customize (add its text or graphic)";
                         long secondaryTextColor = ExportOptionsUi.secondaryTextColor;

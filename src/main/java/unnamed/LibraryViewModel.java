@@ -40,6 +40,8 @@ public class LibraryViewModel extends ViewModel {
     public MobileSession session;
     /** The catalogue folder, or null for the demo library (in memory). */
     public File libraryFolder;
+    /** Loaded thumbnails by photo id (ThumbnailLoader). */
+    public final MemoryCache thumbnails = new MemoryCache(512);
 
     public final SnapshotStateCell photosState = TextSizes.mutableStateOf(Collections.emptyList());
     public final SnapshotStateCell overviewState = TextSizes.mutableStateOf(null);
