@@ -76,6 +76,28 @@ public class LibraryViewModel extends ViewModel {
     public final SnapshotStateCell operationProgress = TextSizes.mutableStateOf(null);
     public final SnapshotStateCell pickerVisible = TextSizes.mutableStateOf(Boolean.FALSE);
     public final SnapshotStateCell reloadRequested = TextSizes.mutableStateOf(Boolean.FALSE);
+    /** The album dialog under the name the photo actions use. */
+    public final SnapshotStateCell dialogState = dialog;
+    /** Ids of the photos marked favourite. */
+    public final SnapshotStateCell favoriteSet = TextSizes.mutableStateOf(Collections.emptySet());
+    /** The selected photo's metadata (PhotoMetadata) and its info reply (JSONObject). */
+    public final SnapshotStateCell metadataState = TextSizes.mutableStateOf(null);
+    public final SnapshotStateCell selectedPhotoInfo = TextSizes.mutableStateOf(null);
+    /** The profile browser's filter ("all", "favorites", ...). */
+    public final SnapshotStateCell profileFilter = TextSizes.mutableStateOf("all");
+    /** The export sheet's choice (ExportChoice). */
+    public final SnapshotStateCell exportSettings = TextSizes.mutableStateOf(null);
+    /** Copy-settings source and targets, and whether a batch edit may run. */
+    public final SnapshotStateCell pendingSource = TextSizes.mutableStateOf(null);
+    public final SnapshotStateCell pendingTarget = TextSizes.mutableStateOf(null);
+    public final SnapshotStateCell batchEnabled = TextSizes.mutableStateOf(Boolean.TRUE);
+    /** The grid lays photos out by their aspect ratio (justified rows) rather than in square cells. */
+    public final SnapshotStateCell useAspectLayout;
+    /** Slideshow: its start index and the image shown (Photo2). */
+    public final SnapshotStateCell slideshowIndex = TextSizes.mutableStateOf(null);
+    public final SnapshotStateCell slideshowImage = TextSizes.mutableStateOf(null);
+    /** The grid's zoom steps (row height or cell size factors), chosen by the zoom indexes. */
+    public static final List zoomScales = java.util.Arrays.asList(1.0F, 1.5F, 2.0F, 3.0F, 5.0F);
 
     public LibraryViewModel(Application application) {
         this.application = application;
@@ -84,6 +106,7 @@ public class LibraryViewModel extends ViewModel {
         this.sortAscending = TextSizes.mutableStateOf(prefs.getBoolean("albumSortUp", false));
         this.sortOrder = TextSizes.mutableStateOf(prefs.getString("sortOrder", "capture"));
         this.groupBy = TextSizes.mutableStateOf(prefs.getString("segmentBy", "month"));
+        this.useAspectLayout = TextSizes.mutableStateOf(prefs.getBoolean("justifiedGrid", true));
         this.executor = new CallExecutor(null);
         File folder = new File(application.getFilesDir(), "library");
         this.libraryFolder = folder.isDirectory() ? folder : null;
@@ -287,6 +310,57 @@ public class LibraryViewModel extends ViewModel {
         return (Boolean) deviceOldestFirst.getValue();
     }
 
+    public final Set favorites() {
+        return (Set) favoriteSet.getValue();
+    }
+
+    public final List getSlideshowItems() {
+        Set selected = getSelectedIds();
+        if (selected.isEmpty()) {
+            return getPhotos();
+        }
+        ArrayList<PhotoInfo> items = new ArrayList<>();
+        for (PhotoInfo photo : getPhotos()) {
+            if (selected.contains(photo.getId_s_VKNKU())) {
+                items.add(photo);
+            }
+        }
+        return items;
+    }
+
+    /** Seconds per slide. */
+    public final Integer getSlideshowInterval() {
+        return prefs.getInt("slideshowSeconds", 4);
+    }
+
+    /** Reads whether the app may see the device's photos. */
+    public final void checkMediaPermission() {
+        boolean all = application.checkSelfPermission(android.os.Build.VERSION.SDK_INT >= 33
+                ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE") == 0;
+        boolean picked = android.os.Build.VERSION.SDK_INT >= 34
+                && application.checkSelfPermission("android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0;
+        permission.setValue(all ? PermissionState.FULL : picked ? PermissionState.PARTIAL : PermissionState.NONE);
+    }
+
+    /** The search field's text. */
+    public final void submitText(String text) {
+        searchQuery.setValue(text);
+    }
+
+    /** Imports a picked or shared file. */
+    public final void openUri(Uri uri) {
+        addFiles(Collections.singletonList(uri));
+    }
+
+    public final void openDialog(AlbumDialogState state) {
+        dialog.setValue(state);
+    }
+
+    /** Deletes an album (not a folder: folders go through the delete dialog). */
+    public final void deleteAlbum(AlbumInfo album) {
+        runCommand(this, "album.delete", new JSONObject(Collections.singletonMap("id", album.getId_s_VKNKU())), 4);
+    }
+
     // Commands
 
     /** Imports picked or shot files into the library, then reloads it. */
@@ -342,6 +416,40 @@ public class LibraryViewModel extends ViewModel {
 
     public static void runCommand(LibraryViewModel viewModel, String command, JSONObject args, int mask) {
         runCommand(viewModel, command, args, null, mask);
+    }
+
+    public static void sendCommand(LibraryViewModel viewModel, String command, JSONObject args, int mask) {
+        runCommand(viewModel, command, args, null, mask);
+    }
+
+    public static void dispatchCommand(LibraryViewModel viewModel, String command, JSONObject args, int mask) {
+        runCommand(viewModel, command, args, null, mask);
+    }
+
+    public static void z(LibraryViewModel viewModel, String command, JSONObject args, int mask) {
+        runCommand(viewModel, command, args, null, mask);
+    }
+
+    /** Sends the command for the selected photos (args plus "ids"). */
+    public static void sendCommandWithIds(LibraryViewModel viewModel, String command, JSONObject args, int mask) {
+        JSONObject withIds = new JSONObject();
+        try {
+            if (args != null) {
+                for (java.util.Iterator<String> keys = args.keys(); keys.hasNext(); ) {
+                    String key = keys.next();
+                    withIds.put(key, args.get(key));
+                }
+            }
+            withIds.put("ids", new org.json.JSONArray(viewModel.getSelectedIds()));
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        runCommand(viewModel, command, withIds, null, mask);
+    }
+
+    /** Shows a message (the code also calls it Y0). */
+    public static void Y0(LibraryViewModel viewModel, String text) {
+        viewModel.message.setValue(text);
     }
 
     public static void showMessage(LibraryViewModel viewModel, String text) {
