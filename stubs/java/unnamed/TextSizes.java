@@ -16,6 +16,11 @@ public final class TextSizes {
         return new SnapshotStateCell(value);
     }
 
+    /** mutableStateOf under the name the app's state holders use (DevelopSession, GestureState, ...). */
+    public static StateHolder stateOf(Object value) {
+        return new StateHolder(value);
+    }
+
     /** The remembered state holding {@code value}, updated to it on each composition. */
     public static SnapshotStateCell rememberUpdatedState(Object value, Composer composer) {
         Object state = composer.rememberedValue();

@@ -58,12 +58,17 @@ public class LibraryViewModel extends ViewModel {
     public final SnapshotStateCell menuAlbum = TextSizes.mutableStateOf(null);
     /** The album dialog that is open (create, rename, move, delete). */
     public final SnapshotStateCell dialog = TextSizes.mutableStateOf(null);
-    /** Albums sort: "date", "name" or "count". */
-    public final SnapshotStateCell sortKey;
-    public final SnapshotStateCell sortAscending;
+    /** Albums sort: "time", "title" or "count" (also named currentSort and i0), and its direction (sortUp). */
+    public final StateHolder sortKey;
+    public final StateHolder currentSort;
+    public final StateHolder i0;
+    public final StateHolder sortAscending;
+    public final StateHolder sortUp;
     /** Library sort (capture, import, modified, name, rating). */
     public final SnapshotStateCell sortOrder;
-    public final SnapshotStateCell groupBy;
+    /** How the grid is segmented (also named segmentBy). */
+    public final StateHolder groupBy;
+    public final StateHolder segmentBy;
     public final SnapshotStateCell selecting = TextSizes.mutableStateOf(Boolean.FALSE);
     public final SnapshotStateCell selection = TextSizes.mutableStateOf(Collections.emptySet());
     /** Gallery (device) tab: permission, folder, filter extensions, sort and its photos. */
@@ -92,21 +97,52 @@ public class LibraryViewModel extends ViewModel {
     public final SnapshotStateCell pendingTarget = TextSizes.mutableStateOf(null);
     public final SnapshotStateCell batchEnabled = TextSizes.mutableStateOf(Boolean.TRUE);
     /** The grid lays photos out by their aspect ratio (justified rows) rather than in square cells. */
-    public final SnapshotStateCell useAspectLayout;
+    public final StateHolder useAspectLayout;
+    public final StateHolder justifiedGrid;
     /** Slideshow: its start index and the image shown (Photo2). */
     public final SnapshotStateCell slideshowIndex = TextSizes.mutableStateOf(null);
     public final SnapshotStateCell slideshowImage = TextSizes.mutableStateOf(null);
+    /** The editing session of the photo open in the editor (DevelopSession), or null. */
+    public final StateHolder developSession = TextSizes.stateOf(null);
+    /** The editor's overlay: "none", "info" or "histogram" (also named u). */
+    public final StateHolder viewOverlay;
+    public final StateHolder u;
+    /** The slideshow's transition key (SlideshowControls.transitions). */
+    public final StateHolder slideshowTransition;
+    /** Develop settings were copied (Paste Settings may run); the code also names it x0. */
+    public final StateHolder settingsCopied = TextSizes.stateOf(Boolean.FALSE);
+    public final StateHolder x0 = settingsCopied;
+    /** The album the selection is to be added to (the album picker's choice); the code also names it h0. */
+    public final StateHolder addTarget = TextSizes.stateOf(null);
+    public final StateHolder h0 = addTarget;
+    /** The device photos' filter keys ("jpg", "raw"); the code also names it F. */
+    public final SnapshotStateCell F = extensions;
+    /** The preferences and the application under the names l and b. */
+    public final SharedPreferences l;
+    public final Application b;
+    /** Read once by callers for the class's initialisation only. */
+    public static final List A0 = ALL_COMMANDS;
     /** The grid's zoom steps (row height or cell size factors), chosen by the zoom indexes. */
     public static final List zoomScales = java.util.Arrays.asList(1.0F, 1.5F, 2.0F, 3.0F, 5.0F);
 
     public LibraryViewModel(Application application) {
         this.application = application;
         this.prefs = application.getSharedPreferences("lightcraft", 0);
-        this.sortKey = TextSizes.mutableStateOf(prefs.getString("albumSort", "date"));
-        this.sortAscending = TextSizes.mutableStateOf(prefs.getBoolean("albumSortUp", false));
+        this.l = prefs;
+        this.b = application;
+        this.sortKey = TextSizes.stateOf(prefs.getString("albumSort", "time"));
+        this.currentSort = sortKey;
+        this.i0 = sortKey;
+        this.sortAscending = TextSizes.stateOf(prefs.getBoolean("albumSortUp", false));
+        this.sortUp = sortAscending;
+        this.viewOverlay = TextSizes.stateOf(prefs.getString("viewOverlay", "none"));
+        this.u = viewOverlay;
+        this.slideshowTransition = TextSizes.stateOf(prefs.getString("slideshowTransition", "fade"));
         this.sortOrder = TextSizes.mutableStateOf(prefs.getString("sortOrder", "capture"));
-        this.groupBy = TextSizes.mutableStateOf(prefs.getString("segmentBy", "month"));
-        this.useAspectLayout = TextSizes.mutableStateOf(prefs.getBoolean("justifiedGrid", true));
+        this.groupBy = TextSizes.stateOf(prefs.getString("segmentBy", "month"));
+        this.segmentBy = groupBy;
+        this.useAspectLayout = TextSizes.stateOf(prefs.getBoolean("justifiedGrid", true));
+        this.justifiedGrid = useAspectLayout;
         this.executor = new CallExecutor(null);
         File folder = new File(application.getFilesDir(), "library");
         this.libraryFolder = folder.isDirectory() ? folder : null;
@@ -196,6 +232,52 @@ public class LibraryViewModel extends ViewModel {
         return libraryFolder;
     }
 
+    // The editor's session (under every name the code calls it)
+
+    public final DevelopSession currentSession() {
+        return (DevelopSession) developSession.getValue();
+    }
+
+    public final DevelopSession getSession() {
+        return currentSession();
+    }
+
+    public final DevelopSession session() {
+        return currentSession();
+    }
+
+    public final DevelopSession getDevelopSession() {
+        return currentSession();
+    }
+
+    public final DevelopSession selectedEditor() {
+        return currentSession();
+    }
+
+    public final DevelopSession getSelectedEditor() {
+        return currentSession();
+    }
+
+    public final DevelopSession Z() {
+        return currentSession();
+    }
+
+    public final CallExecutor a0() {
+        return executor;
+    }
+
+    /** Shows the photo without its develop settings (option "original") while on. */
+    public final void i1(String option, boolean on) {
+        DevelopSession session = currentSession();
+        if (session != null && option.equals("original")) {
+            session.showOriginal.setValue(on);
+        }
+    }
+
+    public final Set h0() {
+        return getSelectedIds();
+    }
+
     public final Set getSelectedIds() {
         return (Set) selection.getValue();
     }
@@ -237,6 +319,10 @@ public class LibraryViewModel extends ViewModel {
             ids.add(photo.getId_s_VKNKU());
         }
         selection.setValue(ids);
+    }
+
+    public final boolean isSortUp() {
+        return (Boolean) sortUp.getValue();
     }
 
     public final boolean isSortAscending() {
@@ -298,6 +384,10 @@ public class LibraryViewModel extends ViewModel {
         return (Set) extensions.getValue();
     }
 
+    public final Set W() {
+        return filterExtensions();
+    }
+
     public final List allPhotos() {
         return (List) devicePhotos.getValue();
     }
@@ -331,6 +421,15 @@ public class LibraryViewModel extends ViewModel {
     /** Seconds per slide. */
     public final Integer getSlideshowInterval() {
         return prefs.getInt("slideshowSeconds", 4);
+    }
+
+    /** Seconds per slide as the Duration slider's value. */
+    public final Double k0() {
+        return (double) getSlideshowInterval();
+    }
+
+    public final String l0() {
+        return (String) slideshowTransition.getValue();
     }
 
     /** Reads whether the app may see the device's photos. */
@@ -432,6 +531,11 @@ public class LibraryViewModel extends ViewModel {
 
     /** Sends the command for the selected photos (args plus "ids"). */
     public static void sendCommandWithIds(LibraryViewModel viewModel, String command, JSONObject args, int mask) {
+        runCommand(viewModel, command, withSelection(viewModel, args), null, mask);
+    }
+
+    /** args plus "ids", the selected photos. */
+    static JSONObject withSelection(LibraryViewModel viewModel, JSONObject args) {
         JSONObject withIds = new JSONObject();
         try {
             if (args != null) {
@@ -444,7 +548,17 @@ public class LibraryViewModel extends ViewModel {
         } catch (org.json.JSONException e) {
             throw new IllegalArgumentException(e);
         }
-        runCommand(viewModel, command, withIds, null, mask);
+        return withIds;
+    }
+
+    /** runCommand under the name J. */
+    public static void J(LibraryViewModel viewModel, Function0 onDone, Function1 command, int mask) {
+        runCommand(viewModel, onDone, command, mask);
+    }
+
+    /** Sends the command for the selected photos (args plus "ids") and hands the reply to onResult. */
+    public static void A0(LibraryViewModel viewModel, String command, JSONObject args, Function1 onResult, int mask) {
+        runCommand(viewModel, command, withSelection(viewModel, args), onResult, mask);
     }
 
     /** Shows a message (the code also calls it Y0). */

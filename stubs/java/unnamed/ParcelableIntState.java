@@ -1,0 +1,17 @@
+// PLACEHOLDER: owned by another batch
+package unnamed;
+
+/** Placeholder for Compose's ParcelableSnapshotMutableIntState, as DevelopSession uses it. */
+public class ParcelableIntState extends StateHolder {
+    public ParcelableIntState(int value) {
+        super(value);
+    }
+
+    public int getIntValue() {
+        return (Integer) getValue();
+    }
+
+    public void setIntValue(int value) {
+        setValue(value);
+    }
+}
