@@ -551,6 +551,24 @@ public class LibraryViewModel extends ViewModel {
         return withIds;
     }
 
+    /**
+     * Sets a metadata field ("title", "caption", "copyright") of the photo open in the editor, or of the
+     * selected photos when none is open: exec("photo.setMeta", {ids, key: value}).
+     */
+    public final void setMetadata(String key, String value) {
+        DevelopSession session = currentSession();
+        JSONObject args = new JSONObject();
+        try {
+            args.put(key, value);
+            if (session != null) {
+                args.put("ids", new org.json.JSONArray().put(session.getPhotoInfo().getId_s_VKNKU()));
+            }
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        runCommand(this, "photo.setMeta", session != null ? args : withSelection(this, args), null, 4);
+    }
+
     /** runCommand under the name J. */
     public static void J(LibraryViewModel viewModel, Function0 onDone, Function1 command, int mask) {
         runCommand(viewModel, onDone, command, mask);
