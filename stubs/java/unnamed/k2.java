@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Stand-in for auto: obfuscated class (auto). */
-public class k2 {
+/** Stand-in for androidx.activity.result.ActivityResultLauncher (launch is O). */
+public abstract class k2 {
+    public abstract void O(Object input);
 }

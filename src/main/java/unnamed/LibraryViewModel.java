@@ -1,12 +1,603 @@
-// PLACEHOLDER: owned by another batch
 package unnamed;
 
+import ai.storyteller.lightcraft.core.AlbumInfo;
+import ai.storyteller.lightcraft.core.LibraryOverview;
+import ai.storyteller.lightcraft.core.MobileSession;
+import ai.storyteller.lightcraft.core.PhotoInfo;
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import androidx.lifecycle.ViewModel;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import org.json.JSONObject;
 
-public class LibraryViewModel {
-    public boolean isSelecting() { throw new UnsupportedOperationException(); }
-    public Set selectedIds() { throw new UnsupportedOperationException(); }
-    public void setSelectedIds(Set ids) { throw new UnsupportedOperationException(); }
-    public void setSelectionMode(boolean on) { throw new UnsupportedOperationException(); }
-    public void openDevicePhoto(Photo photo) { throw new UnsupportedOperationException(); }
+/**
+ * The app's main view model (the code also names it CommandNames, AppViewModel, EditorViewModel and
+ * episode05CommandRouter, thin sub-types of this one; the app creates an episode05CommandRouter).
+ * Opens the catalogue session (the library folder in the app's files dir, or the demo library when
+ * there is none), loads the photos and the library overview, runs commands on the session executor
+ * and shows messages. What the composables read is kept in state cells, so writes recompose.
+ */
+public class LibraryViewModel extends ViewModel {
+    /** Read once by callers for the class's initialisation only. */
+    public static final List ALL_COMMANDS = Collections.emptyList();
+    public static final List COMMANDS = ALL_COMMANDS;
+    public static final List NAMES = ALL_COMMANDS;
+    public static final List EMPTY_ARGS = ALL_COMMANDS;
+    public static final List DEFAULT_ITEMS = ALL_COMMANDS;
+
+    public final Application application;
+    public final SharedPreferences prefs;
+    public final CallExecutor executor;
+    public MobileSession session;
+    /** The catalogue folder, or null for the demo library (in memory). */
+    public File libraryFolder;
+    /** Loaded thumbnails by photo id (ThumbnailLoader). */
+    public final MemoryCache thumbnails = new MemoryCache(512);
+
+    public final SnapshotStateCell photosState = TextSizes.mutableStateOf(Collections.emptyList());
+    public final SnapshotStateCell overviewState = TextSizes.mutableStateOf(null);
+    public final SnapshotStateCell loaded = TextSizes.mutableStateOf(Boolean.FALSE);
+    public final SnapshotStateCell busy = TextSizes.mutableStateOf(Boolean.FALSE);
+    /** The message shown at the bottom of the screen (null: none). */
+    public final SnapshotStateCell message = TextSizes.mutableStateOf(null);
+    /** Why the engine couldn't start (null: it runs). */
+    public final SnapshotStateCell engineError = TextSizes.mutableStateOf(null);
+    public final SnapshotStateCell searchQuery = TextSizes.mutableStateOf("");
+    /** The album whose page is open (null: the library views). */
+    public final SnapshotStateCell albumInfo = TextSizes.mutableStateOf(null);
+    /** The album whose menu is open. */
+    public final SnapshotStateCell menuAlbum = TextSizes.mutableStateOf(null);
+    /** The album dialog that is open (create, rename, move, delete). */
+    public final SnapshotStateCell dialog = TextSizes.mutableStateOf(null);
+    /** Albums sort: "time", "title" or "count" (also named currentSort and i0), and its direction (sortUp). */
+    public final StateHolder sortKey;
+    public final StateHolder currentSort;
+    public final StateHolder i0;
+    public final StateHolder sortAscending;
+    public final StateHolder sortUp;
+    /** Library sort (capture, import, modified, name, rating). */
+    public final SnapshotStateCell sortOrder;
+    /** How the grid is segmented (also named segmentBy). */
+    public final StateHolder groupBy;
+    public final StateHolder segmentBy;
+    public final SnapshotStateCell selecting = TextSizes.mutableStateOf(Boolean.FALSE);
+    public final SnapshotStateCell selection = TextSizes.mutableStateOf(Collections.emptySet());
+    /** Gallery (device) tab: permission, folder, filter extensions, sort and its photos. */
+    public final SnapshotStateCell permission = TextSizes.mutableStateOf(PermissionState.NONE);
+    public final SnapshotStateCell folder = TextSizes.mutableStateOf(null);
+    public final SnapshotStateCell extensions = TextSizes.mutableStateOf(Collections.emptySet());
+    public final SnapshotStateCell devicePhotos = TextSizes.mutableStateOf(Collections.emptyList());
+    public final SnapshotStateCell deviceOldestFirst = TextSizes.mutableStateOf(Boolean.FALSE);
+    public final SnapshotStateCell pendingOperation = TextSizes.mutableStateOf(null);
+    public final SnapshotStateCell operationProgress = TextSizes.mutableStateOf(null);
+    public final SnapshotStateCell pickerVisible = TextSizes.mutableStateOf(Boolean.FALSE);
+    public final SnapshotStateCell reloadRequested = TextSizes.mutableStateOf(Boolean.FALSE);
+    /** The album dialog under the name the photo actions use. */
+    public final SnapshotStateCell dialogState = dialog;
+    /** Ids of the photos marked favourite. */
+    public final SnapshotStateCell favoriteSet = TextSizes.mutableStateOf(Collections.emptySet());
+    /** The selected photo's metadata (PhotoMetadata) and its info reply (JSONObject). */
+    public final SnapshotStateCell metadataState = TextSizes.mutableStateOf(null);
+    public final SnapshotStateCell selectedPhotoInfo = TextSizes.mutableStateOf(null);
+    /** The profile browser's filter ("all", "favorites", ...). */
+    public final SnapshotStateCell profileFilter = TextSizes.mutableStateOf("all");
+    /** The export sheet's choice (ExportChoice). */
+    public final SnapshotStateCell exportSettings = TextSizes.mutableStateOf(null);
+    /** Copy-settings source and targets, and whether a batch edit may run. */
+    public final SnapshotStateCell pendingSource = TextSizes.mutableStateOf(null);
+    public final SnapshotStateCell pendingTarget = TextSizes.mutableStateOf(null);
+    public final SnapshotStateCell batchEnabled = TextSizes.mutableStateOf(Boolean.TRUE);
+    /** The grid lays photos out by their aspect ratio (justified rows) rather than in square cells. */
+    public final StateHolder useAspectLayout;
+    public final StateHolder justifiedGrid;
+    /** Slideshow: its start index and the image shown (Photo2). */
+    public final SnapshotStateCell slideshowIndex = TextSizes.mutableStateOf(null);
+    public final SnapshotStateCell slideshowImage = TextSizes.mutableStateOf(null);
+    /** The editing session of the photo open in the editor (DevelopSession), or null. */
+    public final StateHolder developSession = TextSizes.stateOf(null);
+    /** The editor's overlay: "none", "info" or "histogram" (also named u). */
+    public final StateHolder viewOverlay;
+    public final StateHolder u;
+    /** The slideshow's transition key (SlideshowControls.transitions). */
+    public final StateHolder slideshowTransition;
+    /** Develop settings were copied (Paste Settings may run); the code also names it x0. */
+    public final StateHolder settingsCopied = TextSizes.stateOf(Boolean.FALSE);
+    public final StateHolder x0 = settingsCopied;
+    /** The album the selection is to be added to (the album picker's choice); the code also names it h0. */
+    public final StateHolder addTarget = TextSizes.stateOf(null);
+    public final StateHolder h0 = addTarget;
+    /** The device photos' filter keys ("jpg", "raw"); the code also names it F. */
+    public final SnapshotStateCell F = extensions;
+    /** The preferences and the application under the names l and b. */
+    public final SharedPreferences l;
+    public final Application b;
+    /** Read once by callers for the class's initialisation only. */
+    public static final List A0 = ALL_COMMANDS;
+    /** The grid's zoom steps (row height or cell size factors), chosen by the zoom indexes. */
+    public static final List zoomScales = java.util.Arrays.asList(1.0F, 1.5F, 2.0F, 3.0F, 5.0F);
+
+    public LibraryViewModel(Application application) {
+        this.application = application;
+        this.prefs = application.getSharedPreferences("lightcraft", 0);
+        this.l = prefs;
+        this.b = application;
+        this.sortKey = TextSizes.stateOf(prefs.getString("albumSort", "time"));
+        this.currentSort = sortKey;
+        this.i0 = sortKey;
+        this.sortAscending = TextSizes.stateOf(prefs.getBoolean("albumSortUp", false));
+        this.sortUp = sortAscending;
+        this.viewOverlay = TextSizes.stateOf(prefs.getString("viewOverlay", "none"));
+        this.u = viewOverlay;
+        this.slideshowTransition = TextSizes.stateOf(prefs.getString("slideshowTransition", "fade"));
+        this.sortOrder = TextSizes.mutableStateOf(prefs.getString("sortOrder", "capture"));
+        this.groupBy = TextSizes.stateOf(prefs.getString("segmentBy", "month"));
+        this.segmentBy = groupBy;
+        this.useAspectLayout = TextSizes.stateOf(prefs.getBoolean("justifiedGrid", true));
+        this.justifiedGrid = useAspectLayout;
+        this.executor = new CallExecutor(null);
+        File folder = new File(application.getFilesDir(), "library");
+        this.libraryFolder = folder.isDirectory() ? folder : null;
+        openSession();
+    }
+
+    /** Opens the catalogue (or the demo library) on the session thread, then loads the library. */
+    public final void openSession() {
+        File folder = libraryFolder;
+        executor.execute(ignored -> folder != null
+                        ? MobileSession.Companion.open(folder.getPath(), false)
+                        : MobileSession.Companion.demo(),
+                opened -> {
+                    session = (MobileSession) opened;
+                    executor.session = session;
+                    engineError.setValue(null);
+                    refreshAll();
+                    return Unit.INSTANCE;
+                },
+                error -> {
+                    engineError.setValue(String.valueOf(((Throwable) error).getMessage()));
+                    return Unit.INSTANCE;
+                });
+    }
+
+    /** Reloads the photos and the overview from the session. */
+    public final void refreshAll() {
+        if (session == null) {
+            return;
+        }
+        executor.execute(s -> new Object[]{((MobileSession) s).photos(), ((MobileSession) s).libraryOverview()},
+                value -> {
+                    Object[] both = (Object[]) value;
+                    photosState.setValue(both[0]);
+                    overviewState.setValue(both[1]);
+                    loaded.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                },
+                error -> {
+                    showError(this, "Couldn't load the library: " + ((Throwable) error).getMessage());
+                    return Unit.INSTANCE;
+                });
+    }
+
+    public final void reload() {
+        refreshAll();
+    }
+
+    public final MobileSession engineSession() {
+        return session;
+    }
+
+    public final CallExecutor getExecutor() {
+        return executor;
+    }
+
+    public final CallExecutor getCallExecutor() {
+        return executor;
+    }
+
+    public final LibraryOverview getOverview() {
+        return (LibraryOverview) overviewState.getValue();
+    }
+
+    public final List<PhotoInfo> getPhotos() {
+        return (List<PhotoInfo>) photosState.getValue();
+    }
+
+    public final List<PhotoInfo> photos() {
+        return getPhotos();
+    }
+
+    public final boolean isLoaded() {
+        return (Boolean) loaded.getValue();
+    }
+
+    public final boolean isLoading() {
+        return !isLoaded() && engineError.getValue() == null;
+    }
+
+    public final boolean isBusy() {
+        return (Boolean) busy.getValue();
+    }
+
+    /** The catalogue's folder, or null while the demo library is open. */
+    public final File currentLibrary() {
+        return libraryFolder;
+    }
+
+    // The editor's session (under every name the code calls it)
+
+    public final DevelopSession currentSession() {
+        return (DevelopSession) developSession.getValue();
+    }
+
+    public final DevelopSession getSession() {
+        return currentSession();
+    }
+
+    public final DevelopSession session() {
+        return currentSession();
+    }
+
+    public final DevelopSession getDevelopSession() {
+        return currentSession();
+    }
+
+    public final DevelopSession selectedEditor() {
+        return currentSession();
+    }
+
+    public final DevelopSession getSelectedEditor() {
+        return currentSession();
+    }
+
+    public final DevelopSession Z() {
+        return currentSession();
+    }
+
+    public final CallExecutor a0() {
+        return executor;
+    }
+
+    /** Shows the photo without its develop settings (option "original") while on. */
+    public final void i1(String option, boolean on) {
+        DevelopSession session = currentSession();
+        if (session != null && option.equals("original")) {
+            session.showOriginal.setValue(on);
+        }
+    }
+
+    public final Set h0() {
+        return getSelectedIds();
+    }
+
+    public final Set getSelectedIds() {
+        return (Set) selection.getValue();
+    }
+
+    public final Set selectedIds() {
+        return getSelectedIds();
+    }
+
+    public final Set getSelection() {
+        return getSelectedIds();
+    }
+
+    public final Set getSelectedItems() {
+        return getSelectedIds();
+    }
+
+    public final void setSelectedIds(Set ids) {
+        selection.setValue(ids);
+    }
+
+    public final boolean isSelecting() {
+        return (Boolean) selecting.getValue();
+    }
+
+    public final void setSelectionMode(boolean on) {
+        selecting.setValue(on);
+        if (!on) {
+            selection.setValue(Collections.emptySet());
+        }
+    }
+
+    public final void clearSelection() {
+        setSelectionMode(false);
+    }
+
+    public final void selectAll() {
+        LinkedHashSet ids = new LinkedHashSet();
+        for (PhotoInfo photo : getPhotos()) {
+            ids.add(photo.getId_s_VKNKU());
+        }
+        selection.setValue(ids);
+    }
+
+    public final boolean isSortUp() {
+        return (Boolean) sortUp.getValue();
+    }
+
+    public final boolean isSortAscending() {
+        return (Boolean) sortAscending.getValue();
+    }
+
+    /** The album and every album or folder below it. */
+    public final LinkedHashSet descendantsOf(long albumId) {
+        LinkedHashSet found = new LinkedHashSet();
+        found.add(albumId);
+        LibraryOverview overview = getOverview();
+        if (overview == null) {
+            return found;
+        }
+        boolean grew = true;
+        while (grew) {
+            grew = false;
+            for (AlbumInfo album : overview.getAlbums()) {
+                AlbumRef parent = album.getParent_6VbMDqA();
+                if (parent != null && found.contains(parent.value) && found.add(album.getId_s_VKNKU())) {
+                    grew = true;
+                }
+            }
+        }
+        return found;
+    }
+
+    public final void setReloadRequested(boolean requested) {
+        reloadRequested.setValue(requested);
+        if (requested) {
+            refreshAll();
+        }
+    }
+
+    public final void setPickerVisible(boolean visible) {
+        pickerVisible.setValue(visible);
+    }
+
+    // Gallery (device) tab
+
+    public final PermissionState permissionState() {
+        return (PermissionState) permission.getValue();
+    }
+
+    public final PermissionLevel getPermissionLevel() {
+        return PermissionLevel.valueOf(permissionState().name());
+    }
+
+    public final String currentFolder() {
+        return (String) folder.getValue();
+    }
+
+    public final String folderName() {
+        String path = currentFolder();
+        return path == null ? "Photos on device" : new File(path).getName();
+    }
+
+    public final Set filterExtensions() {
+        return (Set) extensions.getValue();
+    }
+
+    public final Set W() {
+        return filterExtensions();
+    }
+
+    public final List allPhotos() {
+        return (List) devicePhotos.getValue();
+    }
+
+    public final List visiblePhotos() {
+        return allPhotos();
+    }
+
+    public final boolean oldestFirst() {
+        return (Boolean) deviceOldestFirst.getValue();
+    }
+
+    public final Set favorites() {
+        return (Set) favoriteSet.getValue();
+    }
+
+    public final List getSlideshowItems() {
+        Set selected = getSelectedIds();
+        if (selected.isEmpty()) {
+            return getPhotos();
+        }
+        ArrayList<PhotoInfo> items = new ArrayList<>();
+        for (PhotoInfo photo : getPhotos()) {
+            if (selected.contains(photo.getId_s_VKNKU())) {
+                items.add(photo);
+            }
+        }
+        return items;
+    }
+
+    /** Seconds per slide. */
+    public final Integer getSlideshowInterval() {
+        return prefs.getInt("slideshowSeconds", 4);
+    }
+
+    /** Seconds per slide as the Duration slider's value. */
+    public final Double k0() {
+        return (double) getSlideshowInterval();
+    }
+
+    public final String l0() {
+        return (String) slideshowTransition.getValue();
+    }
+
+    /** Reads whether the app may see the device's photos. */
+    public final void checkMediaPermission() {
+        boolean all = application.checkSelfPermission(android.os.Build.VERSION.SDK_INT >= 33
+                ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE") == 0;
+        boolean picked = android.os.Build.VERSION.SDK_INT >= 34
+                && application.checkSelfPermission("android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0;
+        permission.setValue(all ? PermissionState.FULL : picked ? PermissionState.PARTIAL : PermissionState.NONE);
+    }
+
+    /** The search field's text. */
+    public final void submitText(String text) {
+        searchQuery.setValue(text);
+    }
+
+    /** Imports a picked or shared file. */
+    public final void openUri(Uri uri) {
+        addFiles(Collections.singletonList(uri));
+    }
+
+    public final void openDialog(AlbumDialogState state) {
+        dialog.setValue(state);
+    }
+
+    /** Deletes an album (not a folder: folders go through the delete dialog). */
+    public final void deleteAlbum(AlbumInfo album) {
+        runCommand(this, "album.delete", new JSONObject(Collections.singletonMap("id", album.getId_s_VKNKU())), 4);
+    }
+
+    // Commands
+
+    /** Imports picked or shot files into the library, then reloads it. */
+    public final void addFiles(List files) {
+        ArrayList<String> paths = new ArrayList<>();
+        for (Object file : files) {
+            paths.add(file instanceof File ? ((File) file).getPath() : file instanceof Uri ? ((Uri) file).getPath() : String.valueOf(file));
+        }
+        runCommand(this, null, s -> ((MobileSession) s).import_(paths, true, false), 1);
+    }
+
+    /**
+     * Runs command(session) on the session executor, then reloads the library and calls onDone on
+     * the main looper; a failure is shown as a message. (mask: the Kotlin defaults bits.)
+     */
+    public static void runCommand(LibraryViewModel viewModel, Function0 onDone, Function1 command, int mask) {
+        viewModel.busy.setValue(Boolean.TRUE);
+        viewModel.executor.execute(command,
+                result -> {
+                    viewModel.busy.setValue(Boolean.FALSE);
+                    viewModel.refreshAll();
+                    if (onDone != null) {
+                        onDone.invoke();
+                    }
+                    return Unit.INSTANCE;
+                },
+                error -> {
+                    viewModel.busy.setValue(Boolean.FALSE);
+                    showError(viewModel, ((Throwable) error).getMessage());
+                    return Unit.INSTANCE;
+                });
+    }
+
+    /** Sends MobileSession.execute(command, args), then reloads and hands the reply to onResult. */
+    public static void runCommand(LibraryViewModel viewModel, String command, JSONObject args, Function1 onResult, int mask) {
+        String json = args == null ? "{}" : args.toString();
+        viewModel.busy.setValue(Boolean.TRUE);
+        viewModel.executor.execute(s -> ((MobileSession) s).execute(command, json),
+                result -> {
+                    viewModel.busy.setValue(Boolean.FALSE);
+                    viewModel.refreshAll();
+                    if (onResult != null) {
+                        onResult.invoke(result);
+                    }
+                    return Unit.INSTANCE;
+                },
+                error -> {
+                    viewModel.busy.setValue(Boolean.FALSE);
+                    showError(viewModel, ((Throwable) error).getMessage());
+                    return Unit.INSTANCE;
+                });
+    }
+
+    public static void runCommand(LibraryViewModel viewModel, String command, JSONObject args, int mask) {
+        runCommand(viewModel, command, args, null, mask);
+    }
+
+    public static void sendCommand(LibraryViewModel viewModel, String command, JSONObject args, int mask) {
+        runCommand(viewModel, command, args, null, mask);
+    }
+
+    public static void dispatchCommand(LibraryViewModel viewModel, String command, JSONObject args, int mask) {
+        runCommand(viewModel, command, args, null, mask);
+    }
+
+    public static void z(LibraryViewModel viewModel, String command, JSONObject args, int mask) {
+        runCommand(viewModel, command, args, null, mask);
+    }
+
+    /** Sends the command for the selected photos (args plus "ids"). */
+    public static void sendCommandWithIds(LibraryViewModel viewModel, String command, JSONObject args, int mask) {
+        runCommand(viewModel, command, withSelection(viewModel, args), null, mask);
+    }
+
+    /** args plus "ids", the selected photos. */
+    static JSONObject withSelection(LibraryViewModel viewModel, JSONObject args) {
+        JSONObject withIds = new JSONObject();
+        try {
+            if (args != null) {
+                for (java.util.Iterator<String> keys = args.keys(); keys.hasNext(); ) {
+                    String key = keys.next();
+                    withIds.put(key, args.get(key));
+                }
+            }
+            withIds.put("ids", new org.json.JSONArray(viewModel.getSelectedIds()));
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        return withIds;
+    }
+
+    /**
+     * Sets a metadata field ("title", "caption", "copyright") of the photo open in the editor, or of the
+     * selected photos when none is open: exec("photo.setMeta", {ids, key: value}).
+     */
+    public final void setMetadata(String key, String value) {
+        DevelopSession session = currentSession();
+        JSONObject args = new JSONObject();
+        try {
+            args.put(key, value);
+            if (session != null) {
+                args.put("ids", new org.json.JSONArray().put(session.getPhotoInfo().getId_s_VKNKU()));
+            }
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        runCommand(this, "photo.setMeta", session != null ? args : withSelection(this, args), null, 4);
+    }
+
+    /** runCommand under the name J. */
+    public static void J(LibraryViewModel viewModel, Function0 onDone, Function1 command, int mask) {
+        runCommand(viewModel, onDone, command, mask);
+    }
+
+    /** Sends the command for the selected photos (args plus "ids") and hands the reply to onResult. */
+    public static void A0(LibraryViewModel viewModel, String command, JSONObject args, Function1 onResult, int mask) {
+        runCommand(viewModel, command, withSelection(viewModel, args), onResult, mask);
+    }
+
+    /** Shows a message (the code also calls it Y0). */
+    public static void Y0(LibraryViewModel viewModel, String text) {
+        viewModel.message.setValue(text);
+    }
+
+    public static void showMessage(LibraryViewModel viewModel, String text) {
+        viewModel.message.setValue(text);
+    }
+
+    public static void showError(LibraryViewModel viewModel, String text) {
+        viewModel.message.setValue(text);
+    }
+
+    public static void showToast(LibraryViewModel viewModel, String text) {
+        viewModel.message.setValue(text);
+    }
+
+    @Override
+    protected void onCleared() {
+        executor.shutdown();
+    }
 }
