@@ -1,6 +1,6 @@
-// Stand-in for a Compose internal the build renamed.
+// Stand-in for Compose's ColorSpaces (the sRGB colour space the code names).
 package unnamed;
 
 public class ColorModels {
-    public static Object srgb;
+    public static final ColorModel srgb = new ColorModel();
 }

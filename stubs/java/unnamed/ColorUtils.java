@@ -1,94 +1,214 @@
-// Stand-in for Compose: merged statics: Color(long), RectangleShape, border, alignment/arrangement constants.
+// Stand-in for Compose statics the build merged under one name: Color(long/int/floats), Color.copy(alpha),
+// RectangleShape, Arrangement's Start/Top/SpaceBetween/SpaceEvenly/Center (the constants and their
+// arrange helpers), Modifier.border / onFocusChanged / onGloballyPositioned, IconButton, tween and
+// roundToInt. Colours are packed ARGB in the low 32 bits (see ColorConstants).
 package unnamed;
 
+import android.util.LongSparseArray;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public class ColorUtils {
-    public static Object C;
-    public static Object COLUMN_ARRANGEMENT;
-    public static Object COLUMN_TOP;
-    public static ShapeSpec RECTANGLE;
-    public static Object RECTANGLE_SHAPE;
-    public static Object ROW_ARRANGEMENT;
-    public static Object ROW_START;
-    public static Object Rectangle;
-    public static Object SHAPE;
-    public static Object SPACE_BETWEEN;
-    public static Object START;
-    public static Object Start;
-    public static Object TOP;
-    public static Object Top;
-    public static Object arrangementStart;
-    public static Object arrangementTop;
-    public static Object backgroundColor;
-    public static Object columnArrangement;
-    public static Object columnTop;
-    public static Object defaultColor;
-    public static Object e;
-    public static Object f;
-    public static Object footerArrangement;
-    public static Object layoutSpec;
-    public static Object plainDecorationBox;
-    public static ShapeSpec rectangleShape;
-    public static Object rowSpaced;
-    public static Object rowStart;
-    public static Object slotSpec;
-    public static Object startArrangement;
-    public static Object textColor;
-    public static Object toolbarArrangement;
-    public static Object topArrangement;
-    public static void apply(GenericDraw a0, Object a1) {
+    // RectangleShape under the names the code reads it by.
+    public static final ShapeSpec RECTANGLE = ShapeSpec.RECTANGLE;
+    public static final ShapeSpec rectangleShape = ShapeSpec.RECTANGLE;
+    public static final ShapeSpec RECTANGLE_SHAPE = ShapeSpec.RECTANGLE;
+    public static final ShapeSpec SHAPE = ShapeSpec.RECTANGLE;
+    public static final ShapeSpec C = ShapeSpec.RECTANGLE;
+    public static final ShapeSpec defaultColor = ShapeSpec.RECTANGLE;
+    public static final ShapeKey Rectangle = new ShapeKey();
+
+    // Arrangement.Start (horizontal) under its names.
+    public static final AlignmentKey START = new AlignmentKey();
+    public static final AlignmentKey ROW_ARRANGEMENT = START;
+    public static final AlignmentKey ROW_START = START;
+    public static final AlignmentKey arrangementStart = START;
+    public static final AlignmentKey textColor = START;
+    public static final AlignmentKey layoutSpec = START;
+    public static final AlignmentKey f = START;
+    public static final AlignmentKey e = START;
+    public static final HorizontalArrangement rowStart = new HorizontalArrangement() {
+    };
+    public static final HorizontalArrangement startArrangement = rowStart;
+    public static final HorizontalArrangement toolbarArrangement = rowStart;
+    public static final HorizontalArrangement footerArrangement = rowStart;
+    public static final HorizontalArrangement rowSpaced = rowStart;
+    public static final RowArrangement Start = new RowArrangement();
+    /** Arrangement.SpaceBetween. */
+    public static final AlignmentKey SPACE_BETWEEN = new AlignmentKey();
+
+    // Arrangement.Top (vertical) under its names.
+    public static final VerticalArrangement COLUMN_TOP = new VerticalArrangement();
+    public static final VerticalArrangement columnTop = COLUMN_TOP;
+    public static final VerticalArrangement TOP = COLUMN_TOP;
+    public static final VerticalArrangement COLUMN_ARRANGEMENT = COLUMN_TOP;
+    public static final VerticalArrangement arrangementTop = COLUMN_TOP;
+    public static final VerticalArrangement topArrangement = COLUMN_TOP;
+    public static final VerticalArrangement columnArrangement = COLUMN_TOP;
+    public static final VerticalArrangement backgroundColor = COLUMN_TOP;
+    public static final VerticalArrangement slotSpec = COLUMN_TOP;
+    public static final ColumnArrangement Top = new ColumnArrangement();
+
+    /** BasicTextField's default decoration box: the inner text field alone. */
+    public static final TriFunction plainDecorationBox = (innerTextField, composer, changed) -> {
+        ((Function2) innerTextField).invoke(composer, 0);
+        return Unit.INSTANCE;
+    };
+
+    /** Color(long): the low 32 bits are the ARGB value. */
+    public static long color(long argb) {
+        return argb & 0xffffffffL;
     }
-    public static void arrangeCenter(int a0, int[] a1, int[] a2, boolean a3) {
+
+    public static long fromArgb(long argb) {
+        return color(argb);
     }
-    public static void arrangeSpaceBetween(int a0, int[] a1, int[] a2, boolean a3) {
+
+    public static long of(long argb) {
+        return color(argb);
     }
-    public static void arrangeSpaceEvenly(int a0, int[] a1, int[] a2, boolean a3) {
+
+    public static long colorOf(long argb) {
+        return color(argb);
     }
-    public static <T extends Modifier> T border(Modifier a0, Object a1, Object a2, Object a3) {
-        return (T) a0;
+
+    /** Color(int). */
+    public static long toLong(int argb) {
+        return argb & 0xffffffffL;
     }
-    public static <T> T button(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9) {
-        return null;
+
+    /** Color(red, green, blue, alpha, colorSpace), channels 0..1 in sRGB. */
+    public static long color(float red, float green, float blue, float alpha, ColorModel space) {
+        return ((long) channel(alpha) << 24) | ((long) channel(red) << 16) | ((long) channel(green) << 8) | channel(blue);
     }
-    public static long color(long a0) {
-        return 0L;
+
+    private static int channel(float value) {
+        return Math.round(Math.max(0f, Math.min(1f, value)) * 255f);
     }
-    public static <T> T color(Object a0, Object a1, Object a2, Object a3, Object a4) {
-        return null;
+
+    /** Color.copy(alpha = alpha). */
+    public static long withAlpha(long color, float alpha) {
+        return ColorConstants.copyWithAlpha(color, alpha);
     }
-    public static <T> T colorOf(long a0) {
-        return null;
+
+    /** Arrangement.Center: the children together, centred in totalSize. */
+    public static void arrangeCenter(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
+        int consumed = 0;
+        for (int size : sizes) {
+            consumed += size;
+        }
+        place(sizes, outPositions, reverse, (totalSize - consumed) / 2f, 0f);
     }
-    public static <T> T fromArgb(long a0) {
-        return null;
+
+    /** Arrangement.SpaceBetween: no space at the ends, equal space between children. */
+    public static void arrangeSpaceBetween(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
+        if (sizes.length == 0) {
+            return;
+        }
+        int consumed = 0;
+        for (int size : sizes) {
+            consumed += size;
+        }
+        float gap = sizes.length > 1 ? (totalSize - consumed) / (float) (sizes.length - 1) : 0f;
+        float start = reverse && sizes.length == 1 ? totalSize - consumed : 0f;
+        place(sizes, outPositions, reverse, start, gap);
     }
-    public static <T> T iconButton(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9) {
-        return null;
+
+    /** Arrangement.SpaceEvenly: equal space before, between and after the children. */
+    public static void arrangeSpaceEvenly(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
+        int consumed = 0;
+        for (int size : sizes) {
+            consumed += size;
+        }
+        float gap = (totalSize - consumed) / (float) (sizes.length + 1);
+        place(sizes, outPositions, reverse, gap, gap);
     }
-    public static <T> T of(long a0) {
-        return null;
+
+    private static void place(int[] sizes, int[] outPositions, boolean reverse, float start, float gap) {
+        float current = start;
+        for (int n = 0; n < sizes.length; n++) {
+            int i = reverse ? sizes.length - 1 - n : n;
+            outPositions[i] = Math.round(current);
+            current += sizes[i] + gap;
+        }
     }
-    public static <T extends Modifier> T onFocusChanged(Modifier a0, Action a1) {
-        return (T) a0;
+
+    /** Modifier.border(width, color, shape): a named element, nothing is drawn. */
+    public static <T extends Modifier> T border(Modifier modifier, float width, long color, Object shape) {
+        return (T) modifier.then(new DrawModifiers.Element("border", width, color, shape));
     }
-    public static int round(float a0) {
-        return 0;
+
+    /** Modifier.onFocusChanged: kept as an element; nothing takes focus in this stand-in. */
+    public static <T extends Modifier> T onFocusChanged(Modifier modifier, Action onFocusChanged) {
+        return (T) modifier.then(new DrawModifiers.Element("onFocusChanged", onFocusChanged));
     }
-    public static int roundToInt(float a0) {
-        return 0;
+
+    /** Modifier.onGloballyPositioned: kept as an element; there is no layout to report. */
+    public static <T extends Modifier> T withCallback(UiModifier modifier, OneArgFunction onPositioned) {
+        return (T) modifier.then(new DrawModifiers.Element("onGloballyPositioned", onPositioned));
     }
-    public static <T> T toLong(int a0) {
-        return null;
+
+    /**
+     * IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content): a clickable
+     * node holding its content. Bit 2 of defaults leaves enabled at true.
+     */
+    public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object shape, Function2 content, Composer composer, int changed, int defaults) {
+        if ((defaults & 2) != 0 || modifier == null) {
+            modifier = AxisSpec.INSTANCE;
+        }
+        if ((defaults & 4) != 0) {
+            enabled = true;
+        }
+        UiProps props = UiProps.click("Button", enabled, null, onClick);
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode((Function0<?>) ThemeDefaults.NODE_FACTORY);
+        } else {
+            composer.useNode();
+        }
+        ComposeSlots.set(EditorKeys.SET_MODIFIER, composer, modifier.then(props));
+        content.invoke(composer, 0);
+        composer.endNode();
     }
-    public static <T> T tween(Object a0, Object a1, Object a2, Object a3) {
-        return null;
+
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object shape, Function2 content, Composer composer, int changed, int defaults) {
+        iconButton(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed, defaults);
     }
-    public static <T> T tweenSpec(Object a0, Object a1, Object a2, Object a3) {
-        return null;
+
+    /** tween(durationMillis, delayMillis, easing): animations land on their target at once, the spec only says what was asked. */
+    public static Tween tween(int durationMillis, int delayMillis, Object easing, int defaults) {
+        return new Tween((defaults & 1) != 0 ? 300 : durationMillis, (defaults & 2) != 0 ? 0 : delayMillis, easing);
     }
-    public static <T> T withAlpha(Object a0, Object a1) {
-        return null;
+
+    public static Tween tweenSpec(int durationMillis, int delayMillis, Object easing, int defaults) {
+        return tween(durationMillis, delayMillis, easing, defaults);
     }
-    public static <T extends Modifier> T withCallback(UiModifier a0, OneArgFunction a1) {
-        return (T) a0;
+
+    /** Compose's TweenSpec. */
+    public static final class Tween {
+        public final int durationMillis;
+        public final int delayMillis;
+        public final Object easing;
+
+        Tween(int durationMillis, int delayMillis, Object easing) {
+            this.durationMillis = durationMillis;
+            this.delayMillis = delayMillis;
+            this.easing = easing;
+        }
+    }
+
+    public static int round(float value) {
+        return Math.round(value);
+    }
+
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
+    /** View translation responses for virtual views: this host has none. */
+    public static void apply(GenericDraw view, LongSparseArray responses) {
     }
 }

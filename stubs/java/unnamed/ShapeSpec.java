@@ -1,5 +1,18 @@
-// Stand-in for Compose: graphics Shape (RectangleShape).
+// Stand-in for Compose's graphics Shape (RectangleShape): nothing is drawn, the shape only says what it is.
 package unnamed;
 
 public class ShapeSpec {
+    /** Compose's RectangleShape. */
+    public static final ShapeSpec RECTANGLE = new ShapeSpec("Rectangle");
+
+    public final String name;
+
+    public ShapeSpec(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public interface k51 extends ModifierElement {
     default <T extends Modifier> T c(k51 a0) {
-        return (T) a0;
+        return (T) then(a0);
     }
 }
