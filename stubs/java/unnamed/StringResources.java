@@ -1,17 +1,22 @@
-// Stand-in for a Compose internal the build renamed.
+// Stand-in for Compose statics the build merged under one name: updateChangedFlags (see
+// RecomposeFlags) and material3's Icon(imageVector, contentDescription, modifier, tint, size).
 package unnamed;
 
 public class StringResources {
-    public static <T> T e(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) {
-        return null;
+    public static int updateChangedFlags(int flags) {
+        return RecomposeFlags.updateChangedFlags(flags);
     }
-    public static <T> T icon(Object a0, Object a1, Object a2, long a3, float a4, Composer2 a5, int a6, int a7) {
-        return null;
+
+    public static int updateFlags(int flags) {
+        return RecomposeFlags.updateChangedFlags(flags);
     }
-    public static int updateChangedFlags(int a0) {
-        return 0;
+
+    /** Icon: a leaf node carrying the content description; bit 2 of defaults drops the modifier. */
+    public static void icon(Object icon, String contentDescription, Modifier modifier, long tint, float size, Composer composer, int changed, int defaults) {
+        LayoutHelper.leaf(composer, (defaults & 4) != 0 ? null : modifier, LayoutHelper.described(contentDescription, null));
     }
-    public static <T> T updateFlags(int a0) {
-        return null;
+
+    public static void e(Object icon, String contentDescription, Modifier modifier, long tint, float size, Composer composer, int changed, int defaults) {
+        icon(icon, contentDescription, modifier, tint, size, composer, changed, defaults);
     }
 }

@@ -1,11 +1,12 @@
-// Stand-in for a Compose internal the build renamed.
+// Stand-in for Compose statics the build merged under one name: mutableStateOf and Int.sp.
 package unnamed;
 
 public class UiUnits {
-    public static <T> T mutableStateOf(Object a0) {
-        return null;
+    public static SnapshotStateCell mutableStateOf(Object value) {
+        return new SnapshotStateCell(value);
     }
-    public static long sp(int a0) {
-        return 0L;
+
+    public static long sp(int value) {
+        return TextUnits.sp(value);
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Compose: RecomposeScopeImpl updateChangedFlags (obf gp.N).
+// Stand-in for Compose's updateChangedFlags under its obfuscated name (gp.N); see RecomposeFlags.
 package unnamed;
 
 public class gp {
-    public static int N(int a0) {
-        return 0;
+    public static int N(int flags) {
+        return RecomposeFlags.updateChangedFlags(flags);
     }
 }

@@ -1,14 +1,17 @@
-// Stand-in for Compose: SnapshotStateKt statics (obf; g = derivedStateOf/mutableStateOf).
+// Stand-in for Compose's SnapshotStateKt statics under their obfuscated names: m = Int.sp,
+// o = mutableStateOf, s = rememberUpdatedState.
 package unnamed;
 
 public class ls1 {
-    public static long m(int a0) {
-        return 0L;
+    public static long m(int value) {
+        return TextUnits.sp(value);
     }
-    public static <T> T o(Object a0) {
-        return null;
+
+    public static SnapshotStateCell o(Object value) {
+        return new SnapshotStateCell(value);
     }
-    public static r71 s(Object a0, mi0 a1) {
-        return null;
+
+    public static r71 s(Object value, mi0 composer) {
+        return TextSizes.rememberUpdatedState(value, composer);
     }
 }
