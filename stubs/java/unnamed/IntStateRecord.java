@@ -1,9 +1,21 @@
-// Stand-in for a Compose internal the build renamed.
+// Stand-in for Compose's SnapshotMutableIntStateImpl.IntStateRecord: the int of a mutableIntStateOf.
 package unnamed;
 
-public class IntStateRecord {
-    public Object next;
-    public Object value;
-    public IntStateRecord(int a0, long a1) {
+public class IntStateRecord extends StateRecord {
+    public int value;
+
+    public IntStateRecord(int value, long id) {
+        super(id);
+        this.value = value;
+    }
+
+    @Override
+    public void assign(StateRecord record) {
+        this.value = ((IntStateRecord) record).value;
+    }
+
+    @Override
+    public StateRecord create(long id) {
+        return new IntStateRecord(value, id);
     }
 }

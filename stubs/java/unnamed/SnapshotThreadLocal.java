@@ -1,10 +1,5 @@
-// Stand-in for a Compose internal the build renamed.
+// Stand-in for Compose's SnapshotThreadLocal: the snapshot made current on this thread, if any.
 package unnamed;
 
-public class SnapshotThreadLocal {
-    public Object get() {
-        return null;
-    }
-    public void set(Object a0) {
-    }
+public class SnapshotThreadLocal extends ThreadLocal<Object> {
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Compose internal the build renamed.
+// Stand-in for Compose's StateObjectImpl: the base class of snapshot state objects.
 package unnamed;
 
-public class StateBase {
+public abstract class StateBase {
 }

@@ -1,5 +1,11 @@
-// Stand-in for Compose: snapshot StateObject.
+// Stand-in for Compose's snapshot StateObject: an object whose value lives in a chain of StateRecords.
 package unnamed;
 
-public class StateObject {
+public interface StateObject {
+    StateRecord firstStateRecord();
+
+    void prependState(StateRecord record);
+
+    /** The merged record of a conflicting write, or null when the two writes can't be merged. */
+    StateRecord mergeRecords(StateRecord previous, StateRecord current, StateRecord applied);
 }

@@ -1,8 +1,8 @@
-// Stand-in for a Compose internal the build renamed.
+// Stand-in for kotlin's string template concatenation under one of the build's names.
 package unnamed;
 
 public class StringHelper {
-    public static <T> T concat(Object a0, Object a1, Object a2, Object a3) {
-        return null;
+    public static String concat(String first, int second, String third, int fourth) {
+        return first + second + third + fourth;
     }
 }

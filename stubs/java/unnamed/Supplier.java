@@ -1,8 +1,7 @@
-// Stand-in for Compose: Compose State (getValue) / snapshot state object.
+// Stand-in for Compose's State (read-only value holder) under one of the build's names; MutableStateCell
+// extends it, so every state cell is one.
 package unnamed;
 
-public class Supplier {
-    public Object getValue() {
-        return null;
-    }
+public interface Supplier {
+    Object getValue();
 }
