@@ -1,5 +1,5 @@
-// Stand-in for a Compose internal the build renamed.
+// Stand-in for Compose's DrawStyle: how a shape is painted, Fill (FillStyle) or Stroke (StrokeStyle).
 package unnamed;
 
-public class DrawStyle {
+public abstract class DrawStyle {
 }

@@ -1,6 +1,6 @@
-// Stand-in for a Compose internal the build renamed.
+// Stand-in for Compose's Fill draw style.
 package unnamed;
 
-public class FillStyle {
-    public static DrawStyle INSTANCE;
+public class FillStyle extends DrawStyle {
+    public static final DrawStyle INSTANCE = new FillStyle();
 }

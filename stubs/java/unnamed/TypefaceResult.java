@@ -1,11 +1,8 @@
-// Stand-in for Compose: text TypefaceResult.
+// Stand-in for Compose's TypefaceResult(.Immutable) under another name: a thin type over ImmutableTypeface.
 package unnamed;
 
-import android.graphics.Typeface;
-
-public class TypefaceResult {
-    public TypefaceResult(Object a0, boolean a1) {
-    }
-    public TypefaceResult(Typeface a0, boolean a1) {
+public class TypefaceResult extends ImmutableTypeface {
+    public TypefaceResult(Object value, boolean cacheable) {
+        super(value, cacheable);
     }
 }

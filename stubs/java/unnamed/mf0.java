@@ -1,7 +1,6 @@
-// Stand-in for Compose: obfuscated class (auto).
+// Stand-in for Compose's FocusState (FocusStateImpl) under its obfuscated name.
 package unnamed;
 
-public class mf0 {
-    public static Object ActiveParent;
-    public static mf0 Inactive;
+public enum mf0 {
+    Active, ActiveParent, Captured, Inactive
 }

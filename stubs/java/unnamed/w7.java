@@ -1,5 +1,6 @@
-// Stand-in for Compose: obfuscated class (auto).
+// Stand-in for Compose's graphics Paint interface under its obfuscated name; PaintWrapper (the
+// Android paint) implements it.
 package unnamed;
 
-public class w7 {
+public interface w7 {
 }

@@ -1,8 +1,9 @@
-// Stand-in for Compose: obfuscated class (auto).
+// Stand-in for Compose's FocusEventModifierNode under its obfuscated name: Z = onFocusEvent. A node of
+// the chain (extends j51);
+// the nodes that react override Z.
 package unnamed;
 
-public class xe0 {
-    public <T> T Z(mf0 a0) {
-        return null;
+public class xe0 extends j51 {
+    public void Z(mf0 focusState) {
     }
 }
