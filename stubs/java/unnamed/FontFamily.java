@@ -2,5 +2,4 @@
 package unnamed;
 
 public class FontFamily {
-    public static Object Default;
 }

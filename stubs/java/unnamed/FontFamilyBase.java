@@ -1,5 +1,5 @@
-// Stand-in for Compose's text FontFamily (a list of fonts).
+// Stand-in for Compose's text FontFamily under another name (FontFamily <- FontFamilyRef <- FontFamilySpec <- this).
 package unnamed;
 
-public class FontFamilyBase extends FontFamily {
+public class FontFamilyBase extends FontFamilySpec {
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Compose internal the build renamed.
+// Stand-in for Compose's text FontFamily under another name: a thin type over FontFamily.
 package unnamed;
 
-public class FontFamilyRef {
+public class FontFamilyRef extends FontFamily {
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Compose internal the build renamed.
+// Stand-in for Compose's text FontFamily under another name: a thin type over FontFamilyRef.
 package unnamed;
 
-public class FontFamilySpec {
+public class FontFamilySpec extends FontFamilyRef {
 }

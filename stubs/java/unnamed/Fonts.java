@@ -1,7 +1,8 @@
-// Stand-in for a Compose internal the build renamed.
+// Stand-in for Compose's FontFamily.Default (the system font family, DefaultFontFamily) under the names
+// the code reads it by.
 package unnamed;
 
 public class Fonts {
-    public static FontFamilyRef DEFAULT;
-    public static FontFamilySpec Default;
+    public static final FontFamilySpec Default = new DefaultFontFamily();
+    public static final FontFamilyRef DEFAULT = Default;
 }
