@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Stand-in for auto: obfuscated class (auto). */
+/** Arrangement.Vertical: arrange(density, totalSize, sizes, outPositions). */
 public interface yg {
+    void i(ly density, int totalSize, int[] sizes, int[] outPositions);
 }
