@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Stand-in for auto: framework helper matching name (auto). */
+/** Stand-in for foundation.layout BoxKt.maybeCachedBoxMeasurePolicy under a merged name. */
 public class BoxLayouts {
+    public static BoxPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return BoxHelper.boxPolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
-/** Stand-in for foundation DragGestureDetector (awaitTouchSlopOrCancellation, drag). */
+/**
+ * Stand-in for foundation DragGestureDetector (detectDragGestures$default and its helpers). No pointer
+ * events reach this stand-in's gesture scopes, so a detector returns at once; the start drags through the
+ * UiProps handlers (onValueChange, pointerInput) instead.
+ */
 public class DragGestures {
+    /** detectDragGestures$default(scope, onDragStart, onDrag, continuation, mask). */
+    public static Object detectDrag(Object scope, Object onDragStart, Object onDrag, Object continuation, int mask) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Stand-in for auto: framework helper matching name (auto). */
+/** Stand-in for foundation.layout PaddingKt.padding-qDBjuR0$default (start, top, end, bottom, mask). */
 public class Paddings {
+    public static FillModifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return SizeHelper.padding(modifier, start, top, end, bottom);
+    }
 }

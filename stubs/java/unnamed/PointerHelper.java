@@ -1,5 +1,16 @@
 package unnamed;
 
-/** Stand-in for auto: framework helper (auto: layer of referencing fw files). */
+/**
+ * Stand-in for ui SuspendingPointerInputFilterKt.pointerInput(modifier, key, block): a UiProps carrying the
+ * handler; a tap detector (TapHandler) is also the node's onClick so the start can tap it.
+ */
 public class PointerHelper {
+    public static FillModifier pointerInput(Modifier modifier, Object key, Object handler) {
+        UiProps props = new UiProps();
+        props.pointerInput = handler;
+        if (handler instanceof TapHandler) {
+            props.onClick = SizeHelper.action(((TapHandler) handler).onTap);
+        }
+        return FillModifier.with(modifier, props);
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Stand-in for auto: framework helper matching name (auto). */
+/** Stand-in for RowScope.weight(1f, fill = true) under a merged name. */
 public class RowModifiers {
+    public static FillModifier fillRemaining(Modifier modifier) {
+        return FillModifier.of(modifier, "weight", 1.0f, true);
+    }
 }

@@ -242,6 +242,32 @@ public final class SizeHelper {
         return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) block);
     }
 
+    /** The last launched activity request {contract, input, callback}; the start answers it (pick). */
+    public static Object[] pendingLaunch;
+
+    /**
+     * rememberLauncherForActivityResult(contract, onResult): a launcher whose launch leaves the request in
+     * pendingLaunch; the latest onResult is the one answered.
+     */
+    public static Launcher rememberLauncher(Object contract, Object onResult, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof Object[])) {
+            Object[] cell = new Object[2];
+            Launcher launcher = new Launcher() {
+                @Override
+                public void launch(Object input) {
+                    pendingLaunch = new Object[] {cell[0], input, cell[1]};
+                }
+            };
+            remembered = new Object[] {cell, launcher};
+            composer.updateRememberedValue(remembered);
+        }
+        Object[] cell = (Object[]) ((Object[]) remembered)[0];
+        cell[0] = contract;
+        cell[1] = onResult;
+        return (Launcher) ((Object[]) remembered)[1];
+    }
+
     /** windowInsetsTopHeight(modifier, insets): a spacer's height; no size here. */
     public static Modifier insetsTopHeight(Modifier modifier, Insets insets) {
         return modifier;

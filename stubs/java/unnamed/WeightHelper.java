@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Stand-in for auto: framework helper matching name (auto). */
+/** Stand-in for RowScope/ColumnScope.weight(1f, fill = true) under a merged name. */
 public class WeightHelper {
+    public static FillModifier fill(Modifier modifier) {
+        return RowModifiers.fillRemaining(modifier);
+    }
 }

@@ -1,0 +1,5 @@
+// PLACEHOLDER: owned by another batch
+package androidx.compose.ui.input.pointer;
+
+public interface PointerInputEventHandler {
+}
