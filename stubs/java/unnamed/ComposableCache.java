@@ -53,4 +53,27 @@ public final class ComposableCache {
     public static void provide(ProvidedValue value, Function2 content, Composer composer, int changed) {
         CompositionLocalProvider(new ProvidedValue[] {value}, content, composer, changed);
     }
+
+    /**
+     * foundation's LazyColumn$default (modifier, state, contentPadding, verticalArrangement, ..., content,
+     * composer, changed, defaults), merged here: a column node whose items are ALL composed (ContentScope).
+     */
+    @SuppressWarnings("rawtypes")
+    public static void lazyColumn(Object modifier, Object state, Object contentPadding, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll,
+            kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
+        ContentScope scope = new ContentScope(content);
+        BoxHelper.node(composer, BoxPolicy.column(verticalArrangement, horizontalAlignment), modifier, (c, f) -> {
+            scope.compose(composer);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static void list(Object modifier, Object state, Object contentPadding, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll,
+            kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
+        lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
+                userScrollEnabled, overscroll, content, composer, changed, defaults);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Stand-in for auto: framework helper (auto: layer of referencing fw files). */
+/** Stand-in for foundation.layout FillElement's fillMaxSize(1f) element (FillElement.Companion). */
 public class FillDefaults {
+    public static final FillModifier full = SizeSpec.fillMaxSize;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Stand-in for auto: framework helper matching name (auto). */
-public class FillElement {
+/** Stand-in for foundation.layout BoxScopeInstance (align) under a merged name. */
+public class FillElement extends ContentScope {
+    public static final FillElement INSTANCE = new FillElement();
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Stand-in for auto: framework helper matching name (auto). */
+/** Stand-in for foundation.layout PaddingNode: its placement reads start, top and rtlAware. */
 public class PaddingNode {
+    public float start;
+    public float top;
+    public boolean rtlAware;
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Stand-in for auto: framework helper matching name (auto). */
+/** Stand-in for foundation.layout OffsetNode: its placement reads x, y and rtlAware. */
 public class ShapeLayer {
+    public float x;
+    public float y;
+    public boolean rtlAware;
 }

@@ -61,8 +61,8 @@ public interface SizeSpec extends k51 {
         return FillModifier.of(modifier, "weight", weight, true);
     }
 
-    static Modifier combine(Modifier modifier, Modifier other) {
-        return modifier.then(other);
+    static FillModifier combine(Modifier modifier, Modifier other) {
+        return FillModifier.with(modifier, other);
     }
 
     static FillModifier c(Modifier modifier, float fraction) {
