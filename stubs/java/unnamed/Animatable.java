@@ -1,5 +1,24 @@
 package unnamed;
 
-/** Stand-in for animation Animatable. */
+/**
+ * Stand-in for animation's Animatable: holds a value that lands on its target at once. Once an AnimateTask
+ * ties it to a target state, its value is that state's value. Alias chain: Animatable &lt;- AnimatedValue.
+ */
 public class Animatable {
+    Object value;
+    ValueState follow;
+    public final AnimationState state = new AnimationState(this);
+
+    public Animatable(Object initialValue, Object typeConverter, Object visibilityThreshold) {
+        this.value = initialValue;
+    }
+
+    /** The $default constructor (mask). */
+    public Animatable(Object initialValue, Object typeConverter, Object visibilityThreshold, int mask) {
+        this(initialValue, typeConverter, visibilityThreshold);
+    }
+
+    public Object getValue() {
+        return follow != null ? follow.getValue() : value;
+    }
 }

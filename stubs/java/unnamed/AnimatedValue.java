@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Stand-in for animation Animatable / State from animate*AsState. */
-public class AnimatedValue {
+/** Stand-in for animation's Animatable under another name: a thin type over {@link Animatable}. */
+public class AnimatedValue extends Animatable {
+    public AnimatedValue(Object initialValue, Object typeConverter, Object visibilityThreshold, int mask) {
+        super(initialValue, typeConverter, visibilityThreshold);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Stand-in for auto: framework helper matching name (auto). */
+/** Stand-in for foundation's draggable node state as its drag dispatch reads it (orientation). */
 public class DragInfo {
+    public Orientation orientation;
 }

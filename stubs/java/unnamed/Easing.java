@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Stand-in for auto: framework helper matching name (auto). */
+/** Stand-in for animation's EasingKt (FastOutSlowInEasing, the standard curve) under a merged name; nothing is eased here. */
 public class Easing {
+    public static final Easing STANDARD = new Easing();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Stand-in for foundation.gestures Orientation (Vertical/Horizontal). */
-public class Orientation {
+/** Stand-in for foundation.gestures Orientation. */
+public enum Orientation {
+    Vertical,
+    Horizontal
 }

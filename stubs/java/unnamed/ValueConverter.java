@@ -1,0 +1,5 @@
+// PLACEHOLDER: owned by another batch
+package unnamed;
+
+public class ValueConverter {
+}
