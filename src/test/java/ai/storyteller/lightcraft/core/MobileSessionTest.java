@@ -8,9 +8,9 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.image.BufferedImage;
-import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 import javax.imageio.ImageIO;
@@ -141,7 +141,9 @@ public class MobileSessionTest {
 
         ExportedFile file = session.export_4PLdz1A(id, "{\"format\":\"jpeg\",\"quality\":90,\"longEdge\":40}");
         assertEquals("image/jpeg", file.getMimeType());
-        BufferedImage decoded = ImageIO.read(new ByteArrayInputStream(file.getBytes()));
+        File written = new File(tmp.getRoot(), file.getFileName());
+        Files.write(written.toPath(), file.getBytes());
+        BufferedImage decoded = ImageIO.read(written);
         assertEquals(40, decoded.getWidth());
         assertEquals(30, decoded.getHeight());
         ImageSize size = session.exportSize_4PLdz1A(id, "{\"format\":\"png\"}");
