@@ -10,4 +10,13 @@ public final class CollectionSizes {
     public static int sizeOrDefault(Iterable<?> iterable) {
         return iterable instanceof Collection ? ((Collection<?>) iterable).size() : 10;
     }
+
+    public static int capacityOf(Iterable<?> iterable) {
+        return sizeOrDefault(iterable);
+    }
+
+    /** kotlin.collections.collectionSizeOrDefault(10): the size of a collection, else 10. */
+    public static int collectionSizeOrDefault(Iterable<?> iterable) {
+        return sizeOrDefault(iterable);
+    }
 }

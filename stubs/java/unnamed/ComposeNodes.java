@@ -11,4 +11,14 @@ public final class ComposeNodes {
     public static void set(Function2 setter, Composer composer, Object value) {
         ComposeSlots.set(setter, composer, value);
     }
+
+    /** Spacer(modifier), merged here too: see {@link ComposeSlots#spacer}. */
+    public static void spacer(Composer composer, Modifier modifier) {
+        ComposeSlots.spacer(composer, modifier);
+    }
+
+    /** The tail of the inlined setCompositeKeyHash: see {@link ComposeSlots#commitKeyHash}. */
+    public static void updateKeyHash(Composer composer) {
+        ComposeSlots.commitKeyHash(composer);
+    }
 }

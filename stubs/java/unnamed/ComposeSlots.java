@@ -20,4 +20,68 @@ public final class ComposeSlots {
     public static void p(Function2 setter, Composer composer, Object value) {
         set(setter, composer, value);
     }
+
+    /** kotlin's {@code first to second}, merged here too: the pair (first, second). */
+    public static IntPair point(Object first, Object second) {
+        return new IntPair(first, second);
+    }
+
+    /** Spacer(modifier), merged here too: see {@link BoxHelper#spacer}. */
+    public static void spacer(Composer composer, Modifier modifier) {
+        BoxHelper.spacer(modifier, composer, 0);
+    }
+
+    /**
+     * The tail of the inlined setCompositeKeyHash where the code already gave the hash through
+     * {@link #set}: the node has it, so the stand-in has nothing left to record.
+     */
+    public static void commitKeyHash(Composer composer) {
+    }
+
+    public static void commit(Composer composer) {
+        commitKeyHash(composer);
+    }
+
+    public static void applyKeyHash(Composer composer) {
+        commitKeyHash(composer);
+    }
+
+    /** commitKeyHash under the other names the code gives the tail of setCompositeKeyHash. */
+    public static void syncKeyHash(Composer composer) {
+        commitKeyHash(composer);
+    }
+
+    public static void finishKeyHash(Composer composer) {
+        commitKeyHash(composer);
+    }
+
+    public static void updateKeyHash(Composer composer) {
+        commitKeyHash(composer);
+    }
+
+    public static void applyHash(Composer composer) {
+        commitKeyHash(composer);
+    }
+
+    public static void updateKey(Composer composer) {
+        commitKeyHash(composer);
+    }
+
+    /** spacer under the other names the code calls it by. */
+    public static void b(Composer composer, Modifier modifier) {
+        spacer(composer, modifier);
+    }
+
+    public static void Spacer(Composer composer, Modifier modifier) {
+        spacer(composer, modifier);
+    }
+
+    /** commitKeyHash under the other names the code calls it by. */
+    public static void o(Composer composer) {
+        commitKeyHash(composer);
+    }
+
+    public static void reuse(Composer composer) {
+        commitKeyHash(composer);
+    }
 }

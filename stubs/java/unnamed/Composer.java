@@ -437,4 +437,96 @@ public class Composer {
     public mk1 getCurrentRecomposeScope() {
         return currentScope();
     }
+
+    // ---- the obfuscated (mi0) member names; the code calls them on every type of the chain
+
+    /** changedInstance */
+    public boolean i(Object value) {
+        return changedInstance(value);
+    }
+
+    /** changed(Object) */
+    public boolean g(Object value) {
+        return changed(value);
+    }
+
+    /** changed(boolean) */
+    public boolean h(boolean value) {
+        return changed(value);
+    }
+
+    /** changed(long) */
+    public boolean f(long value) {
+        return changed(value);
+    }
+
+    /** changed(float) */
+    public boolean d(float value) {
+        return changed(value);
+    }
+
+    /** rememberedValue */
+    public Object L() {
+        return rememberedValue();
+    }
+
+    /** updateRememberedValue */
+    public void f0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    /** startReplaceGroup */
+    public void W(int key) {
+        startReplaceGroup(key);
+    }
+
+    /** startRestartGroup */
+    public void X(int key) {
+        startRestartGroup(key);
+    }
+
+    /** end(isNode) */
+    public void q(boolean isNode) {
+        end(isNode);
+    }
+
+    /** endRestartGroup */
+    public mk1 s() {
+        return endRestartGroup();
+    }
+
+    /** skipToGroupEnd */
+    public void R() {
+        skipToGroupEnd();
+    }
+
+    /** shouldExecute */
+    public boolean O(int parametersChanged, boolean mustExecute) {
+        return shouldExecute(parametersChanged, mustExecute);
+    }
+
+    /** startReusableNode */
+    public void Z() {
+        startReusableNode();
+    }
+
+    /** createNode */
+    public void l(Function0<?> factory) {
+        createNode(factory);
+    }
+
+    /** useNode */
+    public void i0() {
+        useNode();
+    }
+
+    /** currentCompositionLocalMap */
+    public of1 m() {
+        return currentCompositionLocalMap();
+    }
+
+    /** consume */
+    public Object k(CompositionLocal local) {
+        return consume(local);
+    }
 }

@@ -1,5 +1,10 @@
+// Stand-in for Compose foundation's text ContextMenuComponent: an entry of a text context menu, known by its key.
 package unnamed;
 
-/** Stand-in for auto: framework helper (auto: layer of referencing fw files). */
 public class ContextMenuComponent {
+    public final Object key;
+
+    public ContextMenuComponent(Object key) {
+        this.key = key;
+    }
 }

@@ -6,4 +6,13 @@ public class Controller {
     }
     public void setPositionProvider(PositionProvider a0) {
     }
+    /** The popup's content, a composable (composer, changed). */
+    public kotlin.jvm.functions.Function2 content;
+
+    /** Content: composes the popup's content. */
+    public void render(int changed, mi0 composer) {
+        if (content != null) {
+            content.invoke(composer, changed);
+        }
+    }
 }

@@ -21,6 +21,39 @@ public final class CoroutineKeys {
     public static final NodeSetterKey setHash = NodeSetterKey.SET_KEY_HASH;
     public static final NodeSetterKey setCompoundHash = NodeSetterKey.SET_KEY_HASH;
     public static final NodeSetterKey COMPOSITE_HASH = NodeSetterKey.SET_KEY_HASH;
+    /** Alignment.CenterVertically. */
+    public static final BiasAlignment centerVertically = new BiasAlignment(0f);
+    /** Alignment.Start. */
+    public static final BiasAlignment start = new BiasAlignment(-1f);
+    /** Alignment.TopStart. */
+    public static final BiasAlignment topStart = new BiasAlignment(-1f);
+    /** Alignment.Center. */
+    public static final BiasAlignment center = new BiasAlignment(0f);
+    /** Alignment.BottomCenter. */
+    public static final BiasAlignment bottomCenter = new BiasAlignment(1f);
+
+    /** Alignment.CenterVertically. */
+    public static final BiasAlignment alignCenterVertically = new BiasAlignment(0f);
+    /** Alignment.Center. */
+    public static final BiasAlignment alignCenter = new BiasAlignment(0f);
+    /** Alignment.Top. */
+    public static final BiasAlignment alignTop = new BiasAlignment(-1f);
+    /** Alignment.Start. */
+    public static final BiasAlignment alignStart = new BiasAlignment(-1f);
+    /** Alignment.Start. */
+    public static final BiasAlignment startAlignment = new BiasAlignment(-1f);
+    /** Alignment.TopStart (a Box's default content alignment). */
+    public static final BiasAlignment boxAlignment = new BiasAlignment(-1f);
+    /** Alignment.Start (a Column's default horizontal alignment). */
+    public static final BiasAlignment columnAlignment = new BiasAlignment(-1f);
+    /** Alignment.CenterVertically. */
+    public static final BiasAlignment rowAlignment = new BiasAlignment(0f);
+    /** Alignment.CenterVertically. */
+    public static final BiasAlignment itemRowAlignment = new BiasAlignment(0f);
+    /** Alignment.CenterHorizontally. */
+    public static final BiasAlignment toolbarAlignment = new BiasAlignment(0f);
+    /** Alignment.Center. */
+    public static final BiasAlignment buttonContentAlignment = new BiasAlignment(0f);
 
     private CoroutineKeys() {
     }

@@ -10,7 +10,7 @@ public interface Density {
         return dp * getDensity();
     }
 
-    default long roundToPx(float dp) {
+    default int roundToPx(float dp) {
         return Math.round(toPx(dp));
     }
 

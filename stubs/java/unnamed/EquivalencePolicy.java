@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for auto: framework helper (auto: layer of referencing fw files). */
-public interface EquivalencePolicy {
+/** Stand-in for androidx.compose.runtime.SnapshotMutationPolicy under another name: a thin sub-interface of {@link MutationPolicy}. */
+public interface EquivalencePolicy extends MutationPolicy {
 }

@@ -1,6 +1,6 @@
 // Stand-in for Compose's Fill draw style.
 package unnamed;
 
-public class FillStyle extends DrawStyle {
+public class FillStyle extends PaintMode {
     public static final DrawStyle INSTANCE = new FillStyle();
 }

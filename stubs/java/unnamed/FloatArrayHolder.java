@@ -1,6 +1,6 @@
-// Stand-in for a Compose internal the build renamed.
+// Stand-in for androidx.compose.ui.graphics.Matrix (a value class over its float[16] values).
 package unnamed;
 
 public class FloatArrayHolder {
-    public Object values;
+    public float[] values;
 }

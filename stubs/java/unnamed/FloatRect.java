@@ -1,14 +1,36 @@
-// Stand-in for Compose's geometry Rect.
+// Stand-in for Compose's geometry Rect (left, top, right, bottom floats). The obfuscated build also
+// reads them as a, b, c and d; both sets hold the same values.
 package unnamed;
 
 public class FloatRect {
-    public float a;
-    public float b;
-    public Object bottom;
-    public Object c;
-    public Object d;
-    public static FloatRect e;
-    public Object left;
-    public Object right;
-    public Object top;
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+    public final float a;
+    public final float b;
+    public final float c;
+    public final float d;
+
+    public static final FloatRect ZERO = new FloatRect(0.0f, 0.0f, 0.0f, 0.0f);
+    public static final FloatRect e = ZERO;
+
+    public FloatRect(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+        this.a = left;
+        this.b = top;
+        this.c = right;
+        this.d = bottom;
+    }
+
+    public float getWidth() {
+        return right - left;
+    }
+
+    public float getHeight() {
+        return bottom - top;
+    }
 }

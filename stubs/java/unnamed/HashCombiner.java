@@ -2,10 +2,70 @@ package unnamed;
 
 /** Stand-in for the string-building helpers that the build merged under one name. */
 public final class HashCombiner {
+    /** Composer.Empty, merged here too: see {@link ComposerStatics#EMPTY}. */
+    public static final gr1 EMPTY = ComposerStatics.EMPTY;
+
     private HashCombiner() {
     }
 
     public static String k(String first, int second, String third, int fourth) {
         return first + second + third + fourth;
+    }
+
+    /** setCompositeKeyHash, merged here too: see {@link ComposeHelpers#updateKeyHash}. */
+    @SuppressWarnings("rawtypes")
+    public static void setKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer applier) {
+        ComposeHelpers.updateKeyHash(hash, composer, setter, applier);
+    }
+
+    public static String n(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** Data-class hash step: adds the string's hash to the running hash, then multiplies. */
+    public static int combine(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** Data-class hash step: adds an int field's hash to the running hash, then multiplies. */
+    public static int combine(int hash, int value, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+
+    /** Ends a data-class toString: appends the last parts and returns the text. */
+    public static String finish(StringBuilder sb, String value, String tail) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
+
+    /** String concatenation of five parts, kept open for more. */
+    public static StringBuilder joinAll(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    /** Ends a concatenation started by joinAll. */
+    public static String joinTail(StringBuilder sb, String b, String c) {
+        return sb.append(b).append(c).toString();
+    }
+
+    /** Data-class hash step: adds the string's hash to the running hash, then multiplies. */
+    public static int mixString(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** Data-class hash step: adds an int field's hash to the running hash, then multiplies. */
+    public static int mixInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    /** Data-class hash step: adds a boolean field's hash to the running hash, then multiplies. */
+    public static int mixBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** Data-class hash step: adds a float field's hash to the running hash, then multiplies. */
+    public static int mixFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
     }
 }

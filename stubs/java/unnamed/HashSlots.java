@@ -8,4 +8,34 @@ public final class HashSlots {
     public static String concatIndex(String first, int second, String third, int fourth) {
         return HashCombiner.k(first, second, third, fourth);
     }
+
+    /** setCompositeKeyHash, merged here too: see {@link ComposeHelpers#setCompositeKeyHash}. */
+    @SuppressWarnings("rawtypes")
+    public static void updateKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer applier) {
+        ComposeHelpers.setCompositeKeyHash(hash, composer, setter, applier);
+    }
+    /** A StringBuilder started with the given parts, for a data class toString. */
+    public static StringBuilder buildString(String a, String b, String c, String d, String e) {
+        StringBuilder sb = new StringBuilder(a);
+        sb.append(b);
+        sb.append(c);
+        sb.append(d);
+        sb.append(e);
+        return sb;
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static void setKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer applier) {
+        ComposeHelpers.setCompositeKeyHash(hash, composer, setter, applier);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static void t(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer applier) {
+        ComposeHelpers.setCompositeKeyHash(hash, composer, setter, applier);
+    }
+
+    /** String concatenation, merged here too. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

@@ -10,10 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
 public class IntPair implements Serializable {
     public final Object first;
     public final Object second;
+    /** first and second under the obfuscated field names some files read. */
+    public final Object e;
+    public final Object f;
 
     public IntPair(Object first, Object second) {
         this.first = first;
         this.second = second;
+        this.e = first;
+        this.f = second;
     }
 
     public final Object getFirst() {
@@ -21,6 +26,16 @@ public class IntPair implements Serializable {
     }
 
     public final Object getSecond() {
+        return second;
+    }
+
+    /** getFirst under the name IconPainter calls it by. */
+    public final Object getX() {
+        return first;
+    }
+
+    /** getSecond under the name IconPainter calls it by. */
+    public final Object getY() {
         return second;
     }
 

@@ -1,8 +1,11 @@
-// Stand-in for a Compose internal the build renamed.
+// Stand-in for Compose's requireOwner: the owner of an attached graphics layer.
 package unnamed;
 
 public class LayerOwners {
-    public static <T> T requireOwner(Layer a0) {
-        return null;
+    public static LayerOwner requireOwner(Layer layer) {
+        if (layer.owner == null) {
+            throw new IllegalStateException("Layer is not attached to an owner");
+        }
+        return (LayerOwner) layer.owner;
     }
 }

@@ -15,6 +15,6 @@ public final class LayoutNodeFactory extends ValueLambda implements NodeConstruc
 
     @Override
     public LayoutNode invoke() {
-        return new LayoutNode();
+        return new os0();
     }
 }

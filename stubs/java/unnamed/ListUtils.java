@@ -75,4 +75,15 @@ public final class ListUtils {
         return CollectionsKt.joinToString(items, separator == null ? ", " : separator, prefix == null ? "" : prefix,
                 postfix == null ? "" : postfix, -1, "...", transform);
     }
+
+    /** A dialog's TextButton(onClick) { Text(label) }: a clickable button node showing the label. */
+    public static void textButton(Object onClick, String label, Composer composer, int changed) {
+        composer.startReplaceGroup(-1283424271);
+        UiProps props = new UiProps();
+        props.text = label;
+        props.role = "Button";
+        props.onClick = IconButtons.click(onClick);
+        IconButtons.node(composer, props, null);
+        composer.endReplaceGroup();
+    }
 }

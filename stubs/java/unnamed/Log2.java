@@ -10,4 +10,9 @@ public final class Log2 {
     public static void warn(String message) {
         Log.w("unnamed", message);
     }
+
+    /** Marks code after a call that never returns normally (kotlin's Nothing): reaching it is an error. */
+    public static void fail() {
+        throw new IllegalStateException("unreachable");
+    }
 }

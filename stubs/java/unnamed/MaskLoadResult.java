@@ -8,11 +8,18 @@ public class MaskLoadResult implements Serializable {
     public final Object first;
     public final Object second;
     public final Object third;
+    /** first, second and third under the obfuscated field names some files read. */
+    public final Object e;
+    public final Object f;
+    public final Object g;
 
     public MaskLoadResult(Object first, Object second, Object third) {
         this.first = first;
         this.second = second;
         this.third = third;
+        this.e = first;
+        this.f = second;
+        this.g = third;
     }
 
     public final Object getFirst() {

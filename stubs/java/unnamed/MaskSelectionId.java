@@ -30,4 +30,9 @@ public class MaskSelectionId implements Comparable<MaskSelectionId> {
     public String toString() {
         return Integer.toUnsignedString(value);
     }
+
+    /** Whether the unsigned id equals the boxed id (false for null). */
+    public static boolean a(int id, MaskSelectionId other) {
+        return other != null && other.value == id;
+    }
 }

@@ -43,4 +43,9 @@ public final class MathUtil {
         IntStepRange stepped = RangeUtils.step(range, step);
         return new wo0(stepped.first, stepped.last, stepped.step);
     }
+
+    /** coerceIn under its obfuscated name. */
+    public static float p(float value, float min, float max) {
+        return coerceIn(value, min, max);
+    }
 }

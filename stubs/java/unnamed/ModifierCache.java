@@ -1,6 +1,8 @@
-// Stand-in for a Compose internal the build renamed.
+// Stand-in for foundation's WindowInsetsHolder.viewMap under a renamed holder: the insets holder of each view.
 package unnamed;
 
+import java.util.WeakHashMap;
+
 public class ModifierCache {
-    public static Object cache;
+    public static final WeakHashMap cache = new WeakHashMap();
 }

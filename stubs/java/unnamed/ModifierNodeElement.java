@@ -1,5 +1,16 @@
-// Stand-in for Compose: ModifierNodeElement.
+// Stand-in for Compose: ModifierNodeElement. create makes the element's node; update hands a new
+// element's arguments to the node made before (nodes are j51, or ModifierNode under its other name).
 package unnamed;
 
-public class ModifierNodeElement {
+public abstract class ModifierNodeElement {
+    public abstract j51 create();
+
+    public void update(j51 node) {
+        if (node instanceof ModifierNode) {
+            update((ModifierNode) node);
+        }
+    }
+
+    public void update(ModifierNode node) {
+    }
 }

@@ -13,6 +13,9 @@ public class Modifiers {
     public static <T extends Modifier> T padding(ModifierRoot a0, float a1, float a2, float a3, float a4, int a5) {
         return (T) a0;
     }
+    public static <T extends Modifier> T padding(Modifier a0, float a1, float a2, float a3, float a4, int a5) {
+        return (T) Paddings.padding(a0, a1, a2, a3, a4, a5);
+    }
     public static <T extends Modifier> T paddingAxes(Modifier a0, Object a1, Object a2, Object a3) {
         return (T) a0;
     }

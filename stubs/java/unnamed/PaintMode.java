@@ -1,5 +1,6 @@
-// Stand-in for a Compose internal the build renamed.
+// Stand-in for Compose's DrawStyle under another name (DrawContext's parameters): a thin sub-type of
+// DrawStyle; StrokeSpec/StrokeStyle (Stroke) and FillStyle (Fill, SolidFill.INSTANCE) extend it.
 package unnamed;
 
-public class PaintMode {
+public abstract class PaintMode extends DrawStyle {
 }

@@ -14,4 +14,9 @@ public class ParcelableIntState extends StateHolder {
     public void setIntValue(int value) {
         setValue(value);
     }
+
+    /** getIntValue under its obfuscated name. */
+    public int h() {
+        return getIntValue();
+    }
 }

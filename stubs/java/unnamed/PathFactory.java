@@ -3,6 +3,6 @@ package unnamed;
 
 public class PathFactory {
     public static PathWriter create() {
-        return null;
+        return new PathWriter();
     }
 }

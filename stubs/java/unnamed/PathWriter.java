@@ -1,11 +1,6 @@
-// Stand-in for Compose: graphics Path (moveTo/lineTo/close).
+// Stand-in for Compose: graphics Path (moveTo/lineTo/close), a thin sub-type of ShapePath, which
+// holds the members.
 package unnamed;
 
-public class PathWriter {
-    public void close() {
-    }
-    public void lineTo(float a0, float a1) {
-    }
-    public void moveTo(float a0, float a1) {
-    }
+public class PathWriter extends ShapePath {
 }

@@ -1,14 +1,24 @@
-// Stand-in for a Compose internal the build renamed.
+// Stand-in for Compose's IntRect (unit/IntRect): left, top, right and bottom in pixels.
 package unnamed;
 
 public class Rect {
-    public Object left;
-    public <T> T getHeight() {
-        return null;
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
+
+    public Rect(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
     }
-    public <T> T getWidth() {
-        return null;
+
+    public int getWidth() {
+        return right - left;
     }
-    public Rect(int a0, int a1, int a2, int a3) {
+
+    public int getHeight() {
+        return bottom - top;
     }
 }

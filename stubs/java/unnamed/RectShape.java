@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Stand-in for auto: framework helper matching name (auto). */
-public class RectShape {
+/** Stand-in for Compose's RectangleShape under another name: a thin type over ShapeSpec. */
+public class RectShape extends ShapeSpec {
+    public RectShape() {
+        super("Rectangle");
+    }
 }

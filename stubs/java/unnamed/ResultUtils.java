@@ -29,4 +29,9 @@ public final class ResultUtils extends ResultKt {
     public static float coerce(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    /** kotlin's {@code from until to}: from..to-1, empty when to is Int.MIN_VALUE. */
+    public static IntProgression range(int from, int to) {
+        return to <= Integer.MIN_VALUE ? new IntRange(1, 0, 1) : new IntRange(from, to - 1, 1);
+    }
 }

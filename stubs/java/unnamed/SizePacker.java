@@ -1,5 +1,8 @@
+// Stand-in for Compose's DpSize(width, height) packing: the two floats' bits in one long, width high.
 package unnamed;
 
-/** Stand-in for auto: framework helper (auto: layer of referencing fw files). */
 public class SizePacker {
+    public static long pack(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
 }

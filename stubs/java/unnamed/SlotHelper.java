@@ -11,4 +11,23 @@ public final class SlotHelper {
     public static void set(Function2 setter, Composer composer, Object value) {
         ComposeSlots.set(setter, composer, value);
     }
+
+    /** ColumnKt.columnMeasurePolicy, merged here too: the Column policy for the arrangement and alignment. */
+    public static BoxPolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return BoxPolicy.column(arrangement, alignment);
+    }
+
+    public static BoxPolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return BoxPolicy.column(arrangement, alignment);
+    }
+
+    /** The tail of the inlined setCompositeKeyHash: see {@link ComposeSlots#commitKeyHash}. */
+    public static void markUpdated(Composer composer) {
+        ComposeSlots.commitKeyHash(composer);
+    }
+
+    /** Spacer(modifier), merged here too: see {@link BoxHelper#spacer}. */
+    public static void spacer(Composer composer, Modifier modifier) {
+        BoxHelper.spacer(modifier, composer, 0);
+    }
 }

@@ -1,6 +1,9 @@
-// Stand-in for a Compose internal the build renamed.
+// Stand-in for Compose's Fill object under another name: INSTANCE is FillStyle's one instance.
 package unnamed;
 
-public class SolidFill {
-    public static PaintMode INSTANCE;
+public final class SolidFill {
+    public static final PaintMode INSTANCE = (PaintMode) FillStyle.INSTANCE;
+
+    private SolidFill() {
+    }
 }

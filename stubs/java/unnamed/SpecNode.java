@@ -1,6 +1,6 @@
-// Stand-in for a Compose internal the build renamed.
+// Stand-in for Compose's alignment modifier node (the node of SpecElement): the alignment it applies.
 package unnamed;
 
-public class SpecNode {
-    public Object spec;
+public class SpecNode extends j51 {
+    public ColorKey spec;
 }

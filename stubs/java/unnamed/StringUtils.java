@@ -37,4 +37,21 @@ public final class StringUtils {
     public static List listOf(Object... elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    /** substringBeforeLast('.'): the file name without its extension (the whole name when it has none). */
+    public static String baseName(String fileName) {
+        int dot = fileName.lastIndexOf('.');
+        return dot < 0 ? fileName : fileName.substring(0, dot);
+    }
+
+    /** substringAfterLast(delimiter, missingDelimiterValue). */
+    public static String afterLast(String text, char delimiter, String missing) {
+        int index = text.lastIndexOf(delimiter);
+        return index < 0 ? missing : text.substring(index + 1);
+    }
+
+    /** String.take(n): the first n characters, or all of a shorter text. */
+    public static String take(int n, String text) {
+        return text.length() <= n ? text : text.substring(0, n);
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Compose internal the build renamed.
+// Stand-in for Compose's Stroke draw style under another name: a thin type in the chain
+// DrawStyle <- PaintMode <- StrokeSpec <- StrokeStyle (StrokeStyle holds the members).
 package unnamed;
 
-public class StrokeSpec {
+public abstract class StrokeSpec extends PaintMode {
 }

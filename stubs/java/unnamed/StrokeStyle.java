@@ -2,7 +2,7 @@
 // defaulted parameters (width 0, miter 4, cap Butt, join Miter, no path effect).
 package unnamed;
 
-public class StrokeStyle extends DrawStyle {
+public class StrokeStyle extends StrokeSpec {
     public final float width;
     public final float miter;
     public final int cap;

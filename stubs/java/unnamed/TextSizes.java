@@ -32,4 +32,49 @@ public final class TextSizes {
         cell.setValue(value);
         return cell;
     }
+
+    /** Int.sp, merged here too: see {@link TextUnits#sp}. */
+    public static long sp(int value) {
+        return TextUnits.sp(value);
+    }
+
+    /** mutableStateOf under the name PhotoPanelsKt uses. */
+    public static SnapshotStateCell mutableState(Object value) {
+        return mutableStateOf(value);
+    }
+
+    /** rememberUpdatedState under the name PhotoPanelsKt uses. */
+    public static SnapshotStateCell rememberUpdated(Object value, Composer composer) {
+        return rememberUpdatedState(value, composer);
+    }
+
+    /** mutableStateOf under its obfuscated name. */
+    public static SnapshotStateCell o(Object value) {
+        return new SnapshotStateCell(value);
+    }
+
+    /** rememberUpdatedState under its obfuscated name. */
+    public static SnapshotStateCell s(Object value, Composer composer) {
+        return rememberUpdatedState(value, composer);
+    }
+
+    /** A state cell whose first value is what the given calculation returns. */
+    public static SnapshotStateCell rememberState(kotlin.jvm.functions.Function0<?> initial) {
+        return new SnapshotStateCell(initial.invoke());
+    }
+
+    /** Int.sp under its obfuscated name. */
+    public static long m(int value) {
+        return sp(value);
+    }
+
+    /** derivedStateOf(calculation). */
+    public static DerivedState derivedState(kotlin.jvm.functions.Function0<?> calculation) {
+        return new DerivedState(calculation);
+    }
+
+    /** rememberUpdatedState under the name ContentLambda uses. */
+    public static SnapshotStateCell updatedState(Object value, Composer composer) {
+        return rememberUpdatedState(value, composer);
+    }
 }

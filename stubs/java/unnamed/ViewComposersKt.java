@@ -1,8 +1,12 @@
-// Stand-in for a Compose internal the build renamed.
+// Stand-in for the app's library search bar composable as the build named it (ViewComposersKt.FilterPanel,
+// used by AlbumsLambda 1): the "Search" field, drawn by PhotoPanelsKt.ClearableField.
 package unnamed;
 
 public class ViewComposersKt {
-    public static <T> T FilterPanel(Object a0, Object a1, Object a2, Object a3, Object a4) {
-        return null;
+    /** The search field showing query; typing or clearing passes the new text to onQueryChange. */
+    public static void FilterPanel(String query, Action onQueryChange, Modifier modifier, Composer composer, int changed) {
+        composer.startReplaceGroup(-1203381190);
+        PhotoPanelsKt.ClearableField("Search", "Search", query, onQueryChange, composer, 0);
+        composer.endReplaceGroup();
     }
 }

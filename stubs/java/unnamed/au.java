@@ -1,5 +1,9 @@
 package unnamed;
 
-/** Stand-in for auto: obfuscated class (auto). */
-public class au {
+import kotlin.coroutines.CoroutineContext;
+
+/** Stand-in for kotlin.coroutines.CoroutineContext.Element under its obfuscated name. */
+public interface au extends CoroutineContext.Element, cu {
+    @Override
+    bu getKey();
 }

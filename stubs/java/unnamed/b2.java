@@ -7,6 +7,14 @@ public final class b2 {
     public static final NodeSetterKey C = NodeSetterKey.SET_MEASURE_POLICY;
     public static final NodeSetterKey D = NodeSetterKey.SET_KEY_HASH;
 
+    /** kotlinx.coroutines.Job.Key: the context key of a job (gq0). */
+    public static final bu U = new bu() {
+        @Override
+        public String toString() {
+            return "Job";
+        }
+    };
+
     private b2() {
     }
 }

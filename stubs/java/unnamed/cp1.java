@@ -2,5 +2,5 @@
 package unnamed;
 
 public class cp1 {
-    public Object e;
+    public int e;
 }

@@ -8,4 +8,13 @@ public final class fq {
     public static eq k0(int key, Object block, Composer composer) {
         return ComposableCache.rememberComposableLambda(key, block, composer);
     }
+
+    /** requireLayoutNode: the layout node a modifier node is attached to. */
+    public static os0 q0(j51 node) {
+        os0 layoutNode = node.e.layoutNode;
+        if (layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return layoutNode;
+    }
 }

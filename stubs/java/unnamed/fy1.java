@@ -1,8 +1,7 @@
-// Stand-in for Compose: SnapshotStateList-like (getValue/size/get/add) (obf).
+// Stand-in for Compose's State (obfuscated): a value read during composition (what the animate*AsState
+// functions return); the state cells implement it.
 package unnamed;
 
-public class fy1 {
-    public fy1 getValue() {
-        return null;
-    }
+public interface fy1 {
+    Object getValue();
 }

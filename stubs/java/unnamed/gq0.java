@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for auto: obfuscated class (auto). */
-public class gq0 {
+/** Stand-in for kotlinx.coroutines.Job under its obfuscated name (an element of a context, key b2.U). */
+public interface gq0 extends au {
 }

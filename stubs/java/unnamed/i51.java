@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for auto: obfuscated class (auto). */
-public class i51 {
+/** Stand-in for Compose's Modifier.Element (obfuscated): one element of a modifier chain. */
+public interface i51 extends k51 {
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Stand-in for auto: obfuscated class (auto). */
-public class k22 {
+/** Stand-in (obfuscated) for a receiver of drag offsets: d = called with each offset (a packed Offset, see x91). */
+public interface k22 {
+    void d(long offset);
 }

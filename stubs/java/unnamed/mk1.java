@@ -5,4 +5,11 @@ public final class mk1 extends ScopeUpdateScope {
     mk1(Recomposer recomposer, Composer.Group group) {
         super(recomposer, group);
     }
+
+    /** release: the scope's group was removed, so it no longer re-runs. */
+    public void c() {
+        block = null;
+        updateBlock = null;
+        d = null;
+    }
 }

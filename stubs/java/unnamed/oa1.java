@@ -1,5 +1,9 @@
 package unnamed;
 
-/** Stand-in for auto: obfuscated class (auto). */
-public class oa1 {
+/**
+ * Stand-in (obfuscated): a receiver whose no-argument method e is taken as a bound callable
+ * reference (MaskEditorTask cases 7 and 8 call it).
+ */
+public interface oa1 {
+    void e();
 }

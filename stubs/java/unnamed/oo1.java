@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Stand-in for auto: obfuscated class (auto). */
-public class oo1 {
+/** Stand-in for Compose's SaveableStateRegistry (obfuscated): d = canBeSaved. */
+public interface oo1 {
+    boolean d(Object value);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Stand-in for auto: obfuscated class (auto). */
-public class pk1 {
+/** Stand-in for Compose's Recomposer.State (obfuscated), in Compose's order. */
+public enum pk1 {
+    ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork
 }

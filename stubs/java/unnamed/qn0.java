@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Stand-in for auto: obfuscated class (auto). */
+/** Stand-in for Compose's InlineClassHelper (obfuscated): b = throwIllegalStateException. */
 public class qn0 {
+    public static void b(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -14,4 +14,9 @@ public final class rp0 {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** listOf(element): a one-element list. */
+    public static java.util.List y(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Stand-in for auto: obfuscated class (auto). */
-public class rs1 {
+/** Stand-in for kotlinx SendChannel (obfuscated): u = trySend; a channel that can be signalled without suspending. */
+public interface rs1 {
+    Object u(Object element);
 }

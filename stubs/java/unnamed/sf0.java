@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Stand-in for auto: obfuscated class (auto). */
+/** Stand-in for Compose's FocusRequester node (obfuscated): z = the focus target it asks focus for. */
 public class sf0 {
+    public nf0 z;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Stand-in for auto: obfuscated class (auto). */
-public class up1 {
+/** Stand-in for kotlinx.coroutines.internal.ScopeCoroutine under its obfuscated name: P = its parent handle. */
+public interface up1 extends gq0 {
+    zm P();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Stand-in for auto: obfuscated class (auto). */
-public class wr0 {
+/** Stand-in for Compose's LayoutDirection (obfuscated). */
+public enum wr0 {
+    Ltr, Rtl
 }

@@ -1,9 +1,7 @@
-// Stand-in for Compose's FocusEventModifierNode under its obfuscated name: Z = onFocusEvent. A node of
-// the chain (extends j51);
-// the nodes that react override Z.
+// Stand-in for Compose's FocusEventModifierNode under its obfuscated name: Z = onFocusEvent. An
+// interface, as in Compose: the modifier nodes (sub-types of j51) that react to focus implement it.
 package unnamed;
 
-public class xe0 extends j51 {
-    public void Z(mf0 focusState) {
-    }
+public interface xe0 {
+    void Z(mf0 focusState);
 }

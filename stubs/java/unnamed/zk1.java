@@ -1,11 +1,30 @@
-// Stand-in for Compose's geometry Rect.
+// Stand-in for Compose's geometry Rect (obfuscated): float edges (see FloatRect), e = Rect.Zero,
+// c() = the centre as a packed Offset (see x91), i = overlaps, a = contains an offset.
 package unnamed;
 
-public class zk1 extends Rect2 {
-    public <T> T c() {
-        return null;
+public class zk1 extends FloatRect {
+    public static final zk1 e = new zk1(0.0f, 0.0f, 0.0f, 0.0f);
+
+    public zk1(float left, float top, float right, float bottom) {
+        super(left, top, right, bottom);
     }
-    public <T> T i(zk1 a0) {
-        return null;
+
+    public long c() {
+        return x91.pack((left + right) / 2.0f, (top + bottom) / 2.0f);
+    }
+
+    public boolean i(zk1 other) {
+        return right > other.left && other.right > left && bottom > other.top && other.bottom > top;
+    }
+
+    public boolean a(long offset) {
+        float x = x91.x(offset);
+        float y = x91.y(offset);
+        return x >= left && x < right && y >= top && y < bottom;
+    }
+
+    @Override
+    public String toString() {
+        return "Rect(" + left + ", " + top + ", " + right + ", " + bottom + ")";
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Stand-in for auto: obfuscated class (auto). */
-public class zm {
+/** Stand-in for kotlinx.coroutines.ChildHandle under its obfuscated name: the parent job. */
+public interface zm {
+    gq0 getParent();
 }

@@ -20,7 +20,7 @@ import java.util.List;
  * space-between layouts, and kinds 19 and 20 pick scale rules. Any other kind falls back to the
  * default branch.
  */
-public final class ArrangementKind
+public class ArrangementKind
         implements HorizontalArrangement,
         VerticalArrangement,
         WindowInfoCalculator,

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Static color table built once when the class loads. Fields given the same argument hold equal
  * values.
  */
-public abstract class Color2 {
+public abstract class Color2 extends ColorPalette {
     public static final long color71 = ColorDefaults.color(4280098077L);
     public static final long color72 = ColorDefaults.color(4280098077L);
     public static final long color73 = ColorDefaults.color(4280098077L);
@@ -90,7 +90,7 @@ public abstract class Color2 {
         color131 = ColorDefaults.color(4293109820L);
         // colorList keeps this order and wraps each value in ColorDefault, so its indices run 0 to
         // 7.
-        Iterable iterable = CollectionHelpers.listOf(new Long[]{4293664292L, 4294280479L, 4294960640L, 4285119557L, 4278245612L,
+        Iterable iterable = kotlin.collections.CollectionsKt.listOf(new Long[]{4293664292L, 4294280479L, 4294960640L, 4285119557L, 4278245612L,
                 4281947043L, 4289134847L, 4294902015L});
         // Sized to the input count up front, so adding the eight entries does not regrow the list.
         ArrayList arrayList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(iterable));

@@ -3,9 +3,10 @@ package unnamed;
 /**
  * Stands in for the app's colour palette (one of the names ColorPalette, ThemeColors, Palette): dark
  * surfaces, light text that stays readable on them, one teal accent for what is selected or active.
- * Values are Compose colours (sRGB ARGB in the high 32 bits).
+ * Values are Compose colours (sRGB ARGB in the high 32 bits). Color2 (first commit) reads its missing
+ * colorSlotNN constants through it as its superclass.
  */
-public final class ColorPalette {
+public class ColorPalette {
     /** accent: selected tiles and buttons */
     public static final long ACCENT = argb(0xFF2BB3A6L);
     /** background of an accented tile */
@@ -102,11 +103,67 @@ public final class ColorPalette {
     public static final long selectedBorder = argb(0xFF2BB3A6L);
     /** body text */
     public static final long textColor = argb(0xFFEDEDEDL);
+    /** check mark of a selected settings row */
+    public static final long colorSlot14 = argb(0xFF2BB3A6L);
+    /** link text (a web address) on settings pages */
+    public static final long colorSlot15 = argb(0xFF6FD3C9L);
+    /** bar under a settings dialog header */
+    public static final long colorSlot17 = argb(0xFF2A2A2AL);
+    /** label of a checked settings row */
+    public static final long colorSlot61 = argb(0xFF2BB3A6L);
 
-    private ColorPalette() {
+    /** text and icons on a surface */
+    public static final long ON_SURFACE = argb(0xFFEDEDEDL);
+    /** a selected row's label and icon */
+    public static final long SELECTED = argb(0xFF2BB3A6L);
+    /** secondary text (counts, subtitles) */
+    public static final long TEXT_SECONDARY = argb(0xFFA6A6A6L);
+    /** thin separator lines */
+    public static final long DIVIDER = argb(0xFF3A3A3AL);
+    /** dialog surface */
+    public static final long DIALOG_BACKGROUND = argb(0xFF202020L);
+    /** dialog container */
+    public static final long DIALOG = argb(0xFF202020L);
+    /** disabled labels */
+    public static final long DISABLED = argb(0xFF6E6E6EL);
+    /** muted text on a surface */
+    public static final long ON_SURFACE_VARIANT = argb(0xFFB3B3B3L);
+    /** the dot of a chosen radio item */
+    public static final long RADIO_FILL = argb(0xFF2BB3A6L);
+    /** sheet and section headers */
+    public static final long HEADER = argb(0xFF1C1C1CL);
+    /** filled buttons */
+    public static final long BUTTON = argb(0xFF333333L);
+    /** top and bottom bars */
+    public static final long BAR = argb(0xFF1C1C1CL);
+    /** the floating add button */
+    public static final long ADD_BUTTON = argb(0xFF2BB3A6L);
+
+    protected ColorPalette() {
     }
 
     private static long argb(long argb) {
         return argb << 32;
     }
+
+    /** check mark of a selected option row */
+    public static final long CHECK = argb(0xFF2BB3A6L);
+    /** tick of a checked checkbox */
+    public static final long checkedColor = argb(0xFF2BB3A6L);
+    /** slideshow play/pause label */
+    public static final long labelColor = argb(0xFFEDEDEDL);
+    /** option sheet text (Color2.D) */
+    public static final long D = argb(0xFFEDEDEDL);
+    /** a chosen option's text and check mark (Color2.p) */
+    public static final long p = argb(0xFF2BB3A6L);
+    /** the line under an option sheet's header (Color2.H) */
+    public static final long H = argb(0xFF3A3A3AL);
+    /** storage bar: the library's share */
+    public static final long LIBRARY = argb(0xFF2BB3A6L);
+    /** storage bar: other apps' share */
+    public static final long OTHER = argb(0xFF8C8C8CL);
+    /** storage bar: free space */
+    public static final long FREE = argb(0xFF3A3A3AL);
+    /** background of a popup panel */
+    public static final long POPUP = argb(0xFF2E2E2EL);
 }

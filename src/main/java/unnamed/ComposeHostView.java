@@ -36,7 +36,7 @@ public final class ComposeHostView extends AbstractHostView {
     }
 
     @Override
-    public final void content(int i, UiComposer composer) {
+    public final void render(int i, UiComposer composer) {
         composer.startRestartGroup(420213850);
         int i2 = i | (composer.changed(this) ? 4 : 2);
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {

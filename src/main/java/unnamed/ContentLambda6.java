@@ -12,7 +12,7 @@ public final class ContentLambda6 implements uh0 {
    public final int changedBits;
 
    @Override
-   public final Object g(Object first, Object second) {
+   public final Object invoke(Object first, Object second) {
       int kind = this.kind;
       b82 unit = b82.a;
       int changedBits = this.changedBits;

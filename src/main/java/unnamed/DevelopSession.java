@@ -368,4 +368,106 @@ public final class DevelopSession {
    public final Map getMetadata() {
       return (Map)this.metadata.getValue();
    }
+
+   /**
+    * Layout of the editor screen: which Edit-mode screen shows, the control opened for editing, the
+    * compact (small-screen) sizes, full-screen preview and the hidden side panel.
+    */
+   public final StateHolder screenMode = TextSizes.stateOf(ScreenMode.ADJUST);
+   public final StateHolder editTarget = TextSizes.stateOf(null);
+   public final StateHolder isCompact = TextSizes.stateOf(Boolean.FALSE);
+   public final StateHolder isFullScreen = TextSizes.stateOf(Boolean.FALSE);
+   public final StateHolder isPanelHidden = TextSizes.stateOf(Boolean.FALSE);
+
+   public final ScreenMode getScreenMode() {
+      return (ScreenMode)this.screenMode.getValue();
+   }
+
+   public final void setScreenMode(ScreenMode mode) {
+      this.screenMode.setValue(mode);
+   }
+
+   public final DevelopControl getEditTarget() {
+      return (DevelopControl)this.editTarget.getValue();
+   }
+
+   public final void setEditTarget(DevelopControl control) {
+      this.editTarget.setValue(control);
+   }
+
+   public final boolean isCompact() {
+      return (Boolean)this.isCompact.getValue();
+   }
+
+   public final void setCompact(boolean compact) {
+      this.isCompact.setValue((boolean)compact);
+   }
+
+   public final boolean isFullScreen() {
+      return (Boolean)this.isFullScreen.getValue();
+   }
+
+   public final void setFullScreen(boolean fullScreen) {
+      this.isFullScreen.setValue((boolean)fullScreen);
+   }
+
+   public final boolean isPanelHidden() {
+      return (Boolean)this.isPanelHidden.getValue();
+   }
+
+   public final void setPanelHidden(boolean hidden) {
+      this.isPanelHidden.setValue((boolean)hidden);
+   }
+
+   /**
+    * The panel shown over the editor content (for example "versions"), or null; it is the selected
+    * panel.
+    */
+   public final String getOverlay() {
+      return this.getSelectedPanel();
+   }
+
+   /**
+    * Masks of the photo (MaskInfo, in the core's order) and the id (UInt, boxed) of the selected one,
+    * both written when the masks are reloaded; maskVersion is the history version of the last load.
+    */
+   public final StateHolder masks = TextSizes.stateOf(na0.e);
+   public final StateHolder selectedMaskId = TextSizes.stateOf(null);
+   public final StateHolder masksChanged = TextSizes.stateOf(Boolean.FALSE);
+   public Object maskVersion;
+   /** Remove-tool spots (SpotInfo) of the photo. */
+   public final StateHolder spots = TextSizes.stateOf(na0.e);
+   /** Pending hue/saturation values of the mask colour sliders ("color_hue", "color_sat"). */
+   public final ObservedState colorOverrides = new ObservedState(oa0.e);
+   /** The version being previewed, or null while the photo's own settings are shown. */
+   public Object activeVersion;
+   /** The photo this editor's photo was derived from (a virtual copy), or null. */
+   public Object derivedFrom;
+
+   public final List getMasks() {
+      return (List)this.masks.getValue();
+   }
+
+   public final List masks() {
+      return this.getMasks();
+   }
+
+   public final Integer getSelectedMaskId() {
+      Object id = this.selectedMaskId.getValue();
+      // The loader stores the id as a boxed kotlin UInt, whose hash is its plain int value.
+      return id instanceof kotlin.UInt ? (Integer)id.hashCode() : (Integer)id;
+   }
+
+   public final List getSpots() {
+      return (List)this.spots.getValue();
+   }
+
+   public final List removals() {
+      return this.getSpots();
+   }
+
+   /** The open crop tab: "aspect" or "geometry". */
+   public final String section() {
+      return this.getAspectRatio();
+   }
 }

@@ -2168,4 +2168,147 @@ public abstract class DeviceFilter {
             scope.block = new ActionCallback23(viewModel, onClose, onCreateAlbum, $changed, 12);
         }
     }
+
+    /** renderOptionRow under the name the sheets call it by. */
+    public static final void menuItem(ButtonKind leading, String title, boolean selected, boolean showChevron,
+            boolean enabled, String subtitle, kotlin.jvm.functions.Function2 trailing, kotlin.Function onClick, UiComposer $composer,
+            int $changed, int $default) {
+        renderOptionRow((IconSet) leading, title, selected, showChevron, enabled, subtitle, asTrailing(trailing),
+                asAction(onClick), $composer, $changed, $default);
+    }
+
+    /** renderUppercaseLabel under the name the sheets call it by. */
+    public static final void sectionTitle(String title, UiComposer $composer, int $changed) {
+        renderUppercaseLabel(title, $composer, $changed);
+    }
+
+    /** renderSpacer under the name the sheets call it by. */
+    public static final void divider(int $changed, UiComposer $composer) {
+        renderSpacer($changed, $composer);
+    }
+
+    /** renderBackHeader under the name the sheets call it by. */
+    public static final void backHeader(String title, kotlin.Function onBack, UiComposer $composer, int $changed) {
+        renderBackHeader(title, asAction(onBack), $composer, $changed);
+    }
+
+    /** renderFacetItem under the name the sheets call it by. */
+    public static final void choiceItem(String title, boolean selected, String subtitle, kotlin.Function onClick,
+            UiComposer $composer, int $changed, int $default) {
+        renderFacetItem(title, selected, subtitle, asAction(onClick), $composer, $changed, $default);
+    }
+
+    /** A click handler written as a Function0 (ActionCallback) runs as the Action the rows take. */
+    static Action asAction(kotlin.Function onClick) {
+        if (onClick == null || onClick instanceof Action) {
+            return (Action) onClick;
+        }
+        kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) onClick;
+        return value -> callback.invoke();
+    }
+
+    /** A trailing composable lambda as the SuspendFunction2 the rows take. */
+    static SuspendFunction2 asTrailing(kotlin.jvm.functions.Function2 trailing) {
+        if (trailing == null || trailing instanceof SuspendFunction2) {
+            return (SuspendFunction2) trailing;
+        }
+        return (composer, changed) -> trailing.invoke(composer, changed);
+    }
+
+    // ---- The renderers above under the names their callers use (OptionsPanelContent, ContentLambda,
+    // LibraryPanelContent). Each hands on to the renderer that draws it; no-argument click callbacks
+    // are wrapped so that either call runs them (LibrarySheets.asAction).
+
+    /** The surface panel's color when a caller names it: the library background. */
+    public static final long a = BACKGROUND_COLOR;
+
+    public static final void A(int $changed, Composer $composer) {
+        renderSpacer($changed, (UiComposer) $composer);
+    }
+
+    public static final void divider(int $changed, Composer $composer) {
+        renderSpacer($changed, (UiComposer) $composer);
+    }
+
+    public static final void B(String title, Composer $composer, int $changed) {
+        renderUppercaseLabel(title, (UiComposer) $composer, $changed);
+    }
+
+    public static final void header(String title, Composer $composer, int $changed) {
+        renderUppercaseLabel(title, (UiComposer) $composer, $changed);
+    }
+
+    public static final void header(String title, ActionCallback onBack, Composer $composer, int $changed) {
+        renderBackHeader(title, LibrarySheets.asAction(onBack), (UiComposer) $composer, $changed);
+    }
+
+    public static final void l(String title, Composer $composer, int $changed) {
+        renderEmptyHint(title, (UiComposer) $composer, $changed);
+    }
+
+    public static final void D(ButtonKind leading, String title, boolean selected, boolean showChevron, boolean enabled,
+            String subtitle, Suspendkotlin.jvm.functions.Function2 trailing, ActionCallback onClick, Composer $composer, int $changed,
+            int $default) {
+        renderOptionRow((IconSet) leading, title, selected, showChevron, enabled, subtitle, trailing,
+                LibrarySheets.asAction(onClick), (UiComposer) $composer, $changed, $default);
+    }
+
+    public static final void menuItem(ButtonKind leading, String title, boolean selected, boolean showChevron,
+            boolean enabled, String subtitle, Suspendkotlin.jvm.functions.Function2 trailing, ActionCallback onClick, Composer $composer,
+            int $changed, int $default) {
+        D(leading, title, selected, showChevron, enabled, subtitle, trailing, onClick, $composer, $changed, $default);
+    }
+
+    public static final void filterRow(ButtonKind leading, String title, boolean selected, boolean showChevron,
+            boolean enabled, String subtitle, Suspendkotlin.jvm.functions.Function2 trailing, ActionCallback onClick, Composer $composer,
+            int $changed, int $default) {
+        D(leading, title, selected, showChevron, enabled, subtitle, trailing, onClick, $composer, $changed, $default);
+    }
+
+    public static final void k(ButtonKind leading, String title, boolean selected, Suspendkotlin.jvm.functions.Function2 trailing,
+            ActionCallback onClick, Composer $composer, int $changed, int $default) {
+        renderSelectableOption((IconSet) leading, title, selected, trailing, LibrarySheets.asAction(onClick),
+                (UiComposer) $composer, $changed, $default);
+    }
+
+    public static final void menuItem(ButtonKind leading, String title, boolean selected, Suspendkotlin.jvm.functions.Function2 trailing,
+            ActionCallback onClick, Composer $composer, int $changed, int $default) {
+        k(leading, title, selected, trailing, onClick, $composer, $changed, $default);
+    }
+
+    public static final void x(String title, boolean selected, String subtitle, ActionCallback onClick,
+            Composer $composer, int $changed, int $default) {
+        renderFacetItem(title, selected, subtitle, LibrarySheets.asAction(onClick), (UiComposer) $composer, $changed,
+                $default);
+    }
+
+    public static final void chip(String title, boolean selected, String subtitle, ActionCallback onClick,
+            Composer $composer, int $changed, int $default) {
+        x(title, selected, subtitle, onClick, $composer, $changed, $default);
+    }
+
+    public static final void ratingItem(ButtonKind icon, String description, boolean highlighted,
+            ActionCallback onClick, Composer $composer, int $changed) {
+        renderIconButtonRow((IconSet) icon, description, highlighted, LibrarySheets.asAction(onClick),
+                (UiComposer) $composer, $changed);
+    }
+
+    public static final void facetSection(String title, List facets, String selected, ActionCallback onBack,
+            Action onSelect, Composer $composer, int $changed) {
+        ValueCallback select = onSelect instanceof ValueCallback ? (ValueCallback) onSelect : onSelect::invoke;
+        renderFacetList(title, facets, selected, LibrarySheets.asAction(onBack), select, (UiComposer) $composer,
+                $changed);
+    }
+
+    /** The move sheet: the folders an album can go to. */
+    public static final void s(LibraryViewModel viewModel, AlbumInfo album, ActionCallback onClose,
+            Composer $composer, int $changed) {
+        renderAlbumChildren(viewModel, album, LibrarySheets.asAction(onClose), (UiComposer) $composer, $changed);
+    }
+
+    public static final void q(ActionCallback onClick, float cornerRadius, long color, ComposableLambda content,
+            Composer $composer, int $changed, int $default) {
+        renderSurfacePanel(LibrarySheets.asAction(onClick), cornerRadius, color, content, (UiComposer) $composer,
+                $changed, $default);
+    }
 }

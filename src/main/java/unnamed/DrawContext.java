@@ -90,7 +90,7 @@ public interface DrawContext extends Density {
     /**
      * The caller's int is used only as a mask. Bit 64 passes 3; anything else passes 0.
      */
-    static void drawRectSolidDefault(DrawContext drawContext, long j, long j2, long j3, int i) {
+    static void drawLine(DrawContext drawContext, long j, long j2, long j3, int i) {
         if ((i & 64) != 0) {
             i = 3;
         } else {
@@ -208,7 +208,7 @@ public interface DrawContext extends Density {
      * The first long is passed through unchanged. Only the second and third take defaults, from
      * bits 2 and 4.
      */
-    static void drawRectDefault(DrawContext drawContext, long j, long j2, long j3, long j4, PaintMode paintMode, int i) {
+    static void drawRectangle(DrawContext drawContext, long j, long j2, long j3, long j4, PaintMode paintMode, int i) {
         long j5;
         if ((i & 2) != 0) {
             j2 = 0;
@@ -232,7 +232,7 @@ public interface DrawContext extends Density {
         drawContext.drawRoundRect(j, j6, j5, j4, paintMode2, i);
     }
 
-    static void drawCircleDefault(DrawContext drawContext, long j, float f, long j2, PaintMode paintMode, int i) {
+    static void drawCircle(DrawContext drawContext, long j, float f, long j2, PaintMode paintMode, int i) {
         long j3;
         PaintMode paintMode2;
         // Bit 4 centres the circle on the drawing area; the radius is always the caller's.
@@ -254,7 +254,7 @@ public interface DrawContext extends Density {
         drawContext.drawCircle(j, f, j3, paintMode2, i);
     }
 
-    static void drawImageDefault(DrawContext drawContext, ShapePath shapePath, long j, PaintMode paintMode, int i, int i2) {
+    static void strokePath(DrawContext drawContext, ShapePath shapePath, long j, PaintMode paintMode, int i, int i2) {
         PaintMode paintMode2;
         int i3;
         if ((i2 & 8) != 0) {

@@ -69,7 +69,7 @@ public final class EditorActionsLambda implements TwoArgFunction {
                         UiModifier withCallback = ColorUtils.withCallback(modifier, (OneArgFunction) remembered);
                         MeasureFunction measurePolicy = BoxHelper.measurePolicy(CoroutineKeys.boxAlignment, true);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        PersistentMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         UiModifier materialized = LayoutHelper.materialize(composer, withCallback);
                         // The key hash, locals and materialized modifier are read before startNode
                         // and written into the node right after it, in the same order every time:
@@ -97,7 +97,7 @@ public final class EditorActionsLambda implements TwoArgFunction {
                         // passes.
                         Object setter = composer.rememberedValue();
                         if (setter == empty) {
-                            setter = new ToolStateSetter(1, cell);
+                            setter = new ToolStateSetter(1, (EditorState) cell);
                             composer.updateRememberedValue(setter);
                         }
                         // Passes the remembered setter so save receives the same instance on every
@@ -163,7 +163,7 @@ public final class EditorActionsLambda implements TwoArgFunction {
                         UiModifier panelModifier = SizeHelper.paddingAxes(ColorUtils.border(PaddingHelper.background(clipped, panelBackground, shapeSpec), 1.0F, ColorPalette.panelBorder, DpValues.rounded(5.0F)), 0.0F, 4.0F, 1);
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ColorUtils.topArrangement, CoroutineKeys.columnAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        PersistentMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         UiModifier materialized = LayoutHelper.materialize(composer, panelModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -183,10 +183,10 @@ public final class EditorActionsLambda implements TwoArgFunction {
                         ComposeSlots.set(setModifier, composer, materialized);
                         HorizontalAlign toolbarAlignment = CoroutineKeys.toolbarAlignment;
                         // Fixes the toolbar at 120 wide and 40 high, aligned by toolbarAlignment.
-                        UiModifier toolbarModifier = SizeSpec.height(SizeSpec.width(new SpecElement(toolbarAlignment), 120.0F), 40.0F);
+                        UiModifier toolbarModifier = SizeSpec.height(SizeSpec.width(new SpecElement((ColorKey) toolbarAlignment), 120.0F), 40.0F);
                         LayoutResult toolbarPolicy = LayoutFactory.rowMeasurePolicy(ColorUtils.toolbarArrangement, CoroutineKeys.rowAlignment, composer, 6);
                         int toolbarKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        PersistentMap toolbarLocals = composer.currentLocals();
+                        CompositionLocalMap toolbarLocals = composer.currentLocals();
                         UiModifier toolbarMaterialized = LayoutHelper.materialize(composer, toolbarModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -201,11 +201,11 @@ public final class EditorActionsLambda implements TwoArgFunction {
                         // listOfNotNull drops a missing undo entry. For example, with no undo the
                         // label is "Undo", and with undo "Crop" it is "Undo Crop". The redo label
                         // below follows the same rule.
-                        String undoLabel = JoinHelper.joinToString(ListHelper.listOfNotNull(new String[]{"Undo", session.history().getUndo()}), " ", null, null, null, 62);
+                        String undoLabel = JoinHelper.joinToString(ListHelper.listOfNotNull(new String[]{"Undo", session.getEditHistory().getUndo()}), " ", null, null, null, 62);
                         // The button's boolean follows whether history has an undo entry. The
                         // label alone does not carry this, since it still reads "Undo" when
                         // nothing is pending.
-                        boolean canUndo = session.history().getUndo() != null;
+                        boolean canUndo = session.getEditHistory().getUndo() != null;
                         long actionTint = ColorPalette.actionTint;
                         ButtonWidth undoSize = new ButtonWidth(24.0F);
                         // The undo action is rebuilt when changedInstance reports a different
@@ -220,8 +220,8 @@ public final class EditorActionsLambda implements TwoArgFunction {
                         NoArgFunction onUndo = (NoArgFunction) undoAction;
                         ActionType undoIcon = ActionType.Undo;
                         IconButtons.iconButton(undoIcon, undoLabel, canUndo, 40.0F, undoSize, actionTint, false, onUndo, composer, 27654, 64);
-                        String redoLabel = JoinHelper.joinToString(ListHelper.listOfNotNull(new String[]{"Redo", session.history().getRedo()}), " ", null, null, null, 62);
-                        boolean canRedo = session.history().getRedo() != null;
+                        String redoLabel = JoinHelper.joinToString(ListHelper.listOfNotNull(new String[]{"Redo", session.getEditHistory().getRedo()}), " ", null, null, null, 62);
+                        boolean canRedo = session.getEditHistory().getRedo() != null;
                         ButtonWidth redoSize = new ButtonWidth(24.0F);
                         boolean redoChanged = composer.changedInstance(viewModel);
                         Object redoAction = composer.rememberedValue();
@@ -256,7 +256,7 @@ public final class EditorActionsLambda implements TwoArgFunction {
                         HorizontalArrangement startArrangement = ColorUtils.startArrangement;
                         LayoutResult resetPolicy = LayoutFactory.rowMeasurePolicy(startArrangement, itemAlignment, composer, 48);
                         int resetKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        PersistentMap resetLocals = composer.currentLocals();
+                        CompositionLocalMap resetLocals = composer.currentLocals();
                         UiModifier resetMaterialized = LayoutHelper.materialize(composer, resetRow);
                         composer.startNode();
                         if (composer.inserting) {
@@ -272,14 +272,14 @@ public final class EditorActionsLambda implements TwoArgFunction {
                         // Reuses the Undo action icon for the generic Reset row and for each
                         // specific reset entry below.
                         LayoutHelper.icon(undoIcon, null, null, iconTint, 22.0F, 0.0F, composer, 24630, 36);
-                        IconSpec colorScheme = ImageConstants.colorScheme;
+                        IconSpec colorScheme = IconDefaults.colorScheme;
                         long resetTextSize = TextSizes.sp(17);
                         TextButton.text("Reset", SizeHelper.paddingEdges(base, 10.0F, 0.0F, 0.0F, 0.0F, 14), actionTint, resetTextSize, null, null, colorScheme, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 12607542, 0, 261992);
                         composer.end(true);
-                        // The edit mode is read once here. Later branches call session.editMode()
+                        // The edit mode is read once here. Later branches call session.getEditMode()
                         // again, so all comparisons assume it does not change during this pass.
-                        EditMode editMode = session.editMode();
+                        EditMode editMode = session.getEditMode();
                         EditMode cropMode = EditMode.CROP;
                         LabeledAction resetEntry;
                         // Branch order sets precedence. CROP with section "geometry" gives "Reset
@@ -297,7 +297,7 @@ public final class EditorActionsLambda implements TwoArgFunction {
                             NoArgFunction onReset = (NoArgFunction) remembered;
                             resetEntry = new LabeledAction("Reset Geometry", onReset);
                             composer.end(false);
-                        } else if (session.editMode() == cropMode) {
+                        } else if (session.getEditMode() == cropMode) {
                             composer.startReplaceGroup(-1410208085);
                             boolean changed = composer.changedInstance(viewModel);
                             Object remembered = composer.rememberedValue();
@@ -308,7 +308,7 @@ public final class EditorActionsLambda implements TwoArgFunction {
                             NoArgFunction onReset = (NoArgFunction) remembered;
                             resetEntry = new LabeledAction("Reset Crop", onReset);
                             composer.end(false);
-                        } else if (session.editMode() == EditMode.MASKING && !session.masks().isEmpty()) {
+                        } else if (session.getEditMode() == EditMode.MASKING && !session.masks().isEmpty()) {
                             composer.startReplaceGroup(-1410203963);
                             boolean changed = composer.changedInstance(viewModel);
                             Object remembered = composer.rememberedValue();
@@ -319,7 +319,7 @@ public final class EditorActionsLambda implements TwoArgFunction {
                             NoArgFunction onReset = (NoArgFunction) remembered;
                             resetEntry = new LabeledAction("Reset Masking", onReset);
                             composer.end(false);
-                        } else if (session.editMode() == EditMode.REMOVE && !session.removals().isEmpty()) {
+                        } else if (session.getEditMode() == EditMode.REMOVE && !session.removals().isEmpty()) {
                             composer.startReplaceGroup(-1410200060);
                             boolean changed = composer.changedInstance(viewModel);
                             Object remembered = composer.rememberedValue();
@@ -359,7 +359,7 @@ public final class EditorActionsLambda implements TwoArgFunction {
                             UiModifier entryRow = SizeHelper.paddingAxes(SizeHelper.clickable(entryBase, false, null, entryIndication, (NoArgFunction) remembered, 11), 16.0F, 0.0F, 2);
                             LayoutResult entryPolicy = LayoutFactory.rowMeasurePolicy(startArrangement, itemAlignment, composer, 48);
                             int entryKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            PersistentMap entryLocals = composer.currentLocals();
+                            CompositionLocalMap entryLocals = composer.currentLocals();
                             UiModifier entryMaterialized = LayoutHelper.materialize(composer, entryRow);
                             composer.startNode();
                             if (composer.inserting) {
@@ -397,7 +397,7 @@ public final class EditorActionsLambda implements TwoArgFunction {
                             UiModifier versionsRow = SizeHelper.paddingAxes(SizeHelper.clickable(versionsBase, false, null, versionsIndication, (NoArgFunction) remembered, 11), 16.0F, 0.0F, 2);
                             LayoutResult versionsPolicy = LayoutFactory.rowMeasurePolicy(startArrangement, itemAlignment, composer, 48);
                             int versionsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            PersistentMap versionsLocals = composer.currentLocals();
+                            CompositionLocalMap versionsLocals = composer.currentLocals();
                             UiModifier versionsMaterialized = LayoutHelper.materialize(composer, versionsRow);
                             composer.startNode();
                             if (composer.inserting) {
@@ -548,7 +548,7 @@ public final class EditorActionsLambda implements TwoArgFunction {
                         UiModifier dialogModifier = SizeHelper.padding(PaddingHelper.background(clipped, dialogBackground, shapeSpec), 24.5F, 24.0F, 24.0F, 21.8F);
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ColorUtils.topArrangement, CoroutineKeys.columnAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        PersistentMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         UiModifier materialized = LayoutHelper.materialize(composer, dialogModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -567,7 +567,7 @@ public final class EditorActionsLambda implements TwoArgFunction {
                         NodeProperty setModifier = CoroutineKeys.setModifier;
                         ComposeSlots.set(setModifier, composer, materialized);
                         long textColor = BaseColors.textPrimary;
-                        IconSpec colorScheme = ImageConstants.colorScheme;
+                        IconSpec colorScheme = IconDefaults.colorScheme;
                         TextWeight weight = TextWeight.emphasis;
                         TextButton.text("Rename", null, textColor, TextSizes.sp(18), null, weight, colorScheme, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 14180742, 0, 261930);
@@ -583,7 +583,7 @@ public final class EditorActionsLambda implements TwoArgFunction {
                         VerticalAlign itemAlignment = CoroutineKeys.itemRowAlignment;
                         LayoutResult fieldPolicy = LayoutFactory.rowMeasurePolicy(ColorUtils.startArrangement, itemAlignment, composer, 48);
                         int fieldKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        PersistentMap fieldLocals = composer.currentLocals();
+                        CompositionLocalMap fieldLocals = composer.currentLocals();
                         UiModifier fieldMaterialized = LayoutHelper.materialize(composer, fieldRow);
                         composer.startNode();
                         if (composer.inserting) {
@@ -645,7 +645,7 @@ public final class EditorActionsLambda implements TwoArgFunction {
                         UiModifier buttonRow = SizeSpec.fillMaxWidth(base, 1.0F);
                         LayoutResult buttonsPolicy = LayoutFactory.rowMeasurePolicy(ColorUtils.footerArrangement, CoroutineKeys.rowAlignment, composer, 6);
                         int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        PersistentMap buttonsLocals = composer.currentLocals();
+                        CompositionLocalMap buttonsLocals = composer.currentLocals();
                         UiModifier buttonsMaterialized = LayoutHelper.materialize(composer, buttonRow);
                         composer.startNode();
                         if (composer.inserting) {
@@ -665,7 +665,7 @@ public final class EditorActionsLambda implements TwoArgFunction {
                         BoxAlign buttonAlignment = CoroutineKeys.buttonContentAlignment;
                         MeasureFunction cancelPolicy = BoxHelper.measurePolicy(buttonAlignment, false);
                         int cancelKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        PersistentMap cancelLocals = composer.currentLocals();
+                        CompositionLocalMap cancelLocals = composer.currentLocals();
                         UiModifier cancelMaterialized = LayoutHelper.materialize(composer, cancelButton);
                         composer.startNode();
                         if (composer.inserting) {
@@ -695,7 +695,7 @@ public final class EditorActionsLambda implements TwoArgFunction {
                         UiModifier okButton = SizeHelper.clickable(okBase, false, null, okIndication, (NoArgFunction) okAction, 11);
                         MeasureFunction okPolicy = BoxHelper.measurePolicy(buttonAlignment, false);
                         int okKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        PersistentMap okLocals = composer.currentLocals();
+                        CompositionLocalMap okLocals = composer.currentLocals();
                         UiModifier okMaterialized = LayoutHelper.materialize(composer, okButton);
                         composer.startNode();
                         if (composer.inserting) {

@@ -74,14 +74,14 @@ public final class EditorPanelContent implements TriFunction {
             // first composition even if a later pass supplies a different cell. The same holds for
             // the other keyless remembers in this class.
             if (presetAction == empty) {
-              presetAction = new ToolStateSetter(14, menuState);
+              presetAction = new ToolStateSetter(14, (EditorState) menuState);
               composer.updateRememberedValue(presetAction);
             }
             PresetPickerUi.optionRow(presetLabel, hasPreset, false, (ActionCallback) presetAction, composer, 3072, 4);
             BoxHelper.box(BackgroundModifiers.background(SizeSpec.height(SizeSpec.fillMaxWidth(modifier, 1.0F), 1.0F), ColorUtils.color(4279703319L), ColorUtils.RECTANGLE), composer, 6);
             Object chooseAction = composer.rememberedValue();
             if (chooseAction == empty) {
-              chooseAction = new ToolStateSetter(15, menuState);
+              chooseAction = new ToolStateSetter(15, (EditorState) menuState);
               composer.updateRememberedValue(chooseAction);
             }
             PresetPickerUi.optionRow("Choose preset", false, true, (ActionCallback) chooseAction, composer, 3462, 2);
@@ -109,7 +109,7 @@ public final class EditorPanelContent implements TriFunction {
               String group = (String) entry.getKey();
               Iterable groupPresets = (List) entry.getValue();
               long labelColor = PresetPickerUi.groupLabelColor;
-              FontFamilyRef fontFamily = ImageConstants.colorScheme;
+              FontFamilyRef fontFamily = IconDefaults.colorScheme;
               long fontSize = TextSizes.sp(13);
               TextButton.text(group, SizeHelper.padding(modifier, 16.0F, 10.0F, 0.0F, 4.0F, 4), labelColor, fontSize, null, null, fontFamily, 0L, null, 0L, 0,
                   false, 0, 0, null, composer, 12607920, 0, 261992);
@@ -576,7 +576,7 @@ public final class EditorPanelContent implements TriFunction {
           CompositionKey setModifier = CoroutineKeys.setModifier;
           ComposeSlots.set(setModifier, composer, materialized);
           long labelColor = ColorUtils.color(4288256409L);
-          FontFamilyRef fontFamily = ImageConstants.colorScheme;
+          FontFamilyRef fontFamily = IconDefaults.colorScheme;
           TextButton.text("Preset Name", null, labelColor, TextSizes.sp(15), null, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer,
               12607878, 0, 261994);
           AlignmentRef centerVertically = CoroutineKeys.centerVertically;
@@ -613,7 +613,7 @@ public final class EditorPanelContent implements TriFunction {
             composer.updateRememberedValue(nameChangeValue);
           }
           EditorIconButton.textField(name, (Action) nameChangeValue, semanticModifier, false, textStyle, null, null, true, 0, 0, null, null, cursorBrush,
-              ComposableLambdas.rememberLambda(807729651, new PhotoImportLambda(1, nameState), composer), composer, 100663344, 196608, 16088);
+              ComposableLambdas.rememberLambda(807729651, new PhotoImportLambda(1, (r71) nameState), composer), composer, 100663344, 196608, 16088);
           // Both branches open a group with its own key and share the single end(false) below, so
           // the clear button's slots never line up with the empty branch. This throws if the name
           // state holds null.

@@ -157,7 +157,7 @@ public final class ExportOptionsContent implements TriFunction {
                            // which stored value each one gets.
                            Object onBack = composer.rememberedValue();
                            if (onBack == empty) {
-                              onBack = new ModeStateSetter(9, selectedTab);
+                              onBack = new ModeStateSetter(9, (EditorState) selectedTab);
                               composer.updateRememberedValue(onBack);
                            }
 
@@ -181,7 +181,7 @@ public final class ExportOptionsContent implements TriFunction {
                            composer.startReplaceGroup(-1128488179);
                            Object onBack = composer.rememberedValue();
                            if (onBack == empty) {
-                              onBack = new ModeStateSetter(8, selectedTab);
+                              onBack = new ModeStateSetter(8, (EditorState) selectedTab);
                               composer.updateRememberedValue(onBack);
                            }
 
@@ -203,7 +203,7 @@ public final class ExportOptionsContent implements TriFunction {
                            composer.startReplaceGroup(-1128779858);
                            Object onBack = composer.rememberedValue();
                            if (onBack == empty) {
-                              onBack = new ModeStateSetter(5, selectedTab);
+                              onBack = new ModeStateSetter(5, (EditorState) selectedTab);
                               composer.updateRememberedValue(onBack);
                            }
 
@@ -289,7 +289,7 @@ public final class ExportOptionsContent implements TriFunction {
                   // The watermark and border rows appear only when the chosen format supports
                   // overlays. Otherwise an empty replace group with its own key is emitted, so
                   // both outcomes leave a group in the same position.
-                  boolean supportsOverlays = ((ExportChoice) settings.getValue()).supportsOverlays();
+                  boolean supportsOverlays = ((ExportChoice) settings.getValue()).isProcessed();
                   AxisSpec base = AxisSpec.EMPTY;
                   if (supportsOverlays) {
                      composer.startReplaceGroup(1197489074);
@@ -298,7 +298,7 @@ public final class ExportOptionsContent implements TriFunction {
                      BoxHelper.spacer(ModifierHelper.background(dividerModifier, dividerColor, rectangleShape), composer, 0);
                      // Each toggle shows the current flag, and its stored updater writes back
                      // through the settings cell.
-                     boolean includeWatermark = ((ExportChoice) settings.getValue()).includeWatermark;
+                     boolean includeWatermark = ((ExportChoice) settings.getValue()).watermarkEnabled;
                      Object onWatermarkToggle = composer.rememberedValue();
                      if (onWatermarkToggle == empty) {
                         onWatermarkToggle = new SettingsUpdater(15, settings);
@@ -308,13 +308,13 @@ public final class ExportOptionsContent implements TriFunction {
                      ExportOptionsUi.toggleRow("Include watermark", includeWatermark, 20.0F, (Action) onWatermarkToggle, composer, 3462, 0);
                      // The "Customize" row appears only while the watermark is on. An empty group
                      // with a separate key stands in when it is off.
-                     if (((ExportChoice) settings.getValue()).includeWatermark) {
+                     if (((ExportChoice) settings.getValue()).watermarkEnabled) {
                         composer.startReplaceGroup(1197754279);
                         ModifierChain rowSize = SizeSpec.height(SizeSpec.fillMaxWidth(SizeHelper.padding(base, 36.0F, 0.0F, 20.0F, 0.0F, 10), 1.0F), 48.0F);
                         InsetSpec role = new InsetSpec(0);
                         Object onCustomize = composer.rememberedValue();
                         if (onCustomize == empty) {
-                           onCustomize = new ModeStateSetter(10, selectedTab);
+                           onCustomize = new ModeStateSetter(10, (EditorState) selectedTab);
                            composer.updateRememberedValue(onCustomize);
                         }
 
@@ -336,7 +336,7 @@ public final class ExportOptionsContent implements TriFunction {
                         ComposeSlots.set(setLocals, composer, rowLocals);
                         NodeUpdater.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                         ComposeSlots.set(setModifier, composer, rowModifier);
-                        ToolSettings watermark = ((ExportChoice) settings.getValue()).watermark;
+                        ToolSettings watermark = ((ExportChoice) settings.getValue()).watermarkSettings;
                         // In text mode the watermark counts as set when its text is not blank;
                         // otherwise it depends on the graphic. An unset watermark gets the longer
                         // hint label.
@@ -360,7 +360,7 @@ public final class ExportOptionsContent implements TriFunction {
                      // This divider sits between the watermark block and the border block, using
                      // the same padding as the first divider.
                      BoxHelper.spacer(ModifierHelper.background(SizeSpec.height(SizeSpec.fillMaxWidth(SizeHelper.padding(base, 20.0F, 16.0F, 20.0F, 0.0F, 8), 1.0F), 1.0F), dividerColor, rectangleShape), composer, 0);
-                     boolean includeBorder = ((ExportChoice) settings.getValue()).includeBorder;
+                     boolean includeBorder = ((ExportChoice) settings.getValue()).borderEnabled;
                      Object onBorderToggle = composer.rememberedValue();
                      if (onBorderToggle == empty) {
                         onBorderToggle = new SettingsUpdater(9, settings);
@@ -370,13 +370,13 @@ public final class ExportOptionsContent implements TriFunction {
                      ExportOptionsUi.toggleRow("Include border", includeBorder, 20.0F, (Action) onBorderToggle, composer, 3462, 0);
                      // This mirrors the watermark row: a clickable "Customize" row only while the
                      // border is on, and an empty group otherwise.
-                     if (((ExportChoice) settings.getValue()).includeBorder) {
+                     if (((ExportChoice) settings.getValue()).borderEnabled) {
                         composer.startReplaceGroup(1198804838);
                         ModifierChain rowSize = SizeSpec.height(SizeSpec.fillMaxWidth(SizeHelper.padding(base, 36.0F, 0.0F, 20.0F, 0.0F, 10), 1.0F), 48.0F);
                         InsetSpec role = new InsetSpec(0);
                         Object onCustomize = composer.rememberedValue();
                         if (onCustomize == empty) {
-                           onCustomize = new ModeStateSetter(6, selectedTab);
+                           onCustomize = new ModeStateSetter(6, (EditorState) selectedTab);
                            composer.updateRememberedValue(onCustomize);
                         }
 
@@ -442,7 +442,7 @@ public final class ExportOptionsContent implements TriFunction {
                   if (onMore == empty) {
                      // This stored callback writes selectedTab, which decides whether a sub-page
                      // replaces this main page on the next pass.
-                     onMore = new ModeStateSetter(7, selectedTab);
+                     onMore = new ModeStateSetter(7, (EditorState) selectedTab);
                      composer.updateRememberedValue(onMore);
                   }
 

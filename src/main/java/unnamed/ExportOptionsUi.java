@@ -14,7 +14,7 @@ import java.util.Locale;
 /**
  * Compose UI for the export sheet: file, output, border and watermark options.
  */
-public abstract class ExportOptionsUi {
+public abstract class ExportOptionsUi implements ExportPalette {
     public static final List positions;
     public static final List fileFormats;
     public static final List sizeOptions;
@@ -810,7 +810,7 @@ public abstract class ExportOptionsUi {
                 composer.updateRememberedValue(cachedType);
             }
             optionPicker("File type", formats, format, typeModifier, (Action) cachedType, composer, 3078);
-            if (choice.supportsResize()) {
+            if (choice.isProcessed()) {
                 composer.startReplaceGroup(999683049);
                 Iterable sizes = sizeOptions;
                 ArrayList dimensions = new ArrayList<>(CollectionUtils.sizeOrDefault(sizes));
@@ -838,7 +838,7 @@ public abstract class ExportOptionsUi {
                         composer, 6);
                 // This hint appears only when a border is on, because the border's size is not
                 // part of the chosen dimensions.
-                if (choice.addBorder) {
+                if (choice.borderEnabled) {
                     composer.startReplaceGroup(999988027);
                     long hintColor = ColorValue.WHITE;
                     FontFamilyRef font = Fonts.DEFAULT;
@@ -876,7 +876,7 @@ public abstract class ExportOptionsUi {
                     long labelColor = colorLabel;
                     Texts.text("Long side", null, labelColor, labelSize, null, null, font, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 12607878, 0, 261994);
-                    int longSide = choice.longSide;
+                    int longSide = choice.customEdge;
                     Modifier fieldModifier = SizeSpec.width(LayoutUtils.padding(root, 10.0F, 0.0F, 0.0F, 0.0F, 14),
                             110.0F);
                     boolean longSideInvalid = choiceFlags == 4;
@@ -936,7 +936,7 @@ public abstract class ExportOptionsUi {
                 }
                 Action onBitDepth = (Action) cachedBitDepth;
                 optionPicker("Bit depth", bitDepthOptions, bitDepth, bitDepthModifier, onBitDepth, composer, 6);
-                String compression = choice.compression;
+                String compression = choice.tiffCompression;
                 Modifier compressionModifier = LayoutUtils.padding(root, 20.0F, 16.0F, 20.0F, 0.0F, 8);
                 boolean compressionInvalid = choiceFlags == 4;
                 Object cachedCompression = composer.rememberedValue();
@@ -999,7 +999,7 @@ public abstract class ExportOptionsUi {
             // does not alter their stored values in choice.
             if (choice.includeMetadata) {
                 composer.startReplaceGroup(697790520);
-                boolean cameraInfo = choice.includeCameraInfo;
+                boolean cameraInfo = choice.cameraInfo;
                 boolean cameraInvalid = choiceFlags == 4;
                 Object cachedCamera = composer.rememberedValue();
                 if (cameraInvalid || cachedCamera == empty) {
@@ -1007,7 +1007,7 @@ public abstract class ExportOptionsUi {
                     composer.updateRememberedValue(cachedCamera);
                 }
                 switchRow("Camera and raw info", cameraInfo, 0.0F, (Action) cachedCamera, composer, 6, 4);
-                boolean location = choice.includeLocation;
+                boolean location = choice.locationInfo;
                 boolean locationInvalid = choiceFlags == 4;
                 Object cachedLocation = composer.rememberedValue();
                 if (locationInvalid || cachedLocation == empty) {
@@ -1074,7 +1074,7 @@ public abstract class ExportOptionsUi {
                 Texts.text("Custom text", LayoutUtils.padding(root, 0.0F, 16.0F, 0.0F, 8.0F, 5), labelColor,
                         customLabelSize, null, null, font, 0L, null, 0L, 0, false, 0, 0, null, composer, 12607926, 0,
                         261992);
-                String customText = choice.customText;
+                String customText = choice.customName;
                 Modifier textModifier = SizeSpec.fillMaxWidth(root, 1.0F);
                 boolean textInvalid = choiceFlags == 4;
                 Object cachedText = composer.rememberedValue();
@@ -1155,7 +1155,7 @@ public abstract class ExportOptionsUi {
             // "{name}_{seq:1}", base "IMG_0042" and start number 7, the example is
             // "IMG_0042_7.jpg". The example is for display only.
             String example = ComposeHelpers.concat(TextReplace.replaceAll(TextReplace.replaceAll(
-                    TextReplace.replaceAll(choice.namePattern(), "{name}", baseName), "{seq:1}",
+                    TextReplace.replaceAll(choice.getNamingPattern(), "{name}", baseName), "{seq:1}",
                     String.valueOf(choice.startNumber)), "{date}", date), ".", extension);
             long exampleColor = ColorUtils.color(4290032820L);
             long exampleSize = StateHelpers.sp(17);
@@ -1181,7 +1181,7 @@ public abstract class ExportOptionsUi {
             ComposeSlots.set(setLocalMap, composer, sharpenLocals);
             ComposeHelpers.setKeyHash(sharpenHash, composer, setKeyHash, composer);
             ComposeSlots.set(setModifier, composer, sharpenMaterialized);
-            String sharpening = choice.sharpening;
+            String sharpening = choice.sharpen;
             Modifier sharpenPickerModifier = LayoutUtils.padding(root, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             boolean sharpenInvalid = choiceFlags == 4;
             Object cachedSharpen = composer.rememberedValue();
@@ -1194,7 +1194,7 @@ public abstract class ExportOptionsUi {
                     3078);
             // The amount picker appears unless sharpening is "none". The single endGroup(false)
             // after the branches closes whichever replace group was opened.
-            if (!ComposeUtils.areEqual(choice.sharpening, "none")) {
+            if (!ComposeUtils.areEqual(choice.sharpen, "none")) {
                 composer.startReplaceGroup(1038923003);
                 String amount = choice.sharpenAmount;
                 Modifier amountModifier = LayoutUtils.padding(root, 0.0F, 16.0F, 0.0F, 0.0F, 13);
@@ -1740,7 +1740,7 @@ public abstract class ExportOptionsUi {
         int flags = changed | (composer.changedInstance(viewModel) ? 4 : 2)
                 | (composer.changedInstance(session) ? 32 : 16) | (composer.changed(choice) ? 256 : 128);
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
-            ToolSettings watermark = choice.watermark;
+            ToolSettings watermark = choice.watermarkSettings;
             PickContract contract = new PickContract(0);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             int choiceFlags = flags & 0x380;

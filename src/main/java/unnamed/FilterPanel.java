@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public abstract class FilterPanel {
+public abstract class FilterPanel extends LibrarySheets {
     /**
      * Label colour of an unselected source tab.
      */

@@ -24,14 +24,14 @@ public final class IconPainter {
         // canvas.size() holds two float bit patterns, width in the high 32 bits and height in the
         // low 32. The smaller side sets the 20-unit square, so icons keep their aspect on any
         // canvas shape.
-        float size = Math.min(Float.intBitsToFloat((int)(canvas.size() >> 32)),
-            Float.intBitsToFloat((int)(canvas.size() & 0xFFFFFFFFL)));
+        float size = Math.min(Float.intBitsToFloat((int)(canvas.getSize() >> 32)),
+            Float.intBitsToFloat((int)(canvas.getSize() & 0xFFFFFFFFL)));
         // A 200x100 canvas gives size 100 and scale 5, so one grid unit is 5 pixels.
         this.scale = size / 20f;
         // The leftover of the longer side is split evenly. The 200x100 canvas gets offsetX 50 and
         // offsetY 0, which centers the square.
-        this.offsetX = (Float.intBitsToFloat((int)(canvas.size() >> 32)) - size) / 2f;
-        this.offsetY = (Float.intBitsToFloat((int)(canvas.size() & 0xFFFFFFFFL)) - size) / 2f;
+        this.offsetX = (Float.intBitsToFloat((int)(canvas.getSize() >> 32)) - size) / 2f;
+        this.offsetY = (Float.intBitsToFloat((int)(canvas.getSize() & 0xFFFFFFFFL)) - size) / 2f;
         // Stroke width is 1.5 grid units times strokeScale and never below 1. Scale 5 with
         // strokeScale 1 gives 7.5, while a 10x10 canvas (scale 0.5) gives 0.75, which is raised to
         // 1.
@@ -69,7 +69,7 @@ public final class IconPainter {
             IntPair point = (IntPair) pointObj;
             // Coordinates are read through Number, so any boxed numeric type works. A null
             // coordinate fails with NullPointerException.
-            long screen = toScreenPoint(((Number) point.x).floatValue(), ((Number) point.y).floatValue());
+            long screen = toScreenPoint(((Number) point.first).floatValue(), ((Number) point.second).floatValue());
             if (index == 0) {
                 path.moveTo(Float.intBitsToFloat((int)(screen >> 32)), Float.intBitsToFloat((int)(screen & 0xFFFFFFFFL)));
             } else {

@@ -22,7 +22,7 @@ public final class LabelLambda implements uh0 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int changedBits = gp.N(this.changedBits | 1);
         jl0.a(this.style, this.text, this.modifier, this.color, (mi0) composerArg, changedBits, this.flags);
         return b82.a;

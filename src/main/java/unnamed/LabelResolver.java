@@ -19,7 +19,7 @@ public final class LabelResolver implements Action {
     }
 
     @Override
-    public final Object map(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             // Cases 0 to 3 only null-check obj and always return the rounded shared origin.
             case 0:

@@ -2,6 +2,17 @@ package unnamed;
 
 public abstract class LayoutDefaults {
    public static final int DEFAULT_FLAGS;
+   /** Arrangement.SpaceBetween for rows: no space at the ends, equal space between the children. */
+   public static final HorizontalArrangement SPACE_BETWEEN = new HorizontalArrangement() {
+      @Override
+      public String toString() {
+         return "SpaceBetween";
+      }
+   };
+   /** Arrangement.Top for columns. */
+   public static final VerticalArrangement TOP = ColorUtils.TOP;
+   /** RectangleShape. */
+   public static final ShapeSpec RECTANGLE_SHAPE = ColorUtils.RECTANGLE_SHAPE;
 
    static {
       DEFAULT_FLAGS = 0;

@@ -38,7 +38,7 @@ public final class LibraryView {
         int h = 31 * kind.hashCode();
         h = HashCombiner.combine(h, 31, name);
         AlbumRef album = albumId;
-        return h + (album == null ? 0 : Long.hashCode(album.id));
+        return h + (album == null ? 0 : Long.hashCode(album.value));
     }
 
     @Override

@@ -187,6 +187,58 @@ public class LibraryViewModel extends ViewModel {
                 });
     }
 
+    /** The library filter (rating, flag, kind, camera, person, place, keyword, edited, text). */
+    public final SnapshotStateCell filterState = TextSizes.mutableStateOf(new LibraryFilter("", 512));
+
+    public final LibraryFilter getFilter() {
+        return (LibraryFilter) filterState.getValue();
+    }
+
+    /**
+     * Sets the library filter: exec("library.clearFilter"), then exec("library.filter", json) with the
+     * fields that are set (SessionCommand4 kind 9), and reloads the photos.
+     */
+    public final void setFilter(LibraryFilter filter) {
+        filterState.setValue(filter);
+        JSONObject params = new JSONObject();
+        try {
+            if (filter.rating > 0) {
+                params.put("rating", filter.rating);
+                params.put("ratingOp", filter.ratingOp);
+            }
+            params.putOpt("flag", filter.flag);
+            params.putOpt("kind", filter.kind);
+            params.putOpt("camera", filter.camera);
+            params.putOpt("person", filter.person);
+            params.putOpt("place", filter.place);
+            params.putOpt("keyword", filter.keyword);
+            params.putOpt("edited", filter.edited);
+            if (filter.text.length() > 0) {
+                params.put("text", filter.text);
+            }
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        runCommand(this, null, new SessionCommand4(params, 9), 1);
+    }
+
+    /** After an editor command: re-reads the open photo's develop state from the session. */
+    public final void refreshToolState() {
+        DevelopSession editor = currentSession();
+        if (session == null || editor == null) {
+            return;
+        }
+        executor.execute(s -> ((MobileSession) s).developState(),
+                state -> {
+                    editor.developState.setValue(state);
+                    return Unit.INSTANCE;
+                },
+                error -> {
+                    showError(this, "Couldn't refresh the editor: " + ((Throwable) error).getMessage());
+                    return Unit.INSTANCE;
+                });
+    }
+
     public final void reload() {
         refreshAll();
     }
@@ -359,6 +411,28 @@ public class LibraryViewModel extends ViewModel {
 
     public final void setPickerVisible(boolean visible) {
         pickerVisible.setValue(visible);
+    }
+
+    /** Runs an action on the view model's state (the editor's reset and refresh steps). */
+    public final void dispatch(Function0 action) {
+        action.invoke();
+    }
+
+    /** cancelRangePicker (also named u): drops the range being picked and hides the picker. */
+    public final void u() {
+        DevelopSession session = getDevelopSession();
+        if (session != null && session.getSelectedProfile() != null) {
+            session.setSelectedProfile(null);
+        }
+        setPickerVisible(false);
+    }
+
+    /** toggleMaskOverlay (also named J1): shows or hides the selected mask's overlay on the photo. */
+    public final void J1() {
+        DevelopSession session = getDevelopSession();
+        if (session != null) {
+            session.isVisible.setValue(!Boolean.TRUE.equals(session.isVisible.getValue()));
+        }
     }
 
     // Gallery (device) tab
@@ -594,6 +668,120 @@ public class LibraryViewModel extends ViewModel {
 
     public static void showToast(LibraryViewModel viewModel, String text) {
         viewModel.message.setValue(text);
+    }
+
+    // Editor and Gallery callbacks (MainViewHandler, VersionAction, ViewModelStateLambda, PhotoClickAction, ModelValueAction)
+
+    /** Mask overlay options (MASK OVERLAY / TOOL OVERLAY in ModeOverlayContent). */
+    public final SnapshotStateCell maskVisible = TextSizes.mutableStateOf(Boolean.FALSE);
+    public final SnapshotStateCell maskOverlayMode = TextSizes.mutableStateOf("color");
+    public final SnapshotStateCell maskColor = TextSizes.mutableStateOf(0);
+    public final SnapshotStateCell maskOpacity = TextSizes.mutableStateOf(50);
+    public final SnapshotStateCell toolVisible = TextSizes.mutableStateOf(Boolean.TRUE);
+
+    /** After the open photo's session state was changed here (aspect, colour...): marks it edited and re-reads its develop state. */
+    public final void onSessionEdited(boolean ignored) {
+        DevelopSession editor = currentSession();
+        if (editor != null) {
+            editor.hasChanges.setValue(Boolean.TRUE);
+        }
+        refreshToolState();
+    }
+
+    /** The result of the device's delete request (MainViewHandler 4): reports it and reloads. */
+    public final void onLaunchResult(boolean ok) {
+        pendingOperation.setValue(null);
+        showMessage(this, ok ? "Deletion complete" : "Deletion stopped");
+        setReloadRequested(true);
+    }
+
+    /** The Refine slider of a colour / luminance range pick: exec("mask.pickRefine", {value}). */
+    public final void setSliderValue(double value) {
+        JSONObject args = new JSONObject();
+        try {
+            args.put("value", value);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        runCommand(this, "mask.pickRefine", args, ignored -> {
+            refreshToolState();
+            return Unit.INSTANCE;
+        }, 2);
+    }
+
+    /**
+     * Sets the mask overlay options; a set mask bit keeps the current one: 1 shown, 2 mode, 4 colour,
+     * 8 opacity, 16 tool overlay. A new opacity goes to exec("mask.overlayOpacity", {value}).
+     */
+    public static void updateOptions(LibraryViewModel viewModel, boolean shown, String mode, int color, int opacity,
+            boolean toolShown, int mask) {
+        if ((mask & 1) == 0) {
+            viewModel.maskVisible.setValue(shown);
+        }
+        if ((mask & 2) == 0 && mode != null) {
+            viewModel.maskOverlayMode.setValue(mode);
+        }
+        if ((mask & 4) == 0) {
+            viewModel.maskColor.setValue(color);
+        }
+        if ((mask & 16) == 0) {
+            viewModel.toolVisible.setValue(toolShown);
+        }
+        if ((mask & 8) == 0) {
+            viewModel.maskOpacity.setValue(opacity);
+            JSONObject args = new JSONObject();
+            try {
+                args.put("value", opacity);
+            } catch (org.json.JSONException e) {
+                throw new IllegalArgumentException(e);
+            }
+            runCommand(viewModel, "mask.overlayOpacity", args, 4);
+        }
+    }
+
+    /** After an editor command: the open photo's develop state is re-read (see refreshToolState). */
+    public static void notifyChanged(LibraryViewModel viewModel) {
+        viewModel.refreshToolState();
+    }
+
+    /** The Gallery's folder (VersionAction 19), see currentFolder. */
+    public final String selectedAlbum() {
+        return currentFolder();
+    }
+
+    /** The Gallery's type filters ("jpg", "raw"); none chosen yet means all of them. */
+    public final Set selectedFilters() {
+        Set chosen = filterExtensions();
+        return chosen.isEmpty() ? FilterPanel.ALL_FILTERS : chosen;
+    }
+
+    /** Whether the Gallery lists the oldest photos first, see oldestFirst. */
+    public final boolean isReversed() {
+        return oldestFirst();
+    }
+
+    /** Library preferences (raw default look, copyright): exec("library.preferences", settings). */
+    public final void applySettings(JSONObject settings) {
+        runCommand(this, "library.preferences", settings, 4);
+    }
+
+    /** Opens a device photo: import_ of its file into the library, then openPhoto on the photo imported (or already there). */
+    public final void openDevicePhoto(Photo photo) {
+        List<String> paths = Collections.singletonList(photo.path);
+        runCommand(this, null, s -> {
+            MobileSession session = (MobileSession) s;
+            ai.storyteller.lightcraft.core.ImportReport report = session.import_(paths, true, false);
+            List<AlbumRef> ids = !report.getImported().isEmpty() ? report.getImported() : report.getExisting();
+            if (!ids.isEmpty()) {
+                session.openPhoto_VKZWuLQ(ids.get(0).value);
+            }
+            return report;
+        }, 1);
+    }
+
+    /** Seconds per slide (the slideshow's Duration slider). */
+    public final void setSlideshowInterval(int seconds) {
+        prefs.edit().putInt("slideshowSeconds", seconds).apply();
     }
 
     @Override

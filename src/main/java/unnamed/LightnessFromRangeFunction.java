@@ -10,7 +10,6 @@ public final class LightnessFromRangeFunction extends FunctionReferenceBase impl
         double luminance;
         double result;
         double range = ((Number) obj).doubleValue();
-        int flags = MaskComposables.DEFAULT_FLAGS;
         // Inputs at or beyond either end are clamped before the exponent is evaluated.
         if (range >= 1.0) {
             result = 1.0;

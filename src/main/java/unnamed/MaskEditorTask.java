@@ -33,7 +33,7 @@ public final class MaskEditorTask extends fi0 implements fh0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // The receiver's type depends on actionIndex, so a mismatched index fails with
         // ClassCastException at the cast.
         final int i = this.actionIndex;
@@ -327,17 +327,17 @@ public final class MaskEditorTask extends fi0 implements fh0 {
             case 4:
                 LibraryViewModel libraryViewModel2 = (LibraryViewModel) obj;
                 libraryViewModel2.getClass();
-                libraryViewModel2.dispatch(new VersionAction(libraryViewModel2, 6));
+                libraryViewModel2.dispatch(new VersionAction((CommandNames) libraryViewModel2, 6));
                 return unit;
             case 5:
                 LibraryViewModel libraryViewModel3 = (LibraryViewModel) obj;
                 libraryViewModel3.getClass();
-                libraryViewModel3.dispatch(new VersionAction(libraryViewModel3, 14));
+                libraryViewModel3.dispatch(new VersionAction((CommandNames) libraryViewModel3, 14));
                 return unit;
             case 6:
                 LibraryViewModel libraryViewModel4 = (LibraryViewModel) obj;
                 libraryViewModel4.getClass();
-                libraryViewModel4.dispatch(new VersionAction(libraryViewModel4, 14));
+                libraryViewModel4.dispatch(new VersionAction((CommandNames) libraryViewModel4, 14));
                 return unit;
             case 7:
                 ((oa1) obj).e();

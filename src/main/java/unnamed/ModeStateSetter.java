@@ -5,7 +5,7 @@ package unnamed;
  * so a number is tied to where it is constructed, not to the value; renumbering changes behaviour
  * at every construction site.
  */
-public final class ModeStateSetter implements Action {
+public final class ModeStateSetter implements ActionCallback {
    public final int $name;
    public final EditorState $state;
 
@@ -92,7 +92,7 @@ public final class ModeStateSetter implements Action {
             // rather than b82.a; the cast fails if the state holds another type.
             return new Stage((ActionHandler2)this.$state.getValue());
          case 23:
-            return (ItemProvider2)((Action)this.$state.getValue()).invoke();
+            return (ItemProvider2)((ActionCallback)this.$state.getValue()).invoke();
          case 24:
             return new ContentScope((ActionHandler2)this.$state.getValue());
          case 25:

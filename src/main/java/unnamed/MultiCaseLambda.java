@@ -35,7 +35,7 @@ public final class MultiCaseLambda implements uh0 {
     * or 0, and several cases rely on that.
     */
    @Override
-   public final Object g(Object first, Object second) {
+   public final Object invoke(Object first, Object second) {
       int kind = this.kind;
       rs1 continuation = null;
       Object result = null;

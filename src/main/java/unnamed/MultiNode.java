@@ -25,7 +25,7 @@ public final class MultiNode implements Action {
     }
 
     @Override
-    public final Object perform(Object scope) {
+    public final Object invoke(Object scope) {
         boolean handled = false;
         Boolean result = null;
         switch (this.type) {
@@ -63,7 +63,7 @@ public final class MultiNode implements Action {
             case 2 -> {
                 Wrapped wrapped = (Wrapped) payload;
                 Action action = (Action) scope;
-                action.perform(wrapped);
+                action.invoke(wrapped);
                 return Unit.INSTANCE;
             }
             case 3 -> {
@@ -73,7 +73,7 @@ public final class MultiNode implements Action {
                 // made, and the result stays null if it returns.
                 if (contentCaptureSession instanceof TextContextMenuDataNode) {
                     Object apiSettings = ((TextContextMenuDataNode) contentCaptureSession).menuData;
-                    computeTask.perform(apiSettings);
+                    computeTask.invoke(apiSettings);
                     result = Boolean.TRUE;
                 } else {
                     CoroutineErrors.fail("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");

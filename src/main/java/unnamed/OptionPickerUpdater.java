@@ -1,6 +1,8 @@
 // Stand-in for the app's restart lambda (R8-merged, kind-switch) of ExportOptionsUi.optionPicker: re-runs the composable with its arguments.
 package unnamed;
 
+import java.util.List;
+
 public final class OptionPickerUpdater implements SuspendFunction2 {
     public final String label;
     public final List options;

@@ -78,7 +78,7 @@ public class OptionsPanelContent implements TriFunction {
         int intValue = ((Integer) obj3).intValue();
         rowScope.getClass();
         if (composer.O(1 & intValue, (intValue & 17) != 16)) {
-          Modifier modifier = SliderStyles.dimIfOverridden(composer, SizeSpec.c(companion, 1.0f));
+          Modifier modifier = SliderStyles.dimIfOverridden((UiComposer) composer, SizeSpec.c(companion, 1.0f));
           float vertical = 10;
           Modifier padded = SizeHelper.N(modifier, 16.0f, vertical, 16.0f, vertical);
           LayoutResult rowPolicy = LayoutFactory.a(ColorUtils.f, EditorKeys.p, composer, 6);
@@ -290,7 +290,7 @@ public class OptionsPanelContent implements TriFunction {
           composer.W(1986720494);
           // One row per entry of SlideshowControls.transitions, with the key in e and the label in
           // f.
-          for (IntPair transition : (List<IntPair>) SlideshowControls.transitions) {
+          for (IntPair transition : (List<IntPair>) (List) SlideshowControls.transitions) {
             String key = (String) transition.e;
             String label = (String) transition.f;
             boolean selected = StringUtils.l(commandNames.l0(), key);
@@ -328,7 +328,7 @@ public class OptionsPanelContent implements TriFunction {
             modelAction = new ModelCallback(commandNames, 1);
             composer.f0(modelAction);
           }
-          SliderStyles.developSlider(developControl, changeAction, fixedCallback, (ActionCallback) modelAction, padding, "Duration (s)", false, composer, 221568, 64);
+          SliderStyles.developSlider(developControl, changeAction, fixedCallback, (ActionCallback) modelAction, (UiModifier) padding, "Duration (s)", false, (UiComposer) composer, 221568, 64);
         } else {
           composer.R();
         }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import java.nio.ByteBuffer;
 
 /** The app's image to show (a thumbnail or a render) as a bitmap. */
-public final class Photo2 {
+public class Photo2 {
     public final Bitmap bitmap;
 
     public Photo2(Bitmap bitmap) {

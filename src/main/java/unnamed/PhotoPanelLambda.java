@@ -1038,7 +1038,7 @@ public class PhotoPanelLambda implements TriFunction {
             // Builds four preset chips: All, Default, Modified and None.
             default:
                 {
-                    StateCell modifiedState = (MutableStateCell) first;
+                    StateCell modifiedState = (StateCell) first;
                     MutableStateCell selection = (MutableStateCell) second;
                     MutableStateCell expandedState = (MutableStateCell) third;
                     ContentScope scope = (ContentScope) arg;

@@ -84,7 +84,7 @@ public abstract class PhotoPanelsKt {
         // When shouldExecute declines, skipToGroupEnd keeps the UI emitted last time instead of
         // rebuilding it.
         if (composer.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
-            IconSpec iconSpec = ImageConstants.colorScheme;
+            IconSpec iconSpec = IconDefaults.colorScheme;
             long labelSize = TextSizes.sp(15);
             AxisSpec axisSpec = AxisSpec.INSTANCE;
             TextButton.render(title, SizeHelper.paddingDefault(axisSpec, 0.0f, 16.0f, 0.0f, 6.0f, 5), LABEL_COLOR, labelSize, null, null, iconSpec, 0L, null, 0L, 0, false, 0, 0, null, composer, 12607926, 0, 261992);
@@ -609,7 +609,7 @@ public abstract class PhotoPanelsKt {
             }
             Action onDispose = (Action) objL2;
             SizeHelper.disposableEffect(Unit.INSTANCE, onDispose, composer);
-            IconSpec iconSpec = ImageConstants.colorScheme;
+            IconSpec iconSpec = IconDefaults.colorScheme;
             long labelSize = TextSizes.sp(15);
             AxisSpec axisSpec = AxisSpec.INSTANCE;
             Modifier modifierO = SizeHelper.paddingDefault(axisSpec, 0.0f, 10.0f, 0.0f, 6.0f, 5);
@@ -999,5 +999,13 @@ public abstract class PhotoPanelsKt {
             return new Pair(strSplit$default.get(0), strSplit$default.get(1));
         }
         return null;
+    }
+
+    /**
+     * The "editInfo" sheet as the library's sheet router calls it: the edit dialog for the selected
+     * photos' info, LibraryEditDialog.
+     */
+    public static final void showEditInfo(CommandNames commandNames, ActionCallback onClose, Composer composer, int i) {
+        LibraryEditDialog(commandNames, onClose, composer, i);
     }
 }

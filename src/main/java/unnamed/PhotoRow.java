@@ -1,7 +1,7 @@
-// Stand-in for the app's photo grid row: its height and the range [start, end) of the photos in it.
+// Stand-in for the app's photo grid row: its height and the range [start, end) of the photos in it (also named ScaledRange, a thin subclass).
 package unnamed;
 
-public final class PhotoRow {
+public class PhotoRow {
     public final float height;
     public final int start;
     public final int end;

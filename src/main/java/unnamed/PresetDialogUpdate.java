@@ -1,6 +1,8 @@
 // Stand-in for the app's restart lambda (R8-merged, kind-switch) of PresetUi.presetSettingsDialog: re-runs the composable with its arguments.
 package unnamed;
 
+import java.util.Set;
+
 public final class PresetDialogUpdate implements SuspendFunction2 {
     public final String title;
     public final Set<String> initialKeys;

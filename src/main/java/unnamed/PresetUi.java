@@ -11,7 +11,7 @@ import java.util.Set;
  * Static panel and color definitions plus the composable rows and dialogs used to create and save
  * presets.
  */
-public abstract class PresetUi {
+public abstract class PresetUi extends PresetUiColors {
 
     // Panel groups in display order
     public static final List<PanelGroup> panelGroups = ListFactory.listOf(new PanelGroup[]{

@@ -1,6 +1,8 @@
 // Stand-in for the app's restart lambda (R8-merged, kind-switch) of SliderStyles.developSlider: re-runs the composable with its arguments.
 package unnamed;
 
+import ai.storyteller.lightcraft.core.DevelopControl;
+
 public final class ScopeUpdateBlock implements SuspendFunction2 {
     public final DevelopControl developControl;
     public final Action action;

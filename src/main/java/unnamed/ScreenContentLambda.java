@@ -119,7 +119,7 @@ public final class ScreenContentLambda implements TriFunction {
                     WeakHashMap weakHashMap = ThemeCache.INSTANCES;
                     int topInset = LocalsHolder.current(composer).statusBars.getInsets().top;
                     int bottomInset = LocalsHolder.current(composer).navigationBars.getInsets().bottom;
-                    int endInset = contentInsets.getRight(density, layoutDirection);
+                    int endInset = contentInsets.getRight(density, Direction.valueOf(layoutDirection.name()));
                     int maxWidth = SizeUtils.getMaxWidth(rawValue);
                     int maxHeight = SizeUtils.getMaxHeight(rawValue);
                     EditMode currentMode = developSession.getEditMode();

@@ -58,6 +58,6 @@ public final class ScrollerState {
       this.anchor = floatRect;
     }
     offset.i(MathUtil.p(offset.h(), 0.0f, maxOffset));
-    this.itemIndex.i(viewport);
+    this.itemIndex.setIntValue(viewport);
   }
 }

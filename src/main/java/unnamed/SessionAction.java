@@ -47,7 +47,7 @@ public final class SessionAction implements Action {
      * The value argument is used only by the branches that cast it; the others ignore it.
      */
     @Override
-    public final Object dispatch(Object value) {
+    public final Object invoke(Object value) {
         try {
             switch (kind) {
                 case 0: {
@@ -275,7 +275,7 @@ public final class SessionAction implements Action {
                     // The callback runs only when the icon differs from the old one; an unchanged
                     // icon causes no dispatch.
                     if (!StringUtils.sameIcon(old, icon)) {
-                        callback.dispatch(icon);
+                        callback.invoke(icon);
                     }
                     return Unit.INSTANCE;
                 }

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 /**
  * Runs one setting change chosen by kind; any throwable, checked or not, is rethrown unchanged.
  */
-public final class SettingAction implements ActionCallback {
+public class SettingAction implements ActionCallback {
 	public final int kind;
 	public final CommandNames owner;
 	public final String argument;
@@ -19,7 +19,7 @@ public final class SettingAction implements ActionCallback {
 	}
 
 	@Override
-	public final Object run() {
+	public final Object invoke() {
 		try {
 			int kind = this.kind;
 			boolean sortUp = false;

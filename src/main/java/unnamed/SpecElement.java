@@ -47,6 +47,6 @@ public final class SpecElement extends ModifierNodeElement {
    public final int hashCode() {
       // The hash uses only spec.value. It stays consistent with equals only while equal specs have
       // equal values.
-      return Float.hashCode(this.spec.value);
+      return Float.hashCode(this.spec.bias);
    }
 }

@@ -18,7 +18,7 @@ public final class StateChangeListener implements AttachableListener {
         switch (ordinal) {
             case 2:
                 // Stores the callback's result so that the ordinal 3 event can later clear it.
-                share.value = this.callback.map(this.source);
+                share.value = this.callback.invoke(this.source);
                 break;
             case 3:
                 ObserverHandle previous = (ObserverHandle) share.value;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateHolder2 extends LayoutHelper implements SizeProvider {
+public final class StateHolder2 extends LayoutHelper {
     public final MutableState2 state;
 
     /**

@@ -12,7 +12,7 @@ public final class StateSetterLambda2 implements ActionCallback {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
         MutableStateCell mutableStateCell = this.state;

@@ -22,7 +22,7 @@ public final class TitleBarLambda implements ComposableFunction3 {
         if (composer2.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
             // The content lambda is remembered under a fixed key, so the same instance is reused
             // across passes.
-            ComposableLambda content = ComposableCache.rememberComposableLambda(728926375, new StateLambda(2, this.albumsState), composer2);
+            ComposableLambda content = ComposableCache.rememberComposableLambda(728926375, new StateLambda(2, (MutableStateCell) this.albumsState), composer2);
             DeviceFilter.drawTitleBar("LightCraft albums", this.paddingStart, this.paddingTop, this.textSize, content, composer2, 24582);
         } else {
             composer2.skipToGroupEnd();

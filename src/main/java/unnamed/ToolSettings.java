@@ -63,6 +63,11 @@ public final class ToolSettings {
                 (mask & 0x1000) != 0 ? s.rotation : rotation);
     }
 
+    /** copy$default under the name the export options use. */
+    public static ToolSettings copy(ToolSettings s, boolean useImage, String image, String text, boolean lightColor, boolean bold, boolean italic, boolean shadow, int size, int opacity, int offsetX, int offsetY, String anchor, int rotation, int mask) {
+        return copy$default(s, useImage, image, text, lightColor, bold, italic, shadow, size, opacity, offsetX, offsetY, anchor, rotation, mask);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof ToolSettings)) {

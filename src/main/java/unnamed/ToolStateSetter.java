@@ -4,7 +4,7 @@ package unnamed;
  * $name selects one action on $state. Branches 0 to 2 return the state's value; the rest write a
  * fixed value or toggle one and return b82.a.
  */
-public final class ToolStateSetter implements Action {
+public final class ToolStateSetter implements NoArgFunction {
    public final int $name;
    public final EditorState $state;
 

@@ -1,0 +1,128 @@
+package unnamed;
+
+import ai.storyteller.lightcraft.core.PhotoInfo;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The app's library screen composables (missing from the first commit): LibraryScreen (title bar,
+ * the views with their counts, albums included, and the photos of the view shown), the top bar's
+ * selection actions, and the window insets the top bar pads by.
+ */
+public final class LibraryComposables {
+    private LibraryComposables() {
+    }
+
+    /** A text node that runs onClick when tapped. */
+    private static void button(String text, kotlin.jvm.functions.Function0<?> onClick, Composer composer) {
+        TextButton.text(text, SizeHelper.click(ModifierChainOf.EMPTY, true, "Button", onClick, null), 0L, 0L, null, null,
+                null, 0L, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
+    }
+
+    private static void label(String text, Composer composer) {
+        TextButton.text(text, ModifierChainOf.EMPTY, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 1, null,
+                composer, 0, 0, 0);
+    }
+
+    /**
+     * The library screen: the title bar ("LightCraft", Menu → onMenu), the views with their counts
+     * (tapping one shows it, see LibraryState.select), and the photos of the view (tapping one
+     * passes its PhotoInfo to onOpenPhoto). onAlbum is given the album view tapped after it is shown.
+     */
+    public static void LibraryScreen(LibraryViewModel viewModel, LibraryState state, PhotoSections sections,
+            Action onOpenPhoto, Action onMenu, Action onAlbum, Composer composer, int changed) {
+        composer.startRestartGroup(-1470183442);
+        if (composer.shouldExecute(changed & 1, true)) {
+            BoxHelper.node(composer, BoxPolicy.column(null, null), ModifierChainOf.EMPTY, (Function2) (c, f) -> {
+                Composer col = (Composer) c;
+                BoxHelper.node(col, BoxPolicy.row(null, null), ModifierChainOf.EMPTY, (Function2) (r, g) -> {
+                    label("LightCraft", (Composer) r);
+                    button("Menu", () -> onMenu.invoke(Unit.INSTANCE), (Composer) r);
+                    return Unit.INSTANCE;
+                });
+                LibraryView shown = state.getView();
+                for (LibraryView view : state.views()) {
+                    col.startMovableGroup(-1470183441, view);
+                    String text = view.name + " (" + state.count(view) + ")" + (view.equals(shown) ? " •" : "");
+                    button(text, () -> {
+                        state.select(view);
+                        if (view.albumId != null) {
+                            onAlbum.invoke(view);
+                        }
+                        return Unit.INSTANCE;
+                    }, col);
+                    col.endMovableGroup();
+                }
+                if (!viewModel.isLoaded()) {
+                    col.startReplaceGroup(-1470183440);
+                    label("Loading…", col);
+                    col.endReplaceGroup();
+                } else if (sections.photos.isEmpty()) {
+                    col.startReplaceGroup(-1470183439);
+                    label("No photos", col);
+                    col.endReplaceGroup();
+                } else {
+                    col.startReplaceGroup(-1470183438);
+                    for (PhotoInfo photo : sections.photos) {
+                        col.startMovableGroup(-1470183437, photo.getId_s_VKNKU());
+                        button(photo.getFileName(), () -> onOpenPhoto.invoke(photo), col);
+                        col.endMovableGroup();
+                    }
+                    col.endReplaceGroup();
+                }
+                return Unit.INSTANCE;
+            });
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (c, ignored) -> {
+                LibraryScreen(viewModel, state, sections, onOpenPhoto, onMenu, onAlbum, (Composer) c, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * The top bar's selection actions: outside selection mode a Select button; in it the count,
+     * Select all and Done. onSelecting is given the new selection-mode flag; More passes "more" to
+     * onClick. (modifier: unused, defaults: the Kotlin defaults bits.)
+     */
+    public static void SelectionActions(LibraryViewModel viewModel, ActionHandler2 onSelecting, Action onClick,
+            Modifier modifier, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1470183436);
+        BoxHelper.node(composer, BoxPolicy.row(null, null), modifier != null ? modifier : ModifierChainOf.EMPTY, (Function2) (r, g) -> {
+            Composer row = (Composer) r;
+            if (viewModel.isSelecting()) {
+                row.startReplaceGroup(-1470183435);
+                label(viewModel.getSelectedIds().size() + " selected", row);
+                button("Select all", () -> {
+                    viewModel.selectAll();
+                    return Unit.INSTANCE;
+                }, row);
+                button("Done", () -> {
+                    viewModel.setSelectionMode(false);
+                    onSelecting.invoke(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }, row);
+                row.endReplaceGroup();
+            } else {
+                row.startReplaceGroup(-1470183434);
+                button("Select", () -> {
+                    viewModel.setSelectionMode(true);
+                    onSelecting.invoke(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }, row);
+                row.endReplaceGroup();
+            }
+            button("More", () -> onClick.invoke("more"), row);
+            return Unit.INSTANCE;
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** The system bars' insets (WindowInsets.systemBars), which the top bar pads by. */
+    public static Insets rememberSystemInsets(Composer composer) {
+        return LocalsHolder.current(composer).systemBars;
+    }
+}
