@@ -21,4 +21,10 @@ public class Animatable {
     public Object getValue() {
         return follow != null ? follow.getValue() : value;
     }
+
+    /** snapTo(target): the value is the target at once (and no longer follows a state). */
+    public void snapTo(Object target) {
+        follow = null;
+        value = target;
+    }
 }

@@ -6,5 +6,6 @@ public class BoxAlign extends BoxAlignment {
         super(bias);
     }
 
-    public static Object INSTANCE;
+    /** BoxScopeInstance (align) as the code reaches it through this name: FillElement's instance. */
+    public static final FillElement INSTANCE = FillElement.INSTANCE;
 }

@@ -1,5 +1,9 @@
-// Stand-in for a Compose internal the build renamed.
+// Stand-in for foundation.layout's UnionInsets under the name DeviceFilter's drawer gives it: a thin type
+// over UnionInsets.
 package unnamed;
 
-public class ColorPair {
+public class ColorPair extends UnionInsets {
+    public ColorPair(Insets first, Insets second) {
+        super(first, second);
+    }
 }

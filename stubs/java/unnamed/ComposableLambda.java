@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
  * lambda, invoked as (composer, changed) or (arg, composer, changed); each call passes on to the block
  * last given. Alias chain: ComposableLambda &lt;- ComposableBlock &lt;- eq (the object made).
  */
-public class ComposableLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+public class ComposableLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, ContentBlock {
     Object block;
 
     ComposableLambda(Object block) {

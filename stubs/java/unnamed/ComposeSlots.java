@@ -46,6 +46,11 @@ public final class ComposeSlots {
         commitKeyHash(composer);
     }
 
+    /** commitKeyHash under another name the code uses. */
+    public static void updateCompositeKey(Composer composer) {
+        commitKeyHash(composer);
+    }
+
     /** commitKeyHash under the other names the code gives the tail of setCompositeKeyHash. */
     public static void syncKeyHash(Composer composer) {
         commitKeyHash(composer);

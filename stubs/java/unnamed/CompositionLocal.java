@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * or the default factory's value where none is provided. Alias chain: CompositionLocal &lt;-
  * CompositionLocalHolder &lt;- LocalValueKey.
  */
-public class CompositionLocal {
+public class CompositionLocal implements MapKey {
     private final Function0<?> defaultFactory;
 
     public CompositionLocal(Function0<?> defaultFactory) {

@@ -5,7 +5,7 @@ import java.util.HashMap;
 /**
  * Stand-in for androidx.compose.runtime.CompositionLocalMap (PersistentCompositionLocalMap): the locals
  * provided where a group starts; never changed in place. Alias chain: CompositionLocalMap &lt;- LocalMap
- * &lt;- LocalsMap &lt;- SlotTable &lt;- of1 (the object the composer makes).
+ * &lt;- LocalsMap &lt;- SlotTable &lt;- PersistentMapBase &lt;- PersistentMap &lt;- of1 (the object the composer makes).
  */
 public class CompositionLocalMap {
     final HashMap<CompositionLocal, Object> values = new HashMap<>();

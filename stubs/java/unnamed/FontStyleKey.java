@@ -2,5 +2,5 @@
 package unnamed;
 
 public class FontStyleKey {
-    public Object value;
+    public int value;
 }

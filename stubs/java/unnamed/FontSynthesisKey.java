@@ -2,5 +2,5 @@
 package unnamed;
 
 public class FontSynthesisKey {
-    public Object value;
+    public int value;
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public class GradientShader {
+public class GradientShader extends PaintStyle {
     public GradientShader(List a0, Object a1, long a2, long a3) {
     }
 }

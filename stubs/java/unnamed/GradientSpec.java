@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for auto: framework helper (auto: layer of referencing fw files). */
-public class GradientSpec {
+public class GradientSpec extends ShaderSource {
 }

@@ -12,6 +12,21 @@ public final class IconButtonHelper {
         return InsetsPadding.windowInsetsPadding(modifier, insets);
     }
 
+    /** foundation's Modifier.selectable(selected, role, onClick), merged here too. */
+    public static <T extends Modifier> T C(Modifier modifier, boolean selected, InsetSpec role, ActionCallback onClick) {
+        return UiModifiers.selectable(modifier, selected, role, onClick);
+    }
+
+    /** foundation's Modifier.windowInsetsPadding(insets) under its own name, as the editor layout calls it. */
+    public static Modifier windowInsetsPadding(Modifier modifier, Insets insets) {
+        return InsetsPadding.windowInsetsPadding(modifier, insets);
+    }
+
+    /** ui's Modifier.onSizeChanged(onSizeChanged): kept as an element; there is no layout to report. */
+    public static Modifier onSizeChanged(Modifier modifier, Action onSizeChanged) {
+        return modifier.then(new DrawModifiers.Element("onSizeChanged", onSizeChanged));
+    }
+
     public static void throwCastError(String typeName, Object value) {
         TypeIntrinsics.throwCce(value, typeName);
     }

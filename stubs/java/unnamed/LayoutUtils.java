@@ -13,12 +13,18 @@ public class LayoutUtils {
     public static <T> T container(Object a0, Object a1, Object a2, Object a3, Object a4) {
         return null;
     }
-    public static <T> T launchedEffect(Object a0, Object a1, Object a2) {
-        return null;
+    /** LaunchedEffect(key) { block } as (block, composer, key): see SizeHelper.launchedEffect. */
+    public static void launchedEffect(Object a0, Object a1, Object a2) {
+        SizeHelper.launchedEffect(a0, (Composer) a1, a2);
     }
+    /** LaunchedEffect(key1, key2, key3) { block }. */
     public static void launchedEffectForKeys(String a0, Integer a1, Integer a2, SuspendFunction2 a3, Composer a4) {
+        SizeHelper.launchedEffect3(a0, a1, a2, a3, a4);
     }
     public static <T extends Modifier> T padding(ModifierRoot a0, float a1, float a2, float a3, float a4, int a5) {
+        return (T) a0;
+    }
+    public static <T extends Modifier> T padding(Modifier a0, float a1, float a2, float a3, float a4, int a5) {
         return (T) a0;
     }
     public static <T extends Modifier> T paddingAll(ModifierRoot a0, float a1) {
@@ -30,7 +36,8 @@ public class LayoutUtils {
     public static <T extends Modifier> T paddingSymmetric(ModifierRoot a0, float a1, float a2) {
         return (T) a0;
     }
+    /** rememberLauncherForActivityResult(contract, onResult): see SizeHelper.rememberLauncher. */
     public static <T> T rememberLauncher(Object a0, Object a1, Object a2) {
-        return null;
+        return (T) SizeHelper.rememberLauncher(a0, a1, (Composer) a2);
     }
 }

@@ -26,4 +26,19 @@ public final class Lists {
     public static boolean isWhitespace(char c) {
         return CharsKt.isWhitespace(c);
     }
+
+    /** foundation's Modifier.offset(x, y), merged here too. */
+    public static FillModifier offset(Modifier modifier, float x, float y) {
+        return SizeHelper.offset(modifier, x, y, 0);
+    }
+
+    /** foundation's rememberScrollState(), merged here too. */
+    public static ScrollState rememberScrollState(Composer composer) {
+        return ComposeUtils.rememberScrollState(composer);
+    }
+
+    /** foundation's Modifier.verticalScroll(state, enabled), merged here too. */
+    public static Modifier scroll(Modifier modifier, ScrollState state, boolean enabled) {
+        return ComposeUtils.scroll(modifier, state, enabled);
+    }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Compose: ModifierNodeElement. create makes the element's node; update hands a new
+// Stand-in for Compose: ModifierNodeElement (a Modifier.Element). create makes the element's node; update hands a new
 // element's arguments to the node made before (nodes are j51, or ModifierNode under its other name).
 package unnamed;
 
-public abstract class ModifierNodeElement {
+public abstract class ModifierNodeElement implements Modifier {
     public abstract j51 create();
 
     public void update(j51 node) {

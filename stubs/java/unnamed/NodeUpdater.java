@@ -11,4 +11,10 @@ public final class NodeUpdater {
     public static void set(Function2 setter, Composer composer, Object value) {
         ComposeSlots.set(setter, composer, value);
     }
+
+    /** The node's composite key hash (set-if-changed), as ComposeHelpers.setKeyHash. */
+    @SuppressWarnings("rawtypes")
+    public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer applier) {
+        ComposeHelpers.setKeyHash(hash, composer, setter, applier);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public class SweepShader {
+public class SweepShader extends ShaderSource {
     public SweepShader(List a0, long a1, float a2) {
     }
 }

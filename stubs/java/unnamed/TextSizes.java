@@ -63,6 +63,11 @@ public final class TextSizes {
         return new SnapshotStateCell(initial.invoke());
     }
 
+    /** Double.sp under the name the slider label style uses (a line height of 19.5.sp). */
+    public static long dp(double value) {
+        return TextUnits.sp(value);
+    }
+
     /** Int.sp under its obfuscated name. */
     public static long m(int value) {
         return sp(value);

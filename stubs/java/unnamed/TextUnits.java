@@ -8,4 +8,9 @@ public class TextUnits {
     public static long sp(int value) {
         return UNIT_SP | (Float.floatToRawIntBits((float) value) & 0xffffffffL);
     }
+
+    /** Double.sp: the same packing for a fractional size. */
+    public static long sp(double value) {
+        return UNIT_SP | (Float.floatToRawIntBits((float) value) & 0xffffffffL);
+    }
 }

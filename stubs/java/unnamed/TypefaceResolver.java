@@ -2,6 +2,6 @@
 package unnamed;
 
 public class TypefaceResolver {
-    public Object cache;
+    public Arrangement cache;
     public Object loader;
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for obf (low confidence). */
-public class js1 {
+/** Stand-in for Compose's SemanticsPropertyReceiver under its obfuscated name (UiProps is the receiver). */
+public interface js1 extends SemanticsBlock {
 }

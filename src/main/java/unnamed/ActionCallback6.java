@@ -5,11 +5,11 @@ package unnamed;
  * with the same content, forced to run (changed | 1).
  */
 public final class ActionCallback6 implements ComposableFunction {
-    public final ContentLambda content;
+    public final ComposableLambda content;
     public final int changed;
     public final int kind;
 
-    public ActionCallback6(ContentLambda content, int changed, int kind) {
+    public ActionCallback6(ComposableLambda content, int changed, int kind) {
         this.content = content;
         this.changed = changed;
         this.kind = kind;

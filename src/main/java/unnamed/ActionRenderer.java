@@ -37,9 +37,9 @@ public final class ActionRenderer implements Action {
                 canvas.getClass();
                 // The socket is a centred square at 78% of the shorter side. For a 100x60 canvas:
                 // side 46.8, x (100 - 46.8) / 2 = 26.6, y (60 - 46.8) / 2 = 6.6.
-                float socketSize = SizeMath.minSide(canvas.size()) * 0.78f;
-                float socketX = (Float.intBitsToFloat((int) (canvas.size() >> 32)) - socketSize) / 2.0f;
-                float socketY = (Float.intBitsToFloat((int) (canvas.size() & 4294967295L)) - socketSize) / 2.0f;
+                float socketSize = SizeMath.minSide(canvas.getSize()) * 0.78f;
+                float socketX = (Float.intBitsToFloat((int) (canvas.getSize() >> 32)) - socketSize) / 2.0f;
+                float socketY = (Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)) - socketSize) / 2.0f;
                 // An offset packs x's float bits into the high 32 bits and y's into the low 32.
                 // The 0xFFFFFFFF mask stops the sign extension of a negative y int from
                 // overwriting x.
@@ -62,11 +62,11 @@ public final class ActionRenderer implements Action {
                 canvas.getClass();
                 // The radius is 42% of the shorter side, e.g. 42 px on a 100 px canvas. The sweep
                 // gradient and the 1.5dp ring share this radius and the canvas centre.
-                float killSpokeLength = SizeMath.minSide(canvas.size()) * 0.42f;
+                float killSpokeLength = SizeMath.minSide(canvas.getSize()) * 0.42f;
                 List<ColorConstants> colors = ArrayUtils.asList(new ColorConstants[]{new ColorConstants(ColorUtils.colorOf(4280953386L)), new ColorConstants(ColorUtils.colorOf(4288322202L))});
-                long center = canvas.center();
-                DrawContext.drawBox(canvas, new SweepShader(colors, center, killSpokeLength), killSpokeLength, canvas.center(), null, 120);
-                DrawContext.drawCircle(canvas, ColorUtils.colorOf(4290295992L), killSpokeLength, canvas.center(), new StrokeStyle(canvas.toPx(1.5f), 0.0f, 0, 0, null, 30), 104);
+                long center = canvas.getCenter();
+                DrawContext.drawBox(canvas, new SweepShader(colors, center, killSpokeLength), killSpokeLength, canvas.getCenter(), null, 120);
+                DrawContext.drawCircle(canvas, ColorUtils.colorOf(4290295992L), killSpokeLength, canvas.getCenter(), new StrokeStyle(canvas.toPx(1.5f), 0.0f, 0, 0, null, 30), 104);
                 return unit;
             }
             case 3: {
@@ -74,10 +74,10 @@ public final class ActionRenderer implements Action {
                 canvas.getClass();
                 // This icon is centred left of and below the canvas centre, at 42% of the width
                 // and 58% of the height.
-                float centerX = Float.intBitsToFloat((int) (canvas.size() >> 32)) * 0.42f;
-                float centerY = Float.intBitsToFloat((int) (canvas.size() & 4294967295L)) * 0.58f;
+                float centerX = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.42f;
+                float centerY = Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)) * 0.58f;
                 long outputCenter = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 4294967295L;
-                float ringRadius = SizeMath.minSide(canvas.size()) * 0.2f;
+                float ringRadius = SizeMath.minSide(canvas.getSize()) * 0.2f;
                 float outputStroke = canvas.toPx(1.3f);
                 DrawContext.drawCircle(canvas, ColorConstants.FOREGROUND, ringRadius, outputCenter, new StrokeStyle(outputStroke, 0.0f, 0, 0, null, 30), 104);
                 // Eight spokes at 45 degree steps cover the full circle.
@@ -97,9 +97,9 @@ public final class ActionRenderer implements Action {
             case 4: {
                 DrawContext canvas = (DrawContext) value;
                 canvas.getClass();
-                float rect = SizeMath.minSide(canvas.size()) * 0.34f;
-                float centerX = Float.intBitsToFloat((int) (canvas.size() >> 32)) * 0.4f;
-                float centerY = Float.intBitsToFloat((int) (canvas.size() & 4294967295L)) * 0.6f;
+                float rect = SizeMath.minSide(canvas.getSize()) * 0.34f;
+                float centerX = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.4f;
+                float centerY = Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)) * 0.6f;
                 long centerPacked = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 4294967295L;
                 List<ColorConstants> colors = ArrayUtils.asList(new ColorConstants[]{new ColorConstants(ColorUtils.colorOf(4280295456L)), new ColorConstants(ColorUtils.colorOf(4292927712L))});
                 int packedX = (int) (centerPacked >> 32);
@@ -130,7 +130,7 @@ public final class ActionRenderer implements Action {
                 DrawContext canvas = (DrawContext) value;
                 canvas.getClass();
                 float dpWidth = canvas.toPx(1.6f);
-                float size = SizeMath.minSide(canvas.size());
+                float size = SizeMath.minSide(canvas.getSize());
                 float socket = size * 0.22f;
                 // Two sockets: a minus at (0.30, 0.66) of the size and a plus at (0.68, 0.34).
                 // Both coordinates scale by the shorter side, not by width and height separately.
@@ -165,9 +165,9 @@ public final class ActionRenderer implements Action {
                 PathWriter createPath = PathFactory.create();
                 // The path joins top-right, bottom-right and bottom-left, filling the lower-right
                 // half of the canvas.
-                createPath.moveTo(Float.intBitsToFloat((int) (canvas.size() >> 32)), 0.0f);
-                createPath.lineTo(Float.intBitsToFloat((int) (canvas.size() >> 32)), Float.intBitsToFloat((int) (canvas.size() & 4294967295L)));
-                createPath.lineTo(0.0f, Float.intBitsToFloat((int) (canvas.size() & 4294967295L)));
+                createPath.moveTo(Float.intBitsToFloat((int) (canvas.getSize() >> 32)), 0.0f);
+                createPath.lineTo(Float.intBitsToFloat((int) (canvas.getSize() >> 32)), Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)));
+                createPath.lineTo(0.0f, Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)));
                 createPath.close();
                 DrawContext.drawPathFill(canvas, createPath, ColorPalette.colorSlot31, null, 0, 60);
                 return unit;
@@ -175,7 +175,7 @@ public final class ActionRenderer implements Action {
             case 11: {
                 DrawContext canvas = (DrawContext) value;
                 canvas.getClass();
-                float baseRadius = SizeMath.minSide(canvas.size()) / 2.0f;
+                float baseRadius = SizeMath.minSide(canvas.getSize()) / 2.0f;
                 DrawContext.drawCircle(canvas, ColorUtils.colorOf(4281019179L), baseRadius, 0L, null, 124);
                 // Insetting the radius by half the 1.5dp stroke keeps the stroke inside
                 // baseRadius.
@@ -199,18 +199,18 @@ public final class ActionRenderer implements Action {
                 PathWriter createPath = PathFactory.create();
                 createPath.moveTo(0.0f, 0.0f);
                 // The tip sits at the middle of the right edge, giving a right-pointing triangle.
-                createPath.lineTo(Float.intBitsToFloat((int) (canvas.size() >> 32)), Float.intBitsToFloat((int) (canvas.size() & 4294967295L)) / 2.0f);
-                createPath.lineTo(0.0f, Float.intBitsToFloat((int) (canvas.size() & 4294967295L)));
+                createPath.lineTo(Float.intBitsToFloat((int) (canvas.getSize() >> 32)), Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)) / 2.0f);
+                createPath.lineTo(0.0f, Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)));
                 createPath.close();
                 DrawContext.drawPathFill(canvas, createPath, ColorPalette.colorSlot45, null, 0, 60);
                 long lineColor = ColorPalette.colorSlot46;
                 float lineWidth = canvas.toPx(1.0f);
                 long topLine = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 4294967295L;
-                long tip = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.size() >> 32))) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.size() & 4294967295L)) / 2.0f) & 4294967295L;
+                long tip = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.getSize() >> 32))) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)) / 2.0f) & 4294967295L;
                 // Only the two slanted edges get an outline; the left edge stays unstroked.
                 DrawContext.drawLine(canvas, lineColor, topLine, tip, lineWidth, 0, null, 496);
-                long tipAgain = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.size() >> 32))) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.size() & 4294967295L)) / 2.0f) & 4294967295L;
-                float bottom = Float.intBitsToFloat((int) (canvas.size() & 4294967295L));
+                long tipAgain = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.getSize() >> 32))) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)) / 2.0f) & 4294967295L;
+                float bottom = Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L));
                 DrawContext.drawLine(canvas, lineColor, tipAgain, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(bottom) & 4294967295L, lineWidth, 0, null, 496);
                 return unit;
             }

@@ -1,4 +1,4 @@
-// The app's pointerInput block of the border preview (ExportOptionsUi.borderSettings; the sampling of
+// The app's pointerInput block of the border preview (ExportOptionsUi.borderSection; the sampling of
 // PixelSampleCoroutine): while pickingColor is on, a tap on the preview takes that pixel's RGB as the
 // border colour and ends picking. The start hands it a drag's points (x1 y1 x2 y2) in preview
 // fractions 0..1; the tap is the end point.

@@ -1,4 +1,4 @@
-// The app's LaunchedEffect block of ExportOptionsUi.borderSettings: renders the photo with the chosen
+// The app's LaunchedEffect block of ExportOptionsUi.borderSection: renders the photo with the chosen
 // border (watermark off) and puts it in previewState; null there shows the spinner meanwhile.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// The app's click lambda of a border colour swatch (ExportOptionsUi.borderSettings): the swatch's RGB
+// The app's click lambda of a border colour swatch (ExportOptionsUi.borderSection): the swatch's RGB
 // becomes the border colour and picking from the preview ends.
 package unnamed;
 

@@ -1,5 +1,5 @@
 // The app's restart lambda (kind-switch) of the export options' tabs: kind 0 re-runs
-// ExportOptionsUi.watermarkEditor, kind 1 borderSettings, with the same arguments.
+// ExportOptionsUi.watermarkSection, kind 1 borderSection, with the same arguments.
 package unnamed;
 
 public final class ContentUpdater implements SuspendFunction2 {
@@ -23,9 +23,9 @@ public final class ContentUpdater implements SuspendFunction2 {
     public final Object invoke(Object composer, Object changed) {
         int flags = StringResources.updateChangedFlags(this.changed | 1);
         if (this.kind == 0) {
-            ExportOptionsUi.watermarkEditor(this.viewModel, this.session, this.choice, this.onChange, (Composer) composer, flags);
+            ExportOptionsUi.watermarkSection(this.viewModel, this.session, this.choice, this.onChange, (Composer) composer, flags);
         } else {
-            ExportOptionsUi.borderSettings(this.viewModel, this.session, this.choice, this.onChange, (Composer) composer, flags);
+            ExportOptionsUi.borderSection(this.viewModel, this.session, this.choice, this.onChange, (Composer) composer, flags);
         }
         return Unit.INSTANCE;
     }

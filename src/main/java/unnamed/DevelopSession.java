@@ -99,6 +99,8 @@ public final class DevelopSession {
    public final StateHolder lightSettings;
    public final StateHolder localRegion;
    public long lastRenderTime;
+   /** The value MainViewHandler 13 last stored for the open photo (compared with cp0.a before an edit is reported). */
+   public long lastUpdateTime;
    public float zoomLevel;
    public long lastPreviewTime;
 
@@ -252,6 +254,10 @@ public final class DevelopSession {
 
    public final PhotoInfo getPhotoInfo() {
       return (PhotoInfo)this.photoInfo.getValue();
+   }
+
+   public final PhotoInfo info() {
+      return getPhotoInfo();
    }
 
    public final String getSelectedChannel() {
@@ -469,5 +475,21 @@ public final class DevelopSession {
    /** The open crop tab: "aspect" or "geometry". */
    public final String section() {
       return this.getAspectRatio();
+   }
+
+   /** findControl under the name the editor lambdas call it by; null when no control has the id. */
+   public final DevelopControl control(String id) {
+      return this.findControl(id);
+   }
+
+   /** The controls whose value differs from their default (see SliderStyles.isModified), in list order. */
+   public final List modifiedControls() {
+      java.util.ArrayList modified = new java.util.ArrayList();
+      for (Object control : (List)this.controls.getValue()) {
+         if (SliderStyles.isModified((DevelopControl)control)) {
+            modified.add(control);
+         }
+      }
+      return modified;
    }
 }

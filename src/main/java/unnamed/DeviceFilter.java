@@ -45,7 +45,7 @@ public abstract class DeviceFilter {
         // $changed. Every renderer in this class ends the same way.
         RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionCallback($changed, 3);
+            scope.block = new DeviceFilterRestart($changed, 3);
         }
     }
 
@@ -81,7 +81,7 @@ public abstract class DeviceFilter {
         }
         RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionCallback2($changed, title, 2, (byte) 0);
+            scope.block = new DeviceFilterRestart($changed, title, 2, (byte) 0);
         }
     }
 
@@ -342,7 +342,7 @@ public abstract class DeviceFilter {
         }
     }
 
-    public static final void renderCardContainer(ContentLambda content, UiComposer $composer, int $changed) {
+    public static final void renderCardContainer(ComposableLambda content, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(29473027);
         if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             // A 51.1-unit square clipped to 2-unit corners and filled with BORDER_COLOR, with its
@@ -638,7 +638,7 @@ public abstract class DeviceFilter {
             $dirty |= $composer.changedInstance(onMenu) ? 2048 : 1024;
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
-            ContentLambda content = ComposableCache.lambda(1480437443,
+            ComposableLambda content = ComposableCache.lambda(1480437443,
                     new PanelContent(album, onMenu, viewModel, onClick, 9), $composer);
             // $dirty >> 9 & 0xe moves onMenu's slot (bits 10-11) down to slot 0, so an unchanged
             // 1024 becomes 2 and a changed 2048 becomes 4. 0xd80 marks the color and content slots
@@ -1097,7 +1097,7 @@ public abstract class DeviceFilter {
         }
         RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionCallback2($changed, message, 1, (byte) 0);
+            scope.block = new DeviceFilterRestart($changed, message, 1, (byte) 0);
         }
     }
 
@@ -1381,7 +1381,7 @@ public abstract class DeviceFilter {
         }
     }
 
-    public static final void renderSurfacePanel(Action onClick, float cornerRadius, long color, ContentLambda content,
+    public static final void renderSurfacePanel(Action onClick, float cornerRadius, long color, ComposableLambda content,
             UiComposer $composer, int $changed, int $default) {
         onClick.getClass();
         $composer.startRestartGroup(572374793);
@@ -1594,7 +1594,7 @@ public abstract class DeviceFilter {
                 }
             }
             List sortedFolders = ListUtils.sortedWith(folders, new ItemComparator(13));
-            ContentLambda content = ComposableCache.lambda(86574247,
+            ComposableLambda content = ComposableCache.lambda(86574247,
                     new PanelContent(album, sortedFolders, onClick, viewModel), $composer);
             // $dirty >> 6 & 0xe moves onClick's slot (bits 7-8) to slot 0, so a changed 256
             // becomes 4. $default 2 keeps BACKGROUND_COLOR instead of the surface default.
@@ -1764,7 +1764,7 @@ public abstract class DeviceFilter {
     }
 
     public static final void renderLabeledIcon(String title, float topPadding, float bottomPadding, float startPadding,
-            ContentLambda toggle, UiComposer $composer, int $changed) {
+            ComposableLambda toggle, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(146157672);
         int $dirty;
         if (($changed & 0x30) == 0) {
@@ -1837,7 +1837,7 @@ public abstract class DeviceFilter {
         }
     }
 
-    public static final void renderAlbumRow(String name, CountValue count, boolean active, ContentLambda icon,
+    public static final void renderAlbumRow(String name, CountValue count, boolean active, ComposableLambda icon,
             Action onMenu, Action onClick, UiComposer $composer, int $changed, int $default) {
         $composer.startRestartGroup(-527268894);
         int $dirty;
@@ -2216,8 +2216,8 @@ public abstract class DeviceFilter {
     }
 
     // ---- The renderers above under the names their callers use (OptionsPanelContent, ContentLambda,
-    // LibraryPanelContent). Each hands on to the renderer that draws it; no-argument click callbacks
-    // are wrapped so that either call runs them (LibrarySheets.asAction).
+    // LibraryPanelContent). Each hands on to the renderer that draws it; click handlers are passed as
+    // objects that run both as Function0 and as Function1 (clickAction).
 
     /** The surface panel's color when a caller names it: the library background. */
     public static final long a = BACKGROUND_COLOR;
@@ -2239,7 +2239,7 @@ public abstract class DeviceFilter {
     }
 
     public static final void header(String title, ActionCallback onBack, Composer $composer, int $changed) {
-        renderBackHeader(title, LibrarySheets.asAction(onBack), (UiComposer) $composer, $changed);
+        renderBackHeader(title, clickAction(onBack), (UiComposer) $composer, $changed);
     }
 
     public static final void l(String title, Composer $composer, int $changed) {
@@ -2247,39 +2247,40 @@ public abstract class DeviceFilter {
     }
 
     public static final void D(ButtonKind leading, String title, boolean selected, boolean showChevron, boolean enabled,
-            String subtitle, Suspendkotlin.jvm.functions.Function2 trailing, ActionCallback onClick, Composer $composer, int $changed,
-            int $default) {
-        renderOptionRow((IconSet) leading, title, selected, showChevron, enabled, subtitle, trailing,
-                LibrarySheets.asAction(onClick), (UiComposer) $composer, $changed, $default);
+            String subtitle, kotlin.jvm.functions.Function2 trailing, kotlin.Function onClick, Composer $composer,
+            int $changed, int $default) {
+        renderOptionRow((IconSet) leading, title, selected, showChevron, enabled, subtitle, trailingRow(trailing),
+                clickAction(onClick), (UiComposer) $composer, $changed, $default);
     }
 
     public static final void menuItem(ButtonKind leading, String title, boolean selected, boolean showChevron,
-            boolean enabled, String subtitle, Suspendkotlin.jvm.functions.Function2 trailing, ActionCallback onClick, Composer $composer,
-            int $changed, int $default) {
+            boolean enabled, String subtitle, kotlin.jvm.functions.Function2 trailing, kotlin.Function onClick,
+            Composer $composer, int $changed, int $default) {
         D(leading, title, selected, showChevron, enabled, subtitle, trailing, onClick, $composer, $changed, $default);
     }
 
     public static final void filterRow(ButtonKind leading, String title, boolean selected, boolean showChevron,
-            boolean enabled, String subtitle, Suspendkotlin.jvm.functions.Function2 trailing, ActionCallback onClick, Composer $composer,
-            int $changed, int $default) {
+            boolean enabled, String subtitle, kotlin.jvm.functions.Function2 trailing, kotlin.Function onClick,
+            Composer $composer, int $changed, int $default) {
         D(leading, title, selected, showChevron, enabled, subtitle, trailing, onClick, $composer, $changed, $default);
     }
 
-    public static final void k(ButtonKind leading, String title, boolean selected, Suspendkotlin.jvm.functions.Function2 trailing,
-            ActionCallback onClick, Composer $composer, int $changed, int $default) {
-        renderSelectableOption((IconSet) leading, title, selected, trailing, LibrarySheets.asAction(onClick),
+    public static final void k(ButtonKind leading, String title, boolean selected,
+            kotlin.jvm.functions.Function2 trailing, kotlin.Function onClick, Composer $composer, int $changed,
+            int $default) {
+        renderSelectableOption((IconSet) leading, title, selected, trailingRow(trailing), clickAction(onClick),
                 (UiComposer) $composer, $changed, $default);
     }
 
-    public static final void menuItem(ButtonKind leading, String title, boolean selected, Suspendkotlin.jvm.functions.Function2 trailing,
-            ActionCallback onClick, Composer $composer, int $changed, int $default) {
+    public static final void menuItem(ButtonKind leading, String title, boolean selected,
+            kotlin.jvm.functions.Function2 trailing, kotlin.Function onClick, Composer $composer, int $changed,
+            int $default) {
         k(leading, title, selected, trailing, onClick, $composer, $changed, $default);
     }
 
     public static final void x(String title, boolean selected, String subtitle, ActionCallback onClick,
             Composer $composer, int $changed, int $default) {
-        renderFacetItem(title, selected, subtitle, LibrarySheets.asAction(onClick), (UiComposer) $composer, $changed,
-                $default);
+        renderFacetItem(title, selected, subtitle, clickAction(onClick), (UiComposer) $composer, $changed, $default);
     }
 
     public static final void chip(String title, boolean selected, String subtitle, ActionCallback onClick,
@@ -2289,26 +2290,51 @@ public abstract class DeviceFilter {
 
     public static final void ratingItem(ButtonKind icon, String description, boolean highlighted,
             ActionCallback onClick, Composer $composer, int $changed) {
-        renderIconButtonRow((IconSet) icon, description, highlighted, LibrarySheets.asAction(onClick),
-                (UiComposer) $composer, $changed);
+        renderIconButtonRow((IconSet) icon, description, highlighted, clickAction(onClick), (UiComposer) $composer,
+                $changed);
     }
 
     public static final void facetSection(String title, List facets, String selected, ActionCallback onBack,
             Action onSelect, Composer $composer, int $changed) {
         ValueCallback select = onSelect instanceof ValueCallback ? (ValueCallback) onSelect : onSelect::invoke;
-        renderFacetList(title, facets, selected, LibrarySheets.asAction(onBack), select, (UiComposer) $composer,
-                $changed);
+        renderFacetList(title, facets, selected, clickAction(onBack), select, (UiComposer) $composer, $changed);
     }
 
     /** The move sheet: the folders an album can go to. */
     public static final void s(LibraryViewModel viewModel, AlbumInfo album, ActionCallback onClose,
             Composer $composer, int $changed) {
-        renderAlbumChildren(viewModel, album, LibrarySheets.asAction(onClose), (UiComposer) $composer, $changed);
+        renderAlbumChildren(viewModel, album, clickAction(onClose), (UiComposer) $composer, $changed);
     }
 
     public static final void q(ActionCallback onClick, float cornerRadius, long color, ComposableLambda content,
             Composer $composer, int $changed, int $default) {
-        renderSurfacePanel(LibrarySheets.asAction(onClick), cornerRadius, color, content, (UiComposer) $composer,
-                $changed, $default);
+        renderSurfacePanel(clickAction(onClick), cornerRadius, color, content, (UiComposer) $composer, $changed,
+                $default);
+    }
+
+    /**
+     * A click handler as the Action the rows take. The rows hand it to clickable, which runs it as a
+     * Function0, so a handler that is not both is wrapped (LibrarySheets.asAction).
+     */
+    private static Action clickAction(kotlin.Function onClick) {
+        if (onClick instanceof Action && onClick instanceof ActionCallback) {
+            return (Action) onClick;
+        }
+        return LibrarySheets.asAction(onClick instanceof ActionCallback ? (ActionCallback) onClick
+                : () -> ((Action) onClick).invoke(null));
+    }
+
+    /** A trailing composable lambda (composer, changed) as the SuspendFunction2 the rows take. */
+    private static SuspendFunction2 trailingRow(kotlin.jvm.functions.Function2 trailing) {
+        if (trailing == null || trailing instanceof SuspendFunction2) {
+            return (SuspendFunction2) trailing;
+        }
+        return (composer, changed) -> trailing.invoke(composer, changed);
+    }
+
+    /** The title bar with its toggle (TitleBarLambda): renderLabeledIcon under the name drawTitleBar. */
+    public static final void drawTitleBar(String title, float topPadding, float bottomPadding, float startPadding,
+            ComposableLambda toggle, Composer2 composer, int changed) {
+        renderLabeledIcon(title, topPadding, bottomPadding, startPadding, toggle, (UiComposer) composer, changed);
     }
 }

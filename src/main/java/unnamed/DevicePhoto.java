@@ -10,6 +10,8 @@ public final class DevicePhoto {
     public final String album;
     public final long taken;
     public final String mime;
+    /** The file name (VersionAction 19 reads it under this name): name. */
+    public final String fileName;
 
     /**
      * Defaults: id -1, aspect 1.0, and empty album and mime.
@@ -24,6 +26,7 @@ public final class DevicePhoto {
         this.id = id;
         this.uri = uri;
         this.name = name;
+        this.fileName = name;
         this.taken = taken;
         this.aspect = aspect;
         this.album = album;

@@ -270,4 +270,39 @@ public interface DrawContext extends Density {
         }
         drawContext.drawImage(shapePath, j, paintMode2, i3);
     }
+
+    /** drawRectBrushDefault under the name ActionRenderer uses. */
+    static void drawFilled(DrawContext drawContext, PaintStyle paintStyle, long j, long j2, float f, PaintMode paintMode, int i) {
+        drawRectBrushDefault(drawContext, paintStyle, j, j2, f, paintMode, i);
+    }
+
+    /** drawRectWithStroke under the name ActionRenderer uses. */
+    static void drawOutline(DrawContext drawContext, long j, long j2, long j3, float f, StrokeSpec stroke, int i) {
+        drawRectWithStroke(drawContext, j, j2, j3, f, stroke, i);
+    }
+
+    /** drawCircleBrushDefault under the name ActionRenderer uses. */
+    static void drawBox(DrawContext drawContext, ShaderSource shaderSource, float f, long j, StrokeSpec stroke, int i) {
+        drawCircleBrushDefault(drawContext, shaderSource, f, j, stroke, i);
+    }
+
+    /** strokePath under the names ActionRenderer and SpotComposablesKt use. */
+    static void drawPathFill(DrawContext drawContext, ShapePath shapePath, long j, PaintMode paintMode, int i, int i2) {
+        strokePath(drawContext, shapePath, j, paintMode, i, i2);
+    }
+
+    static void drawPath(DrawContext drawContext, ShapePath shapePath, long j, PaintMode paintMode, int i, int i2) {
+        strokePath(drawContext, shapePath, j, paintMode, i, i2);
+    }
+
+    /**
+     * drawLine(color, start, end, strokeWidth, cap, pathEffect) with its default mask: a two-point
+     * path stroked at the width. Bit 16 gives the butt cap, bit 32 drops the path effect.
+     */
+    static void drawLine(DrawContext drawContext, long color, long start, long end, float strokeWidth, int cap, PathEffect pathEffect, int i) {
+        ShapePath line = PathFactory.create();
+        line.moveTo(Float.intBitsToFloat((int) (start >> 32)), Float.intBitsToFloat((int) start));
+        line.lineTo(Float.intBitsToFloat((int) (end >> 32)), Float.intBitsToFloat((int) end));
+        drawContext.drawImage(line, color, new StrokeStyle(strokeWidth, 0.0f, (i & 16) != 0 ? 0 : cap, 0, (i & 32) != 0 ? null : pathEffect, 2), 0);
+    }
 }

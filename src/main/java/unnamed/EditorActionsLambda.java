@@ -814,7 +814,7 @@ public final class EditorActionsLambda implements TwoArgFunction {
      * The caller picks the kind, and the ContentLambda goes in fourthArg. The fifth int is
      * ignored, and the slots are stored in positional order.
      */
-    public EditorActionsLambda(Object first, Object second, Object third, ContentLambda content, int unused, int kind) {
+    public EditorActionsLambda(Object first, Object second, Object third, Object content, int unused, int kind) {
         this.kind = kind;
         firstArg = first;
         secondArg = second;

@@ -113,7 +113,7 @@ public abstract class ExportOptionsUi implements ExportPalette {
      * from borderRatios, a thickness slider, and a colour row made of a pick-from-preview button
      * followed by the swatches. Every change goes through onChange as a new ExportChoice.
      */
-    public static final void borderSettings(EditorViewModel viewModel, DevelopSession session, ExportChoice choice,
+    public static final void borderSection(EditorViewModel viewModel, DevelopSession session, ExportChoice choice,
             Action onChange, Composer composer, int changed) {
         ShapeSpec rectangle = ColorUtils.rectangleShape;
         CompositionKey setModifier = EditorKeys.setModifier;
@@ -377,7 +377,7 @@ public abstract class ExportOptionsUi implements ExportPalette {
                 cachedReset = new ResetLambda(20, onChange, choice);
                 composer.updateRememberedValue(cachedReset);
             }
-            SliderStyles.slider(control, onThickness, noop, (ActionCallback) cachedReset, null, null, false, composer,
+            SliderStyles.developSlider(control, onThickness, noop, (ActionCallback) cachedReset, null, null, false, (UiComposer) composer,
                     384, 112);
             composer.endGroup(true);
             long colorLabelSize = StateHelpers.sp(15);
@@ -607,7 +607,7 @@ public abstract class ExportOptionsUi implements ExportPalette {
                 composer.updateRememberedValue(cachedBack);
             }
             UIDefaults.fullScreenDialog((ActionCallback) cachedBack, EditorKeys.sheetAlignment,
-                    ComposableCache.composableLambda(-566747647, new ExportOptionsContent(viewModel, session, compact,
+                    ComposableCache.composableLambda(-566747647, new ExportOptionsContent((CommandNames) viewModel, session, compact,
                             onDismiss, onApply, screenState, choiceState, produced), composer),
                     composer, 432);
         } else {
@@ -778,7 +778,7 @@ public abstract class ExportOptionsUi implements ExportPalette {
      * chosen format. Each conditional section opens a distinct replace group in both branches so
      * its slots stay separate.
      */
-    public static final void fileSettings(ExportChoice choice, DevelopSession session, ImageSize size, Action onChange,
+    public static final void sizeSection(ExportChoice choice, DevelopSession session, ImageSize size, Action onChange,
             Composer composer, int changed) {
         composer.startRestartGroup(269054691);
         int flags = changed | (composer.changed(choice) ? 4 : 2) | (composer.changedInstance(session) ? 32 : 16)
@@ -977,7 +977,7 @@ public abstract class ExportOptionsUi implements ExportPalette {
      * Output tab: metadata switches, file naming with a live example, output sharpening, and
      * colour space.
      */
-    public static final void outputSettings(ExportChoice choice, DevelopSession session, Action onChange,
+    public static final void moreOptionsSection(ExportChoice choice, DevelopSession session, Action onChange,
             Composer composer, int changed) {
         composer.startRestartGroup(1942425295);
         int flags = changed | (composer.changed(choice) ? 4 : 2) | (composer.changedInstance(session) ? 32 : 16);
@@ -1291,6 +1291,11 @@ public abstract class ExportOptionsUi implements ExportPalette {
      * A full-width 48 dp row that toggles as a unit: the label on the left and a switch on the
      * right, both bound to checked and onToggle.
      */
+    public static final void toggleRow(String label, boolean checked, float horizontalPadding, Action onToggle,
+            Composer composer, int changed, int defaults) {
+        switchRow(label, checked, horizontalPadding, onToggle, composer, changed, defaults);
+    }
+
     public static final void switchRow(String label, boolean checked, float horizontalPadding, Action onToggle,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-386138641);
@@ -1349,7 +1354,7 @@ public abstract class ExportOptionsUi implements ExportPalette {
         }
     }
 
-    public static final void topBar(String title, boolean showBack, ActionCallback onClose, ActionCallback onApply,
+    public static final void header(String title, boolean showBack, ActionCallback onClose, ActionCallback onApply,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-2097163553);
         int flags;
@@ -1434,7 +1439,7 @@ public abstract class ExportOptionsUi implements ExportPalette {
      * The "Settings" row with a preset dropdown. The label shown comes from the current format and
      * dimensions, or is "custom" once the user picked it.
      */
-    public static final void presetPicker(ExportChoice choice, Action onChange, Composer composer, int changed) {
+    public static final void formatSection(ExportChoice choice, Action onChange, Composer composer, int changed) {
         composer.startRestartGroup(865565037);
         int flags = changed | (composer.changed(choice) ? 4 : 2);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
@@ -1725,7 +1730,7 @@ public abstract class ExportOptionsUi implements ExportPalette {
      * graphic picker. Text-only style controls follow, then size, opacity and offset sliders
      * shared by both modes.
      */
-    public static final void watermarkEditor(EditorViewModel viewModel, DevelopSession session, ExportChoice choice,
+    public static final void watermarkSection(EditorViewModel viewModel, DevelopSession session, ExportChoice choice,
             Action onChange, Composer composer, int changed) {
         HorizontalArrangement rowStart = ColorUtils.rowStart;
         VerticalAlign rowCenter = EditorKeys.rowCenter;
@@ -2242,7 +2247,7 @@ public abstract class ExportOptionsUi implements ExportPalette {
                 cachedReset = new SliderResetLambda(onChange, defaultValue);
                 composer.updateRememberedValue(cachedReset);
             }
-            SliderStyles.slider(control, onValue, noop, (ActionCallback) cachedReset, null, null, false, composer, 384,
+            SliderStyles.developSlider(control, onValue, noop, (ActionCallback) cachedReset, null, null, false, (UiComposer) composer, 384,
                     112);
             composer.endGroup(true);
         } else {

@@ -29,6 +29,9 @@ public abstract class FilterPanel extends LibrarySheets {
      */
     public static final Set BASIC_EXTENSIONS = SetOperations.setOf(new String[]{"jpg", "raw"});
 
+    /** Every type filter chosen, i.e. no filtering (VersionAction 19): BASIC_EXTENSIONS. */
+    public static final Set ALL_FILTERS = BASIC_EXTENSIONS;
+
     public static final Set RAW_EXTENSIONS = SetOperations.setOf(new String[]{
             "dng", "cr2", "cr3", "crw", "nef", "nrw", "arw", "srf", "sr2", "raf",
             "orf", "rw2", "rwl", "raw", "pef", "ptx", "srw", "3fr", "fff", "iiq",

@@ -13,6 +13,8 @@ public abstract class ImageConstants {
     public static final ag0 fontFamily;
     public static final io colorScheme;
     public static final n72 typography;
+    /** The standard curve (FastOutSlowInEasing) that R8 merged here; the slider ring tweens with it. */
+    public static final Easing defaultEasing = Easing.STANDARD;
 
     static {
         mm1[] fonts = {ip.f(2131034113, xg0.i), ip.f(2131034112, xg0.j), ip.f(2131034114, xg0.k)};
@@ -77,6 +79,9 @@ public abstract class ImageConstants {
         // letter spacing. Their order here is positional, like the color scheme above.
         typography = new n72(withDefaultStyle(styleDisplayLarge), withDefaultStyle(styleDisplayMedium), withDefaultStyle(styleDisplaySmall), withDefaultStyle(styleHeadlineLarge), withDefaultStyle(styleHeadlineMedium), withDefaultStyle(styleHeadlineSmall), withDefaultStyle(styleTitleMedium), withDefaultStyle(styleTitleSmall), withDefaultStyle(styleLabelLarge), withDefaultStyle(styleBodyLarge), withDefaultStyle(styleBodyMedium), withDefaultStyle(styleBodySmall), withDefaultStyle(styleLabelMedium), withDefaultStyle(styleLabelSmall), withDefaultStyle(styleTitleLarge));
     }
+
+    /** The app's font family under the name the slider label style reads; set once fontFamily is built. */
+    public static final ag0 defaultFontFamily = fontFamily;
 
     // Wraps the content in the theme built from the color scheme and typography above.
     public static final void ScreenContent(eq content, mi0 composer, int changed) {

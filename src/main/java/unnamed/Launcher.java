@@ -1,6 +1,6 @@
 // PLACEHOLDER: owned by another batch
 package unnamed;
 
-public abstract class Launcher {
+public abstract class Launcher extends ResultLauncher {
     public abstract void launch(Object input);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LibraryFilter {
+public final class LibraryFilter implements BookmarkList {
     public final String camera;
     public final String flag;
     public final String kind;
@@ -33,6 +33,11 @@ public final class LibraryFilter {
      * flag, 8 kind, 16 camera, 32 person, 64 place, 128 keyword, 256 edited, 512 text. Example:
      * mask 513 keeps rating and text and takes everything else from the arguments.
      */
+    /** copy under the name of Kotlin's defaults variant (ActionHandler): the same mask rules. */
+    public static LibraryFilter copy$default(LibraryFilter libraryFilter, int newRating, String newRatingOp, String newFlag, String newKind, String newCamera, String newPerson, String newPlace, String newKeyword, Boolean newEdited, String newText, int mask) {
+        return copy(libraryFilter, newRating, newRatingOp, newFlag, newKind, newCamera, newPerson, newPlace, newKeyword, newEdited, newText, mask);
+    }
+
     public static LibraryFilter copy(LibraryFilter libraryFilter, int newRating, String newRatingOp, String newFlag, String newKind, String newCamera, String newPerson, String newPlace, String newKeyword, Boolean newEdited, String newText, int mask) {
         int rating = (mask & 1) != 0 ? libraryFilter.rating : newRating;
         String ratingOp = (mask & 2) != 0 ? libraryFilter.ratingOp : newRatingOp;

@@ -15,10 +15,12 @@ import org.json.JSONObject;
  */
 public final class LibraryState {
     public final LibraryViewModel viewModel;
-    public final SnapshotStateCell view = TextSizes.mutableStateOf(LibraryView.ALL);
+    /** The view model's view cell, so the choice outlives this object. */
+    public final SnapshotStateCell view;
 
     public LibraryState(LibraryViewModel viewModel) {
         this.viewModel = viewModel;
+        this.view = viewModel.libraryView;
     }
 
     public final LibraryView getView() {

@@ -91,7 +91,7 @@ public class LibraryViewModel extends ViewModel {
     /** The profile browser's filter ("all", "favorites", ...). */
     public final SnapshotStateCell profileFilter = TextSizes.mutableStateOf("all");
     /** The export sheet's choice (ExportChoice). */
-    public final SnapshotStateCell exportSettings = TextSizes.mutableStateOf(null);
+    public final SnapshotStateCell exportSettings = TextSizes.mutableStateOf(new ExportChoice());
     /** Copy-settings source and targets, and whether a batch edit may run. */
     public final SnapshotStateCell pendingSource = TextSizes.mutableStateOf(null);
     public final SnapshotStateCell pendingTarget = TextSizes.mutableStateOf(null);
@@ -192,6 +192,21 @@ public class LibraryViewModel extends ViewModel {
 
     public final LibraryFilter getFilter() {
         return (LibraryFilter) filterState.getValue();
+    }
+
+    /** The library filter under the name the filter panel reads it by (DeviceFilter.renderPhotoPanelHeader). */
+    public final BookmarkList getBookmarks() {
+        return getFilter();
+    }
+
+    /**
+     * The library view shown (All photos, Your edits, Unedited, Recently added, Deleted or an album);
+     * LibraryState chooses it.
+     */
+    public final SnapshotStateCell libraryView = TextSizes.mutableStateOf(LibraryView.ALL);
+
+    public final LibraryView getView() {
+        return (LibraryView) libraryView.getValue();
     }
 
     /**
@@ -782,6 +797,39 @@ public class LibraryViewModel extends ViewModel {
     /** Seconds per slide (the slideshow's Duration slider). */
     public final void setSlideshowInterval(int seconds) {
         prefs.edit().putInt("slideshowSeconds", seconds).apply();
+    }
+
+    /** The grid zoom steps (indexes into zoomScales) of the Gallery grid and of the library grid. */
+    public final ParcelableIntState albumZoomIndex = new ParcelableIntState(0);
+    public final ParcelableIntState photoZoomIndex = new ParcelableIntState(0);
+
+    /** A pinch on the Gallery grid (ZoomGestureHandler 0): one zoom step up or down, kept in zoomScales. */
+    public final void stepAlbumZoom(int step) {
+        albumZoomIndex.setIntValue(Math.max(0, Math.min(zoomScales.size() - 1, albumZoomIndex.getIntValue() + step)));
+    }
+
+    /** A pinch on the library grid (ZoomGestureHandler 1): one zoom step up or down, kept in zoomScales. */
+    public final void stepZoom(int step) {
+        photoZoomIndex.setIntValue(Math.max(0, Math.min(zoomScales.size() - 1, photoZoomIndex.getIntValue() + step)));
+    }
+
+    /** Opens a library photo in the editor: openPhoto on the session, then its develop state in a new DevelopSession. */
+    public final void openPhoto(PhotoInfo photo) {
+        long id = photo.getId_s_VKNKU();
+        executor.execute(s -> {
+                    ((MobileSession) s).openPhoto_VKZWuLQ(id);
+                    return ((MobileSession) s).developState();
+                },
+                state -> {
+                    DevelopSession editor = new DevelopSession(id, photo, null);
+                    editor.developState.setValue(state);
+                    developSession.setValue(editor);
+                    return Unit.INSTANCE;
+                },
+                error -> {
+                    showError(this, "Couldn't open the photo: " + ((Throwable) error).getMessage());
+                    return Unit.INSTANCE;
+                });
     }
 
     @Override

@@ -34,6 +34,11 @@ public final class ParcelableIntState extends StateBase implements
         return ((IntStateRecord)Snapshots.readable(this.state, this)).value;
     }
 
+    /** getIntValue under its obfuscated name. */
+    public final int h() {
+        return getIntValue();
+    }
+
     @Override
     public final Object getValue() {
         return getIntValue();

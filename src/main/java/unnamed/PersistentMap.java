@@ -4,7 +4,7 @@ package unnamed;
  * Map over a hash trie. put returns either this map or a new map built from the node that insert
  * returns.
  */
-public final class PersistentMap extends PersistentMapBase implements PersistentMapApi {
+public class PersistentMap extends PersistentMapBase implements PersistentMapApi {
 
     public static final PersistentMap EMPTY = new PersistentMap(TrieNode.EMPTY, 0);
 

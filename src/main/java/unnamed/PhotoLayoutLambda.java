@@ -207,7 +207,7 @@ public final class PhotoLayoutLambda implements ComposableFunction3 {
                boolean contentChanged = composer.changedInstance(photos) | composer.changedInstance(rowLists) | composer.changedBoolean(byAspect) | composer.changedFloat(rowHeight) | composer.changedFloat(cellWidth) | composer.changedInstance(state);
                Object itemContent = composer.rememberedValue();
                if (contentChanged || itemContent == empty) {
-                  itemContent = new PhotoGridContent(photos, rowLists, byAspect, rowHeight, cellWidth, state);
+                  itemContent = new LibraryGridContent(photos, rowLists, byAspect, rowHeight, cellWidth, state);
                   composer.updateRememberedValue(itemContent);
                }
 

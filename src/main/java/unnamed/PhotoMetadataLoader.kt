@@ -1,9 +1,23 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
-class PhotoMetadataLoader(private val viewModel: LibraryViewModel, private val session: DevelopSession, private val executor: CallExecutor) {
+class PhotoMetadataLoader(private val viewModel: LibraryViewModel, private val session: DevelopSession, private val executor: CallExecutor) : suspend (CoroutineScope) -> Unit {
+    private var kind = 0
+
+    /** The launched job form (viewModel, executor, session, completion, kind); kind 0 reloads the metadata. */
+    constructor(viewModel: LibraryViewModel, executor: CallExecutor, session: DevelopSession, completion: Continuation<*>?, kind: Int) : this(viewModel, session, executor) {
+        this.kind = kind
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> loadMetadata(scope)
+        }
+    }
+
     suspend fun loadMetadata(scope: CoroutineScope) {
         // A failed call is swallowed; no error is shown.
         val r = runCatching {

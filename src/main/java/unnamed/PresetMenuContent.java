@@ -1,4 +1,4 @@
-// The app's dropdown content of ExportOptionsUi.presetPicker: the export presets. Small JPG is JPEG
+// The app's dropdown content of ExportOptionsUi.formatSection: the export presets. Small JPG is JPEG
 // at 2048 px, Large JPG JPEG at full size, Original the original file; Custom keeps the settings and
 // marks them custom. Each row closes the menu.
 package unnamed;

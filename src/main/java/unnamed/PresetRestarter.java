@@ -1,4 +1,4 @@
-// Stand-in for the app's restart lambda (R8-merged, kind-switch) of ExportOptionsUi.presetPicker: re-runs the composable with its arguments.
+// Stand-in for the app's restart lambda (R8-merged, kind-switch) of ExportOptionsUi.formatSection (the preset picker): re-runs the composable with its arguments.
 package unnamed;
 
 public final class PresetRestarter implements SuspendFunction2 {
@@ -16,7 +16,7 @@ public final class PresetRestarter implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ExportOptionsUi.presetPicker(this.choice, this.onChange, (Composer) composer, StringResources.updateChangedFlags(this.changed | 1));
+        ExportOptionsUi.formatSection(this.choice, this.onChange, (Composer) composer, StringResources.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

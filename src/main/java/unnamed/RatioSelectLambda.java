@@ -1,4 +1,4 @@
-// The app's click lambda of a border ratio chip (ExportOptionsUi.borderSettings): the chip's key
+// The app's click lambda of a border ratio chip (ExportOptionsUi.borderSection): the chip's key
 // becomes the border ratio.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the app's restart lambda (R8-merged, kind-switch) of ExportOptionsUi.outputSettings: re-runs the composable with its arguments.
+// Stand-in for the app's restart lambda (R8-merged, kind-switch) of ExportOptionsUi.moreOptionsSection (output settings): re-runs the composable with its arguments.
 package unnamed;
 
 public final class SettingsRestarter implements SuspendFunction2 {
@@ -18,7 +18,7 @@ public final class SettingsRestarter implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ExportOptionsUi.outputSettings(this.choice, this.session, this.onChange, (Composer) composer, StringResources.updateChangedFlags(this.changed | 1));
+        ExportOptionsUi.moreOptionsSection(this.choice, this.session, this.onChange, (Composer) composer, StringResources.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1136,4 +1136,25 @@ public abstract class SettingsScreens {
         // count also falls through to here and prints as negative MB.
         return String.format(Locale.ROOT, "%.0f MB", Arrays.copyOf(new Object[]{Double.valueOf(bytes / 1.048576E06)}, 1));
     }
+
+    // ---- Names the editor and settings lambdas (ContentLambda) use for the members above.
+
+    /** The main text color of the settings rows (labelColor). */
+    public static final long PRIMARY = labelColor;
+    /** The caption color (secondaryTextColor). */
+    public static final long SECONDARY = secondaryTextColor;
+
+    public static final String formatBytes(long bytes) {
+        return formatByteSize(bytes);
+    }
+
+    /** A storage legend row: a color swatch, its label and its size (showInfoRow). */
+    public static final void legendRow(long color, String label, String value, Composer2 composer, int changed) {
+        showInfoRow(color, label, value, composer, changed);
+    }
+
+    /** A caption with its address as a tappable line under it (showUrlHeader). */
+    public static final void linkRow(String label, String url, ActionCallback onOpen, Composer2 composer, int changed) {
+        showUrlHeader(label, url, LibrarySheets.asAction(onOpen), composer, changed);
+    }
 }

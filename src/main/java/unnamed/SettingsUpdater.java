@@ -17,8 +17,32 @@ public class SettingsUpdater implements qh0 {
         this.target = fixedDimensions;
     }
 
+    /** The export dialog's settings cell (kinds 9-15), set by the kind constructor. */
+    public MutableStateCell cell;
+
+    /**
+     * Kinds of the export dialog: 9 and 15 switch the border and the watermark on or off (a Boolean);
+     * 10 to 14 take the ExportChoice a section reports. Either way the cell gets the new choice.
+     */
+    public SettingsUpdater(int kind, MutableStateCell cell) {
+        this(null, null, null, kind);
+        this.cell = cell;
+    }
+
+    private Object updateCell(Object obj) {
+        ExportChoice current = (ExportChoice) this.cell.getValue();
+        if (this.variant == 9) {
+            obj = ExportChoice.copy(current, null, null, 0, 0, false, false, false, 0, null, false, null, (Boolean) obj, null, 0, 0, null, null, 0, null, null, null, 0x1FFFFF & ~0x800);
+        } else if (this.variant == 15) {
+            obj = ExportChoice.copy(current, null, null, 0, 0, false, false, false, 0, null, (Boolean) obj, null, false, null, 0, 0, null, null, 0, null, null, null, 0x1FFFFF & ~0x200);
+        }
+        this.cell.setValue(obj);
+        return b82.a;
+    }
+
     @Override
     public final Object invoke(Object obj) {
+        if (this.cell != null) return updateCell(obj);
         int i = this.variant;
         ExportChoice mode = this.target;
         Action callback = this.next;

@@ -386,4 +386,14 @@ public abstract class SliderStyles {
     public static final boolean isModified(DevelopControl developControl) {
         return Math.abs(developControl.getValue() - developControl.getDefaultValue()) > Math.max(developControl.getStep() / 2.0d, 1.0E-9d);
     }
+
+    /** developSlider under the name the editor's control rows (ContentLambda) call it by. */
+    public static final void controlSlider(DevelopControl developControl, Action action, ActionCallback actionCallback, ActionCallback actionCallback2, Modifier modifier, String label, boolean enabled, Composer2 composer, int changedFlags, int defaultFlags) {
+        developSlider(developControl, action, actionCallback, actionCallback2, (UiModifier) modifier, label, enabled, (UiComposer) composer, changedFlags, defaultFlags);
+    }
+
+    /** foundation's Modifier.horizontalScroll(rememberScrollState()): a remembered scroll position; nothing is measured, so no offset. */
+    public static final Modifier horizontalScroll(Composer2 composer, Modifier modifier) {
+        return Lists.scroll(modifier, Lists.rememberScrollState(composer), true);
+    }
 }

@@ -6,11 +6,11 @@ public final class SurfaceLambda implements SuspendFunction2 {
     public final Action onClick;
     public final float cornerRadius;
     public final long color;
-    public final ContentLambda content;
+    public final ComposableLambda content;
     public final int changed;
     public final int defaults;
 
-    public SurfaceLambda(Action onClick, float cornerRadius, long color, ContentLambda content, int changed, int defaults, int kind) {
+    public SurfaceLambda(Action onClick, float cornerRadius, long color, ComposableLambda content, int changed, int defaults, int kind) {
         this.onClick = onClick;
         this.cornerRadius = cornerRadius;
         this.color = color;

@@ -1,4 +1,4 @@
-// Stand-in for the app's restart lambda (R8-merged, kind-switch) of ExportOptionsUi.topBar: re-runs the composable with its arguments.
+// Stand-in for the app's restart lambda (R8-merged, kind-switch) of ExportOptionsUi.header (topBar): re-runs the composable with its arguments.
 package unnamed;
 
 public final class TopBarRestarter implements SuspendFunction2 {
@@ -22,7 +22,7 @@ public final class TopBarRestarter implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ExportOptionsUi.topBar(this.title, this.showBack, this.onClose, this.onApply, (Composer) composer, StringResources.updateChangedFlags(this.changed | 1), this.defaults);
+        ExportOptionsUi.header(this.title, this.showBack, this.onClose, this.onApply, (Composer) composer, StringResources.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

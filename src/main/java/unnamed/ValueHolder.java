@@ -11,4 +11,12 @@ public final class ValueHolder implements HolderEntry {
         this.value = model;
         this.state = navigator;
     }
+
+    public ValueHolder(ActionCallback initializer) {
+        this(initializer.invoke(), null);
+    }
+
+    public Object getValue() {
+        return this.value;
+    }
 }

@@ -1,4 +1,4 @@
-// The app's pointerInput block of the watermark preview (ExportOptionsUi.watermarkEditor): a tap puts
+// The app's pointerInput block of the watermark preview (ExportOptionsUi.watermarkSection): a tap puts
 // the watermark at the nearest of the nine anchors (ExportOptionsUi.positions, a 3 x 3 grid over the
 // preview). The start hands it a drag's points (x1 y1 x2 y2) in preview fractions 0..1; the tap is the
 // end point.

@@ -1,4 +1,4 @@
-// The app's LaunchedEffect block of ExportOptionsUi.watermarkEditor (CoroutineTask case 5): sets
+// The app's LaunchedEffect block of ExportOptionsUi.watermarkSection (CoroutineTask case 5): sets
 // loading, renders the photo with the watermark (border off), keeps the old preview if that fails,
 // and clears loading.
 package unnamed;
