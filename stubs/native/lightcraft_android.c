@@ -581,14 +581,14 @@ static const CDef CDEFS[] = {
     {"curve.refineSaturation","Refine saturation",G_CURVE,0,200,100,1,0,T_PLAIN},
     {"wb.temp","Temp",G_WB,2000,50000,5500,50,0,T_TEMP}, {"wb.tint","Tint",G_WB,-150,150,0,1,0,T_TINT},
     {"color.vibrance","Vibrance",G_COLOR,-100,100,0,1,0,T_GRAD}, {"color.saturation","Saturation",G_COLOR,-100,100,0,1,0,T_GRAD},
-    {"grading.shadowsHue","Shadows hue",G_GRADE,0,360,0,1,0,T_RAINBOW}, {"grading.shadowsSat","Shadows saturation",G_GRADE,0,100,0,1,0,T_PLAIN},
-    {"grading.shadowsLum","Shadows luminance",G_GRADE,-100,100,0,1,0,T_CENTER},
-    {"grading.midtonesHue","Midtones hue",G_GRADE,0,360,0,1,0,T_RAINBOW}, {"grading.midtonesSat","Midtones saturation",G_GRADE,0,100,0,1,0,T_PLAIN},
-    {"grading.midtonesLum","Midtones luminance",G_GRADE,-100,100,0,1,0,T_CENTER},
-    {"grading.highlightsHue","Highlights hue",G_GRADE,0,360,0,1,0,T_RAINBOW}, {"grading.highlightsSat","Highlights saturation",G_GRADE,0,100,0,1,0,T_PLAIN},
-    {"grading.highlightsLum","Highlights luminance",G_GRADE,-100,100,0,1,0,T_CENTER},
-    {"grading.globalHue","Global hue",G_GRADE,0,360,0,1,0,T_RAINBOW}, {"grading.globalSat","Global saturation",G_GRADE,0,100,0,1,0,T_PLAIN},
-    {"grading.globalLum","Global luminance",G_GRADE,-100,100,0,1,0,T_CENTER},
+    {"grading.shadows.hue","Shadows hue",G_GRADE,0,360,0,1,0,T_RAINBOW}, {"grading.shadows.sat","Shadows saturation",G_GRADE,0,100,0,1,0,T_PLAIN},
+    {"grading.shadows.lum","Shadows luminance",G_GRADE,-100,100,0,1,0,T_CENTER},
+    {"grading.midtones.hue","Midtones hue",G_GRADE,0,360,0,1,0,T_RAINBOW}, {"grading.midtones.sat","Midtones saturation",G_GRADE,0,100,0,1,0,T_PLAIN},
+    {"grading.midtones.lum","Midtones luminance",G_GRADE,-100,100,0,1,0,T_CENTER},
+    {"grading.highlights.hue","Highlights hue",G_GRADE,0,360,0,1,0,T_RAINBOW}, {"grading.highlights.sat","Highlights saturation",G_GRADE,0,100,0,1,0,T_PLAIN},
+    {"grading.highlights.lum","Highlights luminance",G_GRADE,-100,100,0,1,0,T_CENTER},
+    {"grading.global.hue","Global hue",G_GRADE,0,360,0,1,0,T_RAINBOW}, {"grading.global.sat","Global saturation",G_GRADE,0,100,0,1,0,T_PLAIN},
+    {"grading.global.lum","Global luminance",G_GRADE,-100,100,0,1,0,T_CENTER},
     {"grading.blending","Blending",G_GRADE,0,100,50,1,0,T_PLAIN}, {"grading.balance","Balance",G_GRADE,-100,100,0,1,0,T_CENTER},
     {"effects.texture","Texture",G_EFFECTS,-100,100,0,1,0,T_CENTER}, {"effects.clarity","Clarity",G_EFFECTS,-100,100,0,1,0,T_CENTER},
     {"effects.dehaze","Dehaze",G_EFFECTS,-100,100,0,1,0,T_CENTER},
@@ -659,6 +659,7 @@ static void init_tables(void) {
     for (int i = 0; i < n; i++) {
         Ctl *c = &CTL[NCTL++]; const CDef *s = &CDEFS[i];
         scpy(c->id, sizeof c->id, s->id); scpy(c->label, sizeof c->label, s->label); scpy(c->key, sizeof c->key, strchr(s->id, '.') + 1);
+        for (char *dot; (dot = strchr(c->key, '.')); ) { memmove(dot, dot + 1, strlen(dot)); *dot -= 32; }   /* grading.shadows.hue keeps group key shadowsHue */
         c->g = s->g; c->min = s->min; c->max = s->max; c->def = s->def; c->step = s->step; c->dec = s->dec; c->track = s->track;
         if (!strcmp(s->id, "color.saturation")) {   /* colour mix follows the colour group */
             for (int b = 0; b < 8; b++) for (int k = 0; k < 3; k++) {
@@ -1311,9 +1312,9 @@ static void tp_make(TP *tp, const Dev *d, const SrcMap *sm, const Photo *p) {
     }
     static const char *gn[4] = { "shadows", "midtones", "highlights", "global" };
     for (int g = 0; g < 4; g++) {
-        char id[48]; snprintf(id, sizeof id, "grading.%sHue", gn[g]); float hue = (float)cval(d, id);
-        snprintf(id, sizeof id, "grading.%sSat", gn[g]); float s = (float)cval(d, id) / 100;
-        snprintf(id, sizeof id, "grading.%sLum", gn[g]); tp->glum[g] = (float)cval(d, id) / 100;
+        char id[48]; snprintf(id, sizeof id, "grading.%s.hue", gn[g]); float hue = (float)cval(d, id);
+        snprintf(id, sizeof id, "grading.%s.sat", gn[g]); float s = (float)cval(d, id) / 100;
+        snprintf(id, sizeof id, "grading.%s.lum", gn[g]); tp->glum[g] = (float)cval(d, id) / 100;
         float c[3]; hue_rgb(hue, c); for (int k = 0; k < 3; k++) tp->grade[g][k] = (c[k] - 0.5f) * s * 0.3f;
         if (s != 0 || tp->glum[g] != 0) tp->gradeOn = 1;
     }

@@ -26,6 +26,11 @@ public class AlbumRef implements Comparable<AlbumRef> {
         return Long.hashCode(value);
     }
 
+    /** ULong's boxed equality as the code calls it: the value against a possibly null box. */
+    public static boolean sameId(long value, AlbumRef other) {
+        return other != null && other.value == value;
+    }
+
     @Override
     public String toString() {
         return Long.toUnsignedString(value);

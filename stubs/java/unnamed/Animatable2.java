@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Stand-in for auto: framework helper matching name (auto). */
+/** Stand-in for foundation's scrollable node an animated scroll runs in: its ScrollingLogic. */
 public class Animatable2 {
+    public final ScrollLogic logic = new ScrollLogic();
 }

@@ -5,7 +5,7 @@ package unnamed;
  * resolver's cache link (value, previous), the draw context of CanvasDrawScope (drawScope, delegate), and
  * a holder of entries.
  */
-public class Arrangement {
+public class Arrangement extends DrawTarget {
     public Object lock;
     public Object resultCache;
     public Object failedCache;
@@ -21,5 +21,26 @@ public class Arrangement {
     public Arrangement(Object value, Arrangement previous) {
         this.value = value;
         this.previous = previous;
+    }
+
+    /** As CanvasDrawScope's draw context: the size of the draw scope it belongs to. */
+    @Override
+    public long getSize() {
+        return drawScope instanceof DrawScopeImpl ? ((DrawScopeImpl) drawScope).state.size : super.getSize();
+    }
+
+    @Override
+    public void setSize(long size) {
+        if (drawScope instanceof DrawScopeImpl) {
+            ((DrawScopeImpl) drawScope).state.size = size;
+        } else {
+            super.setSize(size);
+        }
+    }
+
+    /** As CanvasDrawScope's draw context: the canvas its draw scope draws on. */
+    @Override
+    public DrawCanvas getCanvas() {
+        return drawScope instanceof DrawScopeImpl ? ((DrawScopeImpl) drawScope).state.canvas : super.getCanvas();
     }
 }

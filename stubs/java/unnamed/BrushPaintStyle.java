@@ -1,5 +1,5 @@
-// Stand-in for a Compose internal the build renamed.
 package unnamed;
 
-public class BrushPaintStyle {
+/** Stand-in for Compose's ShaderBrush under another name: a thin sub-type of {@link ShaderSource}. */
+public class BrushPaintStyle extends ShaderSource {
 }

@@ -9,4 +9,17 @@ public class Canvas {
     }
     public void save() {
     }
+
+    /** The draw context's canvas: this canvas (draw context and canvas are one object here). */
+    public Canvas getCanvas() {
+        return this;
+    }
+
+    /** drawPath(path, paint): no pixels here. */
+    public void drawPath(Object path, Object paint) {
+    }
+
+    /** clipRect(left, top, right, bottom, clipOp): no pixels here. */
+    public void clipRect(float left, float top, float right, float bottom, int clipOp) {
+    }
 }

@@ -15,6 +15,11 @@ public final class CollectionSizes {
         return sizeOrDefault(iterable);
     }
 
+    /** collectionSizeOrDefault(10) under the name DeviceFilter calls it by. */
+    public static int sizeOf(Iterable<?> iterable) {
+        return sizeOrDefault(iterable);
+    }
+
     /** kotlin.collections.collectionSizeOrDefault(10): the size of a collection, else 10. */
     public static int collectionSizeOrDefault(Iterable<?> iterable) {
         return sizeOrDefault(iterable);

@@ -1,5 +1,5 @@
-// Stand-in for a Compose internal the build renamed.
 package unnamed;
 
-public class ColorFilterSpec {
+/** Stand-in for Compose's graphics ColorFilter under another name: a thin sub-type of {@link ColorFilter}. */
+public class ColorFilterSpec extends ColorFilter {
 }

@@ -7,6 +7,7 @@ public class ColorHolder {
         return null;
     }
     public void setColor(long a0) {
+        packed = a0;
     }
     public ColorHolder(long a0) {
     }

@@ -5,7 +5,7 @@ public class ColorSwatch2 {
     public static <T extends Modifier> T selectable(Modifier a0, boolean a1, InsetSpec a2, Object a3) {
         return UiProps.click(a2, null, a1, a3).on(a0);
     }
-    public static <T extends Modifier> T withInsets(AxisSpec a0, Object a1) {
+    public static <T extends Modifier> T withInsets(Modifier a0, Object a1) {
         return (T) a0;
     }
 }

@@ -12,6 +12,13 @@ public final class ComposableCache {
     }
 
     /** The remembered lambda holder of this position, now passing on to {@code block}. */
+    /** geometry's Rect(offset, size), both packed as two raw float bits (x or width in the upper 32 bits). */
+    public static FloatRect rectOf(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) (offset & 0xffffffffL));
+        return new FloatRect(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) (size & 0xffffffffL)));
+    }
+
     public static eq rememberComposableLambda(int key, Object block, Composer composer) {
         composer.startReplaceGroup(key);
         Object holder = composer.rememberedValue();
@@ -39,6 +46,11 @@ public final class ComposableCache {
 
     public static eq k0(int key, Object block, Composer composer) {
         return rememberComposableLambda(key, block, composer);
+    }
+
+    /** listSaver(save, restore) under its merged name: a Saver whose saved form is the list save returns. */
+    public static ObjectArgs e0(Object save, Object restore) {
+        return new ObjectArgs(save, restore);
     }
 
     /** CompositionLocalProvider: composes {@code content} with the values provided. */

@@ -38,6 +38,11 @@ public final class ComposeSlots {
     public static void commitKeyHash(Composer composer) {
     }
 
+    /** The same tail under the name the slider row uses. */
+    public static void endUpdate(Composer composer) {
+        commitKeyHash(composer);
+    }
+
     public static void commit(Composer composer) {
         commitKeyHash(composer);
     }

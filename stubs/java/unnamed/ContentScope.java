@@ -33,6 +33,11 @@ public class ContentScope implements ScopeReceiver {
         intervals.add(new Object[] {count, itemContent});
     }
 
+    /** items under the name app code calls it. */
+    public void addItems(int count, Object key, Object contentType, Object itemContent) {
+        items(count, key, contentType, itemContent);
+    }
+
     /** BoxScope.align(modifier, alignment). */
     public FillModifier align(Modifier modifier, Object alignment) {
         return FillModifier.of(modifier, "align", alignment);

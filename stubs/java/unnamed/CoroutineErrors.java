@@ -24,4 +24,9 @@ public final class CoroutineErrors {
     public static void indexOutOfBounds(Object message) {
         k(message);
     }
+
+    /** A when over a sealed type reached no branch: kotlin's NoWhenBranchMatchedException. */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Compose: graphics default brush.
 package unnamed;
 
-public class DefaultBrush {
-    public static Object INSTANCE;
+public class DefaultBrush extends Brush {
+    public static final DefaultBrush INSTANCE = new DefaultBrush();
 }

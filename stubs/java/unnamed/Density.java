@@ -2,6 +2,10 @@
 package unnamed;
 
 public interface Density {
+    default float getFontScale() {
+        return 1f;
+    }
+
     default float getDensity() {
         return 1f;
     }

@@ -1,19 +1,78 @@
-// Stand-in for Compose: graphics DrawScope (drawLine/drawRect/drawCircle/drawPath).
 package unnamed;
 
-public class DrawCanvas {
-    public void drawArc(float a0, float a1, float a2, float a3, float a4, float a5, boolean a6, PaintWrapper a7) {
+/**
+ * Stand-in for Compose's graphics Canvas (the canvas a DrawScope draws on; UnsupportedDrawScope is the
+ * one that throws). DrawSurface is a thin sub-interface. The default methods are the same calls under
+ * the names DrawScopeImpl and DrawContext use. Drawing makes no pixels.
+ */
+public interface DrawCanvas {
+    void drawPath(PageState path, DrawPaint paint);
+
+    void moveOrigin(float dx, float dy);
+
+    void rotate(float degrees);
+
+    void drawRadial(float radius, long center, DrawPaint paint);
+
+    void drawImage(PageState image, long offset, long size, long target, DrawPaint paint);
+
+    void drawArc(float left, float top, float right, float bottom, float startAngle, float sweepAngle, boolean useCenter, DrawPaint paint);
+
+    void drawLineSegment(float left, float top, float right, float bottom, int mode);
+
+    void scale(float sx, float sy);
+
+    void drawPathWriter(PathWriter path, DrawPaint paint);
+
+    void drawRectangle(float left, float top, float right, float bottom, DrawPaint paint);
+
+    void save();
+
+    void drawRoundRect(float left, float top, float right, float bottom, float radiusX, float radiusY, DrawPaint paint);
+
+    void restore();
+
+    void drawLine(long start, long end, DrawPaint paint);
+
+    void resetMatrix();
+
+    void drawRect(FloatRect rect, DrawPaint paint);
+
+    void drawOval(float left, float top, float right, float bottom, DrawPaint paint);
+
+    void transform(float[] matrix);
+
+    void flush();
+
+    void clipPath(PathWriter path);
+
+    /** drawRectangle under the name DrawScopeImpl calls. */
+    default void drawRect(float left, float top, float right, float bottom, DrawPaint paint) {
+        drawRectangle(left, top, right, bottom, paint);
     }
-    public void drawCircle(float a0, long a1, PaintWrapper a2) {
+
+    /** drawImage(image, srcOffset, srcSize, dstSize, paint) under the name DrawScopeImpl calls. */
+    default void drawImageRect(PageState image, long srcOffset, long srcSize, long dstSize, DrawPaint paint) {
+        drawImage(image, srcOffset, srcSize, dstSize, paint);
     }
-    public void drawImage(PageState a0, PaintWrapper a1) {
+
+    /** drawRadial under the name DrawScopeImpl calls. */
+    default void drawCircle(float radius, long center, DrawPaint paint) {
+        drawRadial(radius, center, paint);
     }
-    public void drawLine(long a0, long a1, PaintWrapper a2) {
+
+    /** drawPathWriter for any path (every path the code makes is a PathWriter, see PathFactory). */
+    default void drawPath(ShapePath path, DrawPaint paint) {
+        drawPathWriter((PathWriter) path, paint);
     }
-    public void drawPath(PathWriter a0, PaintWrapper a1) {
+
+    /** The image drawn at the origin: drawPath(PageState, paint) under the name DrawScopeImpl calls. */
+    default void drawImage(PageState image, DrawPaint paint) {
+        drawPath(image, paint);
     }
-    public void drawRect(float a0, float a1, float a2, float a3, PaintWrapper a4) {
-    }
-    public void drawRoundRect(float a0, float a1, float a2, float a3, float a4, float a5, PaintWrapper a6) {
+
+    /** save() under the name withTransform's callers use. */
+    default void apply() {
+        save();
     }
 }

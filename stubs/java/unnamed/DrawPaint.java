@@ -1,5 +1,5 @@
-// Stand-in for a Compose internal the build renamed.
 package unnamed;
 
+/** Stand-in for Compose's graphics Paint as the canvas takes it; PaintWrapper (the Android paint) extends it. */
 public class DrawPaint {
 }

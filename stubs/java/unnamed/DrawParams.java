@@ -1,9 +1,12 @@
-// Stand-in for a Compose internal the build renamed.
 package unnamed;
 
+/**
+ * Stand-in for Compose's CanvasDrawScope.DrawParams: what a draw scope draws with (density, layout
+ * direction, canvas, size in packed floats).
+ */
 public class DrawParams {
-    public Object canvas;
-    public Object density;
-    public Object layoutDirection;
-    public Object size;
+    public DrawCanvas canvas;
+    public Density density;
+    public LayoutDirection layoutDirection;
+    public long size;
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Compose internal the build renamed.
 package unnamed;
 
-public interface DrawSurface {
+/** Stand-in for Compose's graphics Canvas under another name: a thin sub-interface of {@link DrawCanvas}. */
+public interface DrawSurface extends DrawCanvas {
 }

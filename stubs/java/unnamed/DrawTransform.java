@@ -1,8 +1,12 @@
-// Stand-in for Compose: graphics DrawTransform.
 package unnamed;
 
+/** Stand-in for Compose's graphics DrawTransform: the transform of a draw context ({@code owner}). No pixels, so it changes nothing. */
 public class DrawTransform {
     public DrawTarget owner;
-    public void scale(float a0, float a1, long a2) {
+
+    public void translate(float left, float top) {
+    }
+
+    public void scale(float scaleX, float scaleY, long pivot) {
     }
 }

@@ -4,5 +4,5 @@ package unnamed;
 public class FloatOffset {
     public Object inverted;
     public long packed;
-    public Object packedValue;
+    public long packedValue;
 }

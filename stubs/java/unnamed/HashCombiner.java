@@ -68,4 +68,31 @@ public final class HashCombiner {
     public static int mixFloat(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }
+
+    /** String concatenation prefix + number + suffix (the slider's "%." + decimals + "f"). */
+    public static String buildFormat(int number, String prefix, String suffix) {
+        return prefix + number + suffix;
+    }
+
+    /** String concatenation of three parts. */
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** Starts a data-class toString: the first four parts appended, kept open for more. */
+    public static StringBuilder startBuilder(String a, Object b, String c, Object d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    /** setCompositeKeyHash under the name the slider row uses: see {@link ComposeHelpers#updateKeyHash}. */
+    @SuppressWarnings("rawtypes")
+    public static void updateCompoundHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer applier) {
+        ComposeHelpers.updateKeyHash(hash, composer, setter, applier);
+    }
+
+    /** setCompositeKeyHash under its own name: see {@link ComposeHelpers#updateKeyHash}. */
+    @SuppressWarnings("rawtypes")
+    public static void setCompositeKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer applier) {
+        ComposeHelpers.updateKeyHash(hash, composer, setter, applier);
+    }
 }

@@ -5,6 +5,12 @@ public final class HashSlots {
     private HashSlots() {
     }
 
+    /** The end of DrawScope.withTransform, merged here too: the canvas restored and the saved size put back. */
+    public static void restore(DrawTarget target, long savedSize) {
+        target.getCanvas().restore();
+        target.setSize(savedSize);
+    }
+
     public static String concatIndex(String first, int second, String third, int fourth) {
         return HashCombiner.k(first, second, third, fourth);
     }

@@ -27,6 +27,15 @@ public final class IconButtonHelper {
         return modifier.then(new DrawModifiers.Element("onSizeChanged", onSizeChanged));
     }
 
+    /** ui's default Density (DensityKt.Density(1f, 1f)), merged here too: one pixel a dp, font scale 1. */
+    public static final Density DEFAULT_DENSITY = new Density() {
+    };
+
+    /** graphics' Paint() (AndroidPaint), merged here too: a new anti-aliased paint. */
+    public static PaintWrapper createPaint() {
+        return new PaintWrapper();
+    }
+
     public static void throwCastError(String typeName, Object value) {
         TypeIntrinsics.throwCce(value, typeName);
     }

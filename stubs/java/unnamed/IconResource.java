@@ -5,9 +5,11 @@ public class IconResource {
     public static Object Az;
     public static Object Import;
     public static Object Sliders;
-    public Object content;
+    /** The field's text (TextFieldValue.annotatedString). */
+    public Frame content;
     public long selection;
     public Object text;
     public IconResource(long a0, int a1, String a2) {
+        this.content = new Frame(a2 == null ? "" : a2);
     }
 }

@@ -13,12 +13,15 @@ public class IntPair implements Serializable {
     /** first and second under the obfuscated field names some files read. */
     public final Object e;
     public final Object f;
+    /** first under the name LabelResolver reads it by (the item key of a keyed pair). */
+    public final Object key;
 
     public IntPair(Object first, Object second) {
         this.first = first;
         this.second = second;
         this.e = first;
         this.f = second;
+        this.key = first;
     }
 
     public final Object getFirst() {

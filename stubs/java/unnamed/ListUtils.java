@@ -45,6 +45,14 @@ public final class ListUtils {
     }
 
     /** The two sets are equal. */
+    /** material3's AlertDialog, merged here too: see {@link AlertDialogs}. */
+    public static void alertDialog(Object onDismiss, Object confirmButton, Modifier modifier, Object dismissButton,
+            Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor,
+            long textColor, Object properties, Composer composer, int changed, int changed1) {
+        AlertDialogs.alertDialog(onDismiss, confirmButton, modifier, dismissButton, title, text, shape, containerColor,
+                iconColor, titleColor, textColor, properties, composer, changed, changed1);
+    }
+
     public static boolean sameElements(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -10,6 +10,14 @@ public final class Lists {
     private Lists() {
     }
 
+    /** material3's AlertDialog, merged here too: see {@link AlertDialogs}. */
+    public static void alertDialog(Object onDismiss, Object confirmButton, Modifier modifier, Object dismissButton,
+            Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor,
+            long textColor, Object properties, Composer composer, int changed, int changed1) {
+        AlertDialogs.alertDialog(onDismiss, confirmButton, modifier, dismissButton, title, text, shape, containerColor,
+                iconColor, titleColor, textColor, properties, composer, changed, changed1);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -11,6 +11,11 @@ public final class Log2 {
         Log.w("unnamed", message);
     }
 
+    /** warn with the message joined from its parts. */
+    public static void warnJoined(String first, Object second, String third) {
+        warn(first + second + third);
+    }
+
     /** Marks code after a call that never returns normally (kotlin's Nothing): reaching it is an error. */
     public static void fail() {
         throw new IllegalStateException("unreachable");

@@ -7,6 +7,11 @@ public final class MathUtil {
     private MathUtil() {
     }
 
+    /** ui.res's painterResource(id), merged here too: a painter standing for the drawable. */
+    public static ResourcePainter painter(int id, Composer composer) {
+        return new ResourcePainter(id);
+    }
+
     public static float clamp(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }

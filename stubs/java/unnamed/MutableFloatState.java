@@ -1,6 +1,6 @@
-// Stand-in for Compose: Compose MutableFloatState.
+// Stand-in for kotlin.jvm.internal.Ref.FloatRef as a fling step keeps its last value in it (ExportTask2 11).
 package unnamed;
 
 public class MutableFloatState {
-    public Object value;
+    public float value;
 }

@@ -1,6 +1,6 @@
-// Stand-in for a Compose internal the build renamed.
 package unnamed;
 
+/** Stand-in for Compose's LayoutNodeDrawScope: a node's draw scope over a CanvasDrawScope. */
 public class NodeDrawScope {
-    public Object canvasScope;
+    public DrawScopeImpl canvasScope;
 }

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * bp): those interfaces join this class's implements clause when they exist (CompositionKey, a class,
  * as its superclass).
  */
-public final class NodeSetterKey extends CompositionKey implements NodeProperty {
+public final class NodeSetterKey extends CompositionKey implements NodeProperty, bp {
     static final int MODIFIER = 0;
     static final int MEASURE_POLICY = 1;
     static final int LOCALS = 2;

@@ -1,6 +1,8 @@
 // Stand-in for Compose: graphics ImageBitmap.
 package unnamed;
 
+import android.graphics.Bitmap;
+
 public class PageState {
-    public Object bitmap;
+    public Bitmap bitmap;
 }

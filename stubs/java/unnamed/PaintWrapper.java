@@ -6,7 +6,7 @@ package unnamed;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
-public class PaintWrapper implements w7 {
+public class PaintWrapper extends DrawPaint implements w7 {
     public final Paint nativePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public int blendMode = 3;
     public ColorFilter colorFilter;

@@ -2,11 +2,12 @@
 package unnamed;
 
 public class PainterSource {
-    public <T> T getAlpha() {
-        return null;
+    /** TextForegroundStyle: an unspecified colour (16) at full alpha, without a brush. */
+    public float getAlpha() {
+        return 1.0f;
     }
-    public <T> T getColor() {
-        return null;
+    public long getColor() {
+        return ColorConstants.UNSPECIFIED;
     }
     public Constraints getStyle() {
         return null;

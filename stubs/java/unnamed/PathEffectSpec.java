@@ -1,5 +1,5 @@
-// Stand-in for a Compose internal the build renamed.
 package unnamed;
 
-public class PathEffectSpec {
+/** Stand-in for Compose's graphics PathEffect under another name: a thin sub-type of {@link PathEffect}. */
+public class PathEffectSpec extends PathEffect {
 }

@@ -2,7 +2,8 @@
 package unnamed;
 
 public interface PointerSession extends PointerScope {
-    Object size = null;
+    /** PointerInputScope.size (packed IntSize, width in the high 32 bits); no layout here, so zero. */
+    long size = 0L;
     default float getDensity() {
         return 0f;
     }

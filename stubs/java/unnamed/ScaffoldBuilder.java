@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for auto: framework helper matching name (auto). */
-public class ScaffoldBuilder {
+/** Stand-in for Compose's SemanticsPropertyReceiver under another name (a thin sub-interface; UiProps is the receiver). */
+public interface ScaffoldBuilder extends js1 {
 }

@@ -16,6 +16,22 @@ import kotlinx.coroutines.Dispatchers;
  * SideEffect, DisposableEffect, rememberCoroutineScope) plus BuildersKt.launch.
  */
 public final class SizeHelper {
+    /**
+     * The app's content of the preset button (EditorActionsLambda's default kind): its "Apply" label,
+     * a composable (composer, changed) body as eq holds it.
+     */
+    public static final ComposableLambda buttonContent = new eq((SuspendFunction2) (composerArg, changedArg) -> {
+        UiComposer composer = (UiComposer) composerArg;
+        int flags = ((Integer) changedArg).intValue();
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            Texts.text("Apply", null, Palette.ON_SURFACE, TextUnits.sp(15), null, FontWeights.MEDIUM, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, composer, 12607494, 0, 261994);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    });
+
     private SizeHelper() {
     }
 

@@ -21,6 +21,11 @@ public final class SlotHelper {
         return BoxPolicy.column(arrangement, alignment);
     }
 
+    /** columnMeasurePolicy under the name DeletionContent uses. */
+    public static BoxPolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
     /** The tail of the inlined setCompositeKeyHash: see {@link ComposeSlots#commitKeyHash}. */
     public static void markUpdated(Composer composer) {
         ComposeSlots.commitKeyHash(composer);

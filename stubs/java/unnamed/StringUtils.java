@@ -9,6 +9,11 @@ public final class StringUtils {
     private StringUtils() {
     }
 
+    /** Modifier.fillMaxWidth() (fraction 1), as EditorActionsLambda's toolbar menu calls it. */
+    public static FillModifier fillWidth(Modifier modifier) {
+        return SizeSpec.fillMaxWidth(modifier, 1.0F);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
@@ -23,6 +28,10 @@ public final class StringUtils {
     }
 
     public static boolean isEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean matches(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
 

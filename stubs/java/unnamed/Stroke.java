@@ -2,5 +2,5 @@
 package unnamed;
 
 public class Stroke {
-    public static Object DEFAULT;
+    public static final Stroke DEFAULT = new Stroke();
 }

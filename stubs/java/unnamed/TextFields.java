@@ -29,6 +29,11 @@ public final class TextFields {
         props.text = String.valueOf(value);
         props.role = "TextField";
         props.onValueChange = (Function1<Object, ?>) onValueChange;
+        if (value instanceof FieldValue && onValueChange != null) {
+            // A TextFieldValue field: the typed text comes back as a value with the cursor at its end.
+            Function1<Object, ?> handler = (Function1<Object, ?>) onValueChange;
+            props.onValueChange = typed -> handler.invoke(typed instanceof String ? new FieldValue((String) typed) : typed);
+        }
         BoxHelper.node(composer, null, (modifier != null ? modifier : ModifierChainOf.EMPTY).then(props), null);
     }
 }

@@ -38,6 +38,25 @@ public final class TextSizes {
         return TextUnits.sp(value);
     }
 
+    /**
+     * SnapshotStateKt's produceState(initialValue, key, producer): a remembered state that starts at
+     * initialValue; while key stays the same the producer runs once (a LaunchedEffect) with the state as
+     * its receiver and sets its value.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static SnapshotStateCell produceState(Object initialValue, Object key, kotlin.jvm.functions.Function2 producer,
+            Composer composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerDefaults.EMPTY) {
+            remembered = mutableStateOf(initialValue);
+            composer.updateRememberedValue(remembered);
+        }
+        SnapshotStateCell state = (SnapshotStateCell) remembered;
+        SizeHelper.launchedEffect((kotlin.jvm.functions.Function2) (scope, continuation) -> producer.invoke(state, continuation),
+                composer, key);
+        return state;
+    }
+
     /** mutableStateOf under the name PhotoPanelsKt uses. */
     public static SnapshotStateCell mutableState(Object value) {
         return mutableStateOf(value);

@@ -10,6 +10,7 @@ public final class ThemeDefaults {
     public static final LayoutNodeFactory nodeConstructor = LayoutNodeFactory.INSTANCE;
     public static final LayoutNodeFactory T = LayoutNodeFactory.INSTANCE;
     public static final LayoutNodeFactory transition = LayoutNodeFactory.INSTANCE;
+    public static final LayoutNodeFactory applierFactory = LayoutNodeFactory.INSTANCE;
 
     private ThemeDefaults() {
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for two R8-merged classes: a pair of insets (previous, current) kept in a state, and the
  * DrawTransform of a draw context (layer). Nothing is drawn, so a transform changes nothing.
  */
-public class Wrapper {
+public class Wrapper extends DrawTransform {
     public final int kind;
     public final Object layer;
     public final Object previous;
@@ -15,6 +15,11 @@ public class Wrapper {
         this.layer = layer;
         this.previous = null;
         this.current = null;
+        // As a draw context's transform, it is that context's operations.
+        if (layer instanceof DrawTarget) {
+            this.owner = (DrawTarget) layer;
+            ((DrawTarget) layer).operations = this;
+        }
     }
 
     public Wrapper(Object previous, Object current) {

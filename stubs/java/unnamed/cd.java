@@ -1,5 +1,10 @@
 package unnamed;
 
-/** Stand-in for auto: obfuscated class (auto). */
-public class cd {
+import ai.storyteller.lightcraft.core.AlbumInfo;
+
+/** Stand-in: AlbumAddedCallback under its obfuscated name; a thin subclass. */
+public class cd extends AlbumAddedCallback {
+    public cd(LibraryViewModel viewModel, int count, AlbumInfo album, int kind) {
+        super(viewModel, count, album, kind);
+    }
 }

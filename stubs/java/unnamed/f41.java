@@ -6,4 +6,14 @@ public class f41 {
     public static int G(double value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** Color(long): the packed ARGB colour. */
+    public static long d(long argb) {
+        return ColorUtils.colorOf(argb);
+    }
+
+    /** Color(red, green, blue, alpha, colorSpace)$default: bit 8 gives alpha 1, bit 16 the sRGB space. */
+    public static long e(float red, float green, float blue, float alpha, int mask) {
+        return ColorUtils.color(red, green, blue, (mask & 8) != 0 ? 1.0f : alpha, null);
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in: another name of kotlin Function0; see ActionCallback. */
-public interface fh0 extends ActionCallback {
+public interface fh0 extends Callback {
 }

@@ -5,7 +5,7 @@ package unnamed;
  * model::cancelRangePicker) under its obfuscated name: f = the bound receiver, plus the reference's
  * arity, owner class, name and signature.
  */
-public class fi0 {
+public class fi0 extends BoundMethodRef {
     public final int arity;
     public final Object f;
     public final Class owner;

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Stand-in for auto: obfuscated class (auto). */
+/** Stand-in for kotlin.Result statics (obfuscated): a = exceptionOrNull. */
 public class sm1 {
+    public static Throwable a(Object result) {
+        return result instanceof Failure ? ((Failure) result).exception : null;
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for auto: obfuscated class (auto). */
-public class th1 {
+/** Stand-in for Compose's PointerInputScope under its obfuscated name (also PointerSession, InputScope). */
+public class th1 implements PointerSession {
 }

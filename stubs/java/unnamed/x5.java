@@ -6,4 +6,14 @@ public class x5 {
     public static kotlinx.coroutines.Job F(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object block, int mask) {
         return SizeHelper.launch(scope, context, block, mask);
     }
+
+    /** padding(modifier, start, top, end, bottom)$default (defaulted sides come in as 0). */
+    public static FillModifier O(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return SizeHelper.O(modifier, start, top, end, bottom, mask);
+    }
+
+    /** Canvas(modifier, onDraw) under its obfuscated name (merged here by the build). */
+    public static void f(Modifier modifier, Object onDraw, Composer composer, int changed) {
+        SizeHelper.canvas(modifier, onDraw, composer, changed);
+    }
 }

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 // Composable lambdas of the editor and settings screens; the tag selects the body.
-public final class ContentLambda implements ComposableFunction3 {
+public class ContentLambda implements ComposableFunction3 {
     public final int tag;
     /**
      * captured and extra hold the two values the selected body closes over, and their types depend

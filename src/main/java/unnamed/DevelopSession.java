@@ -348,6 +348,11 @@ public final class DevelopSession {
       this.selectedPanel.setValue(panel);
    }
 
+   /** setSelectedPanel under the name H (MenuActionRunnable 12 opens "curve"). */
+   public final void H(String panel) {
+      setSelectedPanel(panel);
+   }
+
    public final void setLocked(boolean locked) {
       this.isLocked.setValue((boolean)locked);
    }

@@ -11,7 +11,8 @@ import ai.storyteller.lightcraft.core.AlbumInfo;
 public class DialogRequest {
     public final String kind;
     public final AlbumInfo album;
-    public final AlbumRef parent;
+    /** The parent of a new album as ExportTask2 20 reads it (the AlbumRef given, as a PhotoItem), or null. */
+    public final PhotoItem parent;
     public final boolean isFolder;
     /** isFolder under the name the create dialog reads. */
     public final boolean folder;
@@ -19,7 +20,7 @@ public class DialogRequest {
     DialogRequest(String kind, AlbumInfo album, AlbumRef parent, boolean isFolder) {
         this.kind = kind;
         this.album = album;
-        this.parent = parent;
+        this.parent = parent == null ? null : parent instanceof PhotoItem ? (PhotoItem) parent : new PhotoItem(parent.value);
         this.isFolder = isFolder;
         this.folder = isFolder;
     }

@@ -27,7 +27,7 @@ public interface DrawContext extends Density {
 
     void drawRectSolid(long j, long j2, long j3, int i);
 
-    Direction getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 
     DrawTarget getDrawContext();
 
@@ -37,6 +37,11 @@ public interface DrawContext extends Density {
 
     default long getSize() {
         return getDrawContext().getSize();
+    }
+
+    /** getSize under the name ActionRenderer, CurveDrawNode and MultiNode call. */
+    default long size() {
+        return getSize();
     }
 
     void strokeArc(long j, long j2, long j3, float f, int i, PathEffectSpec pathEffect);
@@ -79,7 +84,7 @@ public interface DrawContext extends Density {
             paintMode = SolidFill.INSTANCE;
         }
         DrawScopeImpl drawScopeImpl = drawScope.canvasScope;
-        DrawCanvas canvas = drawScopeImpl.drawParams.canvas;
+        DrawCanvas canvas = drawScopeImpl.state.canvas;
         float left = Float.intBitsToFloat((int) (j4 >> 32));
         float top = Float.intBitsToFloat((int) (j4 & 0xffffffffL));
         // Right and bottom are left/top plus size. The two floats unpacked from j3 are passed
@@ -304,5 +309,30 @@ public interface DrawContext extends Density {
         line.moveTo(Float.intBitsToFloat((int) (start >> 32)), Float.intBitsToFloat((int) start));
         line.lineTo(Float.intBitsToFloat((int) (end >> 32)), Float.intBitsToFloat((int) end));
         drawContext.drawImage(line, color, new StrokeStyle(strokeWidth, 0.0f, (i & 16) != 0 ? 0 : cap, 0, (i & 32) != 0 ? null : pathEffect, 2), 0);
+    }
+
+    /** getSize under the obfuscated name the label painters call (LabelResolver). */
+    default long d() {
+        return getSize();
+    }
+
+    /** getCenter under the obfuscated name the label painters call (LabelResolver). */
+    default long a0() {
+        return getCenter();
+    }
+
+    /** Density.toPx(dp) under the obfuscated name the label painters call (LabelResolver). */
+    default float B(float dp) {
+        return toPx(dp);
+    }
+
+    /** drawRect(color, topLeft, size, alpha, style) with its default mask: drawRectWithStroke. */
+    static void e0(DrawContext drawContext, long color, long topLeft, long size, float alpha, StrokeSpec style, int mask) {
+        drawRectWithStroke(drawContext, color, topLeft, size, alpha, style, mask);
+    }
+
+    /** drawCircle(brush, radius, center, style) with its default mask: drawCircleBrushDefault. */
+    static void l(DrawContext drawContext, ShaderSource brush, float radius, long center, StrokeSpec style, int mask) {
+        drawCircleBrushDefault(drawContext, brush, radius, center, style, mask);
     }
 }

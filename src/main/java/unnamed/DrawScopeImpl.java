@@ -7,7 +7,7 @@ import android.graphics.Paint;
  * overwrites the attributes it needs, running a setter only when the current value differs. A
  * returned paint's attributes change with the next draw call.
  */
-public final class DrawScopeImpl implements DrawContext {
+public final class DrawScopeImpl implements Drawing {
     public final DrawParams state;
     public final Arrangement drawContext;
     public PaintWrapper fillPaint;
@@ -62,7 +62,7 @@ public final class DrawScopeImpl implements DrawContext {
     }
 
     @Override
-    public final void strokeArc(long color, long rectOffset, long rectSize, float strokeWidth, int strokeCap, PathEffect pathEffect) {
+    public final void strokeArc(long color, long rectOffset, long rectSize, float strokeWidth, int strokeCap, PathEffectSpec pathEffect) {
         DrawCanvas canvas = this.state.canvas;
         // Uses the stroke paint directly, so every stroke field is reset here: blend mode 3, miter
         // 4, join 0, plus the given width, cap and path effect.
@@ -108,7 +108,7 @@ public final class DrawScopeImpl implements DrawContext {
     }
 
     @Override
-    public final void drawRoundRect(long color, long rectOffset, long rectSize, long cornerRadius, DrawStyle style, int blendMode) {
+    public final void drawRoundRect(long color, long rectOffset, long rectSize, long cornerRadius, PaintMode style, int blendMode) {
         DrawCanvas canvas = this.state.canvas;
         // A packed long holds the x float's bits in the high 32 bits and y's in the low 32.
         float x = Float.intBitsToFloat((int) (rectOffset >> 32));
@@ -123,7 +123,7 @@ public final class DrawScopeImpl implements DrawContext {
     }
 
     @Override
-    public final void drawRect(long color, long rectOffset, long rectSize, float alpha, DrawStyle style, int blendMode) {
+    public final void drawRect(long color, long rectOffset, long rectSize, float alpha, PaintMode style, int blendMode) {
         DrawCanvas canvas = this.state.canvas;
         float x = Float.intBitsToFloat((int) (rectOffset >> 32));
         float y = Float.intBitsToFloat((int) (rectOffset & 4294967295L));
@@ -138,20 +138,20 @@ public final class DrawScopeImpl implements DrawContext {
     }
 
     @Override
-    public final void drawImageRect(PageState image, long srcSize, long srcOffset, long dstSize, float alpha, ColorFilter colorFilter, int blendMode) {
+    public final void drawImageRect(PageState image, long srcSize, long srcOffset, long dstSize, float alpha, ColorFilterSpec colorFilter, int blendMode) {
         DrawCanvas canvas = this.state.canvas;
         canvas.drawImageRect(image, srcSize, srcOffset, dstSize, obtainFillPaint(null, FillStyle.INSTANCE, alpha, colorFilter, 3, blendMode));
     }
 
     @Override
-    public final void drawCircle(long color, float radius, long center, DrawStyle style, int blendMode) {
+    public final void drawCircle(long color, float radius, long center, PaintMode style, int blendMode) {
         DrawCanvas canvas = this.state.canvas;
         PaintWrapper paint = configurePaint(this, color, style, 1.0f, blendMode);
         canvas.drawCircle(radius, center, paint);
     }
 
     @Override
-    public final void drawImage(PathWriter image, long srcSize, DrawStyle style, int blendMode) {
+    public final void drawImage(ShapePath image, long srcSize, PaintMode style, int blendMode) {
         DrawCanvas canvas = this.state.canvas;
         PaintWrapper paint = configurePaint(this, srcSize, style, 1.0f, blendMode);
         canvas.drawPath(image, paint);
@@ -199,6 +199,11 @@ public final class DrawScopeImpl implements DrawContext {
             paint.setFilterQuality(filterFlag);
         }
         return paint;
+    }
+
+    /** obtainFillPaint under the name DrawContext.drawRectWithTransform calls. */
+    public final PaintWrapper configurePaint(PaintStyle paintStyle, DrawStyle style, float alpha, ColorFilter colorFilter, int blendMode, int filterFlag) {
+        return obtainFillPaint(paintStyle, style, alpha, colorFilter, blendMode, filterFlag);
     }
 
     public final void drawPath(PageState path, ColorFilter colorFilter) {
@@ -263,7 +268,7 @@ public final class DrawScopeImpl implements DrawContext {
     }
 
     @Override
-    public final void drawRectBrush(PaintStyle brush, long topLeft, long size, float alpha, DrawStyle style) {
+    public final void drawRectBrush(PaintStyle brush, long topLeft, long size, float alpha, PaintMode style) {
         DrawCanvas canvas = this.state.canvas;
         float x = Float.intBitsToFloat((int) (topLeft >> 32));
         float y = Float.intBitsToFloat((int) (topLeft & 4294967295L));
@@ -273,7 +278,7 @@ public final class DrawScopeImpl implements DrawContext {
     }
 
     @Override
-    public final void drawImageWithBrush(PathWriter image, PaintStyle style, float alpha, DrawStyle colorFilter, int blendMode) {
+    public final void drawImageWithBrush(ShapePath image, PaintStyle style, float alpha, PaintMode colorFilter, int blendMode) {
         DrawCanvas canvas = this.state.canvas;
         canvas.drawPath(image, obtainFillPaint(style, colorFilter, alpha, null, blendMode, 1));
     }
@@ -300,7 +305,7 @@ public final class DrawScopeImpl implements DrawContext {
     }
 
     @Override
-    public final void drawArc(long color, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size, DrawStyle style) {
+    public final void drawArc(long color, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size, PaintMode style) {
         DrawCanvas canvas = this.state.canvas;
         float left = Float.intBitsToFloat((int) (topLeft >> 32));
         float top = Float.intBitsToFloat((int) (topLeft & 4294967295L));
@@ -352,7 +357,7 @@ public final class DrawScopeImpl implements DrawContext {
     }
 
     @Override
-    public final void drawCircleBrush(BrushPaintStyle brush, float radius, long center, DrawStyle style) {
+    public final void drawCircleBrush(ShaderSource brush, float radius, long center, PaintMode style) {
         DrawCanvas canvas = this.state.canvas;
         // Alpha 1, no color filter, blend mode 3, filtering on.
         PaintWrapper paint = obtainFillPaint(brush, style, 1.0f, null, 3, 1);

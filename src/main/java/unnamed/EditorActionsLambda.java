@@ -246,7 +246,7 @@ public final class EditorActionsLambda implements TwoArgFunction {
                         // below always receive the tool cell.
                         MutableStateCell toolCell;
                         if (toggleAction == empty) {
-                            toggleAction = new LabelLambda(toolCell = tool, dialogOpen, 1);
+                            toggleAction = new ResetMenuToggle(toolCell = tool, dialogOpen, 1);
                             composer.updateRememberedValue(toggleAction);
                         } else {
                             toolCell = tool;

@@ -6,13 +6,16 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.Locale;
 
+import ai.storyteller.lightcraft.core.CropFrame;
+import ai.storyteller.lightcraft.core.PhotoInfo;
+
 /**
  * Stands in for the app's editor composables (file EditorComposables.kt): the icon button of the
  * editor bars (the one of IconButtons), menu rows with and without an icon, a menu separator, the
  * drop-down, a caption label, and the capture time as the photo panel shows it.
  */
-public final class EditorComposablesKt {
-    private EditorComposablesKt() {
+public class EditorComposablesKt {
+    EditorComposablesKt() {
     }
 
     public static void iconButton(Object icon, String description, boolean enabled, float size, Object iconSize,
@@ -77,6 +80,77 @@ public final class EditorComposablesKt {
         Modifier base = (defaults & 2) != 0 || modifier == null ? ModifierChainOf.EMPTY : modifier;
         IconButtons.node(composer, base.then(props), null);
         composer.endReplaceGroup();
+    }
+
+    /**
+     * The shown photo's width and height (floats): the crop frame's once a crop is set and the editor
+     * is not cropping, otherwise the photo's own; null without a photo or with an empty size.
+     */
+    public static ValuePair getAspectRatio(DevelopSession session) {
+        CropFrame crop = (CropFrame) session.cropFrameState.getValue();
+        if (crop != null && session.getEditMode() != EditMode.CROP && crop.getWidth() > 0.0 && crop.getHeight() > 0.0) {
+            return new ValuePair((float) crop.getWidth(), (float) crop.getHeight());
+        }
+        PhotoInfo info = session.getPhotoInfo();
+        if (info == null || info.getWidth_pVg5ArA() == 0 || info.getHeight_pVg5ArA() == 0) {
+            return null;
+        }
+        return new ValuePair((float) Integer.toUnsignedLong(info.getWidth_pVg5ArA()),
+                (float) Integer.toUnsignedLong(info.getHeight_pVg5ArA()));
+    }
+
+    /**
+     * The photo being edited, as large as modifier lets it be (offset: how far it is shifted); the
+     * node is an image described by the photo's file name.
+     */
+    public static void drawPreviewCanvas(CommandNames viewModel, DevelopSession session, Modifier modifier,
+            boolean interactive, float offset, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1288611380);
+        PhotoInfo info = session.getPhotoInfo();
+        UiProps props = new UiProps();
+        props.role = "Image";
+        props.contentDescription = info != null ? info.getFileName() : "Photo";
+        IconButtons.node(composer, (modifier != null ? modifier : ModifierChainOf.EMPTY).then(props), null);
+        composer.endReplaceGroup();
+    }
+
+    /** The side column's content: the panel of the session's edit mode (PickerContent kind 0). */
+    public static void drawEditorContent(CommandNames viewModel, DevelopSession session, ActionCallback onBack,
+            Action onAction, Modifier modifier, Composer composer, int changed) {
+        composer.startReplaceGroup(-1650399128);
+        new PickerContent(session, viewModel, modifier, session.isCompact(), null).invoke(composer, 1);
+        composer.endReplaceGroup();
+    }
+
+    /** The busy indicator shown in place of the hidden panel. */
+    public static void drawLabelBox(Modifier modifier, Composer composer, int changed) {
+        ProgressIndicators.circular(modifier, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
+    }
+
+    /** The tabs of the edit modes (Edit, Presets, Crop, Masking, Remove); a tap switches the mode. */
+    public static void drawBottomPanel(CommandNames viewModel, DevelopSession session, Composer composer, int changed) {
+        composer.startReplaceGroup(1906411546);
+        String[] labels = {"Edit", "Presets", "Crop", "Masking", "Remove"};
+        IconButtons.node(composer, ModifierChainOf.EMPTY, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            for (EditMode mode : EditMode.values()) {
+                UiProps props = new UiProps();
+                props.text = labels[mode.ordinal()];
+                props.role = "Tab";
+                props.selected = session.getEditMode() == mode;
+                props.onClick = () -> {
+                    session.setEditMode(mode);
+                    return Unit.INSTANCE;
+                };
+                IconButtons.node(composer, props, null);
+            }
+            return Unit.INSTANCE;
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** A drop-down menu under the row that opens it, as the editor's pickers call it: see dropdown. */
+    public static void drawSwitch(boolean expanded, Object onDismiss, Object content, Composer composer, int changed) {
+        dropdown(expanded, onDismiss, content, composer, changed);
     }
 
     /**

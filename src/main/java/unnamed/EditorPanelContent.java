@@ -599,7 +599,7 @@ public final class EditorPanelContent implements TriFunction {
           long textColor = PresetUi.mutedColor;
           long fontSize = TextSizes.sp(17);
           TextStyle2 textStyle = new TextStyle2(textColor, fontSize, null, fontFamily, 0L, null, 0, 0L, 16777180);
-          FontSpec cursorBrush = new FontSpec(ColorPalette.colorSlot16);
+          SolidBrush cursorBrush = new SolidBrush(ColorPalette.colorSlot16);
           UiModifier fieldModifier = SizeHelper.paddingSymmetric(new RippleSpec(1.0F, true), 0.0F, 10.0F, 1);
           Object semanticsValue = composer.rememberedValue();
           if (semanticsValue == empty) {

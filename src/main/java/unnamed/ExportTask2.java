@@ -145,7 +145,7 @@ public class ExportTask2 implements ActionHandler2 {
 
             // The captured handler runs before the snapshot is taken, so a snapshot reflects
             // whatever it did; if it throws, no snapshot is loaded.
-            fail.dispatch(p);
+            fail.invoke(p);
 
             return LibraryViewModel.loadSessionSnapshot(vm, p, session.sessionId);
          }
@@ -197,7 +197,7 @@ public class ExportTask2 implements ActionHandler2 {
             final Frame user = context.content;
             lever.setValue(user.text);
             if (!equal) {
-               monitor.dispatch(user.text);
+               monitor.invoke(user.text);
             }
             return Unit.INSTANCE;
          }
@@ -356,15 +356,15 @@ public class ExportTask2 implements ActionHandler2 {
             // Sections are added in a fixed order: upright, guided when present, constrain,
             // heading, then the control list.
             ContentLambda upright = new ContentLambda(1, presetId, vm);
-            ContentScope.addSection(p, "upright", new ActionHandler(681336011, true, upright));
+            ContentScope.addSection(p, "upright", new ComposableLambda(681336011, true, upright));
             // The guided section is added only when Lists.same reports the preset id as "guided".
             if (Lists.same(presetId, "guided")) {
                GuidedLambda guided = new GuidedLambda(session, vm, 0);
-               ContentScope.addSection(p, "guided", new ActionHandler(528205456, true, guided));
+               ContentScope.addSection(p, "guided", new ComposableLambda(528205456, true, guided));
             }
 
             GuidedLambda constrain = new GuidedLambda(session, vm, 1);
-            ContentScope.addSection(p, "constrain", new ActionHandler(839640884, true, constrain));
+            ContentScope.addSection(p, "constrain", new ComposableLambda(839640884, true, constrain));
             ContentScope.addSection(p, "heading", IconCatalog.HEADING);
             // These eight control ids define the rows; their count sets how many items are added
             // below.
@@ -376,7 +376,7 @@ public class ExportTask2 implements ActionHandler2 {
             final ItemAction content = new ItemAction(ids, session, vm);
             // Keys, item types and content are all read from the same ids list, so the three
             // accessors stay in step by index.
-            p.addItems(count, keyAccessor, typeAccessor, new ActionHandler(802480018, true, content));
+            p.addItems(count, keyAccessor, typeAccessor, new ComposableLambda(802480018, true, content));
             return Unit.INSTANCE;
          }
          case 10 -> {
@@ -453,13 +453,13 @@ public class ExportTask2 implements ActionHandler2 {
               if (entry instanceof TextContextMenuItem) {
                 final TextContextMenuItem entryItem = (TextContextMenuItem) entry;
                 final MultiCaseLambda label = new MultiCaseLambda(8, entryItem);
-                final ActionHandler icon;
+                final ComposableLambda icon;
                 // kind 0 means no icon, so the menu entry gets a null icon handler.
-                if (entryItem.kind == 0) {
+                if (entryItem.leadingIcon == 0) {
                   icon = null;
                 } else {
                   final ContentLambda4 iconContent = new ContentLambda4(1, entryItem);
-                  icon = new ActionHandler(-1930700965, true, iconContent);
+                  icon = new ComposableLambda(-1930700965, true, iconContent);
                 }
 
                 ContextMenuBuilder.add(menuEntries, label, icon, new ItemClickLambda(12, entryItem, menuCallbacks), 6);
@@ -476,10 +476,10 @@ public class ExportTask2 implements ActionHandler2 {
                     // index past the end throws from List.get.
                     if (actionIdx < 0) {
                       final MultiCaseLambda label = new MultiCaseLambda(24, cls);
-                      ActionHandler icon;
+                      ComposableLambda icon;
                       if (iconOverride != null) {
                         IconLambda iconContent = new IconLambda(iconOverride, 0);
-                        icon = new ActionHandler(-1123224187, true, iconContent);
+                        icon = new ComposableLambda(-1123224187, true, iconContent);
                       } else {
                         icon = null;
                       }
@@ -490,10 +490,10 @@ public class ExportTask2 implements ActionHandler2 {
                       final RemoteAction act = cls.getActions().get(actionIdx);
                       final MultiCaseLambda label = new MultiCaseLambda(25, act);
 
-                      ActionHandler action;
+                      ComposableLambda action;
                       if (iconOverride != null) {
                         IconLambda icon = new IconLambda(iconOverride, 1);
-                        action = new ActionHandler(1106162332, true, icon);
+                        action = new ComposableLambda(1106162332, true, icon);
                       } else {
                         action = null;
                       }
@@ -527,8 +527,8 @@ public class ExportTask2 implements ActionHandler2 {
 
             // Clamping comes after snapping, so a snapped value beyond max still ends at max.
             quantized = MathUtil.clamp(quantized, control.getMin(), control.getMax());
-            ((ActionHandler2) callbackHolder.getValue()).dispatch(quantized);
-            ((Action) actionHolder.getValue()).run();
+            ((ActionHandler2) callbackHolder.getValue()).invoke(quantized);
+            ((ActionCallback) actionHolder.getValue()).invoke();
             return Boolean.TRUE;
          }
          case 14 -> {
@@ -543,7 +543,7 @@ public class ExportTask2 implements ActionHandler2 {
             final Row keyAccessor = new Row(9, labels, items);
             final ItemAccessor typeAccessor = new ItemAccessor(items, 3);
             final ListCallback content = new ListCallback(items, folderId, onClick, 0);
-            p.addItems(count, keyAccessor, typeAccessor, new ActionHandler(802480018, true, content));
+            p.addItems(count, keyAccessor, typeAccessor, new ComposableLambda(802480018, true, content));
             return Unit.INSTANCE;
          }
          case 15 -> {
@@ -575,7 +575,7 @@ public class ExportTask2 implements ActionHandler2 {
                return null;
             } else {
                // Any other node's result comes from the focusChanged handler.
-               return (Boolean) focusChanged.dispatch(next);
+               return (Boolean) focusChanged.invoke(next);
             }
         }
          case 17 -> {
@@ -594,9 +594,9 @@ public class ExportTask2 implements ActionHandler2 {
            // Blank text dismisses; otherwise the current text is passed on. The value is read
            // again at the call, so both reads see the same holder.
            if (Json.isBlank(((IconResource) selected.getValue()).content.text)) {
-              onDismiss.run();
+              onDismiss.invoke();
             } else {
-              onComplete.dispatch(((IconResource) selected.getValue()).content.text);
+              onComplete.invoke(((IconResource) selected.getValue()).content.text);
             }
 
            return Unit.INSTANCE;
@@ -650,11 +650,11 @@ public class ExportTask2 implements ActionHandler2 {
          case 20 -> {
             final Action onShow = (Action) this.arg0;
             final LibraryViewModel vm = (LibraryViewModel) this.arg1;
-            final AlbumRequest request = (AlbumRequest) this.arg2;
+            final DialogRequest request = (DialogRequest) this.arg2;
             final String value = (String) input;
 
             // The callback runs before any check, so it fires even when nothing is created.
-            onShow.run();
+            ((ActionCallback) onShow).invoke();
 
             final PhotoItem parent = request.parent;
             final boolean isFolder = request.isFolder;
@@ -687,7 +687,7 @@ public class ExportTask2 implements ActionHandler2 {
             final AlbumInfo album = (AlbumInfo) this.arg2;
             final String value = (String) input;
             // The callback runs first, even when no rename follows.
-            onShow.run();
+            ((ActionCallback) onShow).invoke();
             final var engine = vm.engineSession();
             if (engine != null) {
               String name = Json.quote(value).toString();
@@ -762,13 +762,13 @@ public class ExportTask2 implements ActionHandler2 {
               final ItemAccessor keyAccessor = new ItemAccessor(keys, groups, 13);
               final ItemAccessor typeAccessor = new ItemAccessor(groups, 14);
               final OptionCallback content = new OptionCallback(groups, session, mod, vm);
-              scope.addItems(count, keyAccessor, typeAccessor, new ActionHandler(802480018, true, content));
+              scope.addItems(count, keyAccessor, typeAccessor, new ComposableLambda(802480018, true, content));
 
               // The color swatch section is added only for the COLOR preset, after the group
               // items.
               if (preset == Preset.COLOR) {
                 final PhotoPanelLambda swatch = new PhotoPanelLambda(session, mod, vm, 13);
-                ContentScope.addSection(scope, "colorSwatch", new ActionHandler(-1464511957, true, swatch));
+                ContentScope.addSection(scope, "colorSwatch", new ComposableLambda(-1464511957, true, swatch));
               }
             }
             return Unit.INSTANCE;
@@ -993,7 +993,7 @@ public class ExportTask2 implements ActionHandler2 {
            }
 
             // onKey receives the result whether or not a completer existed.
-            onKey.dispatch(result);
+            onKey.invoke(result);
            return Unit.INSTANCE;
         }
       }

@@ -1636,4 +1636,14 @@ public abstract class FilterPanel extends LibrarySheets {
             scope.block = new RecomposeCall(label, iconContent, onClick, changed);
         }
     }
+
+    /** The folder grid (drawFolderGrid) under the name EditorActionsLambda kind 1 re-runs it by, with its clicks as Function0. */
+    public static final void layerFilters(LibraryViewModel libraryViewModel, Layer layer, NoArgFunction onFolderClick, NoArgFunction onExtraAction, Composer2 composer, int changed) {
+        drawFolderGrid(libraryViewModel, layer, value -> onFolderClick.invoke(), value -> onExtraAction.invoke(), composer, changed);
+    }
+
+    /** The gallery top bar (drawTopBar) under the name EditorActionsLambda kind 10 calls it by, with its clicks as Function0. */
+    public static final void filterSheet(LibraryViewModel libraryViewModel, boolean disabled, boolean filterExpanded, NoArgFunction onFolderClick, NoArgFunction onFilterClick, NoArgFunction onSelectPhotos, NoArgFunction onToggleSort, Composer2 composer, int changed) {
+        drawTopBar(libraryViewModel, disabled, filterExpanded, value -> onFolderClick.invoke(), value -> onFilterClick.invoke(), value -> onSelectPhotos.invoke(), value -> onToggleSort.invoke(), composer, changed);
+    }
 }

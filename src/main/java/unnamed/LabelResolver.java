@@ -98,7 +98,7 @@ public final class LabelResolver implements Action {
                 float strokeWidth = SizeMath.minDimension(scope.d()) * 0.18f;
                 ArrayList colors = SwatchColors.colors;
                 long center = scope.a0();
-                DrawContext.l(scope, new GradientBrush(center, colors), SizeMath.minDimension(scope.d()) / 2.0f - strokeWidth / 2.0f, scope.a0(), new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30), 104);
+                DrawContext.l(scope, new SweepGradient(center, colors), SizeMath.minDimension(scope.d()) / 2.0f - strokeWidth / 2.0f, scope.a0(), new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30), 104);
                 return Unit.a;
             }
             case 14: {

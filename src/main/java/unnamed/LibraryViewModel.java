@@ -130,6 +130,7 @@ public class LibraryViewModel extends ViewModel {
         this.prefs = application.getSharedPreferences("lightcraft", 0);
         this.l = prefs;
         this.b = application;
+        this.e0.setValue(prefs.getInt("fileInfoVariant", 0));
         this.sortKey = TextSizes.stateOf(prefs.getString("albumSort", "time"));
         this.currentSort = sortKey;
         this.i0 = sortKey;
@@ -663,6 +664,19 @@ public class LibraryViewModel extends ViewModel {
         runCommand(viewModel, onDone, command, mask);
     }
 
+    /** runCommand under the name runWithDefaults. */
+    public static void runWithDefaults(LibraryViewModel viewModel, Function0 onDone, Function1 command, int mask) {
+        runCommand(viewModel, onDone, command, mask);
+    }
+
+    /**
+     * Inside a command on the session executor: the editor state of the open photo (session id) as the
+     * session has it after the command, which the command's result hands back to the editor.
+     */
+    public static Object loadSessionSnapshot(LibraryViewModel viewModel, MobileSession session, long sessionId) {
+        return session.developState();
+    }
+
     /** Sends the command for the selected photos (args plus "ids") and hands the reply to onResult. */
     public static void A0(LibraryViewModel viewModel, String command, JSONObject args, Function1 onResult, int mask) {
         runCommand(viewModel, command, withSelection(viewModel, args), onResult, mask);
@@ -710,6 +724,27 @@ public class LibraryViewModel extends ViewModel {
         setReloadRequested(true);
     }
 
+    /** Applies a preset (by id; its group only names the list it came from) to the open photo at full strength, then re-reads the develop state. */
+    public final void applyPreset(String id, String group) {
+        runCommand(this, () -> {
+            onSessionEdited(true);
+            return Unit.INSTANCE;
+        }, s -> {
+            ((MobileSession) s).applyPreset(id, 1.0);
+            return Unit.INSTANCE;
+        }, 1);
+    }
+
+    /** The presets of the catalogue, for the pickers (settings' raw default, preset lists). */
+    public final List getPresets() {
+        return engineSession().presets();
+    }
+
+    /** The presets under the name the import options read them by (the raw default's choices); none before the session opens. */
+    public final List getDeviceItems() {
+        return session == null ? Collections.emptyList() : getPresets();
+    }
+
     /** The Refine slider of a colour / luminance range pick: exec("mask.pickRefine", {value}). */
     public final void setSliderValue(double value) {
         JSONObject args = new JSONObject();
@@ -754,6 +789,13 @@ public class LibraryViewModel extends ViewModel {
         }
     }
 
+    /**
+     * The dispose half of a screen's DisposableEffect (ActionHandler kind 0, when its flag is set). The
+     * view model holds nothing for that screen in this build, so there is nothing to release.
+     */
+    public final void onDisposed() {
+    }
+
     /** After an editor command: the open photo's develop state is re-read (see refreshToolState). */
     public static void notifyChanged(LibraryViewModel viewModel) {
         viewModel.refreshToolState();
@@ -777,7 +819,15 @@ public class LibraryViewModel extends ViewModel {
 
     /** Library preferences (raw default look, copyright): exec("library.preferences", settings). */
     public final void applySettings(JSONObject settings) {
-        runCommand(this, "library.preferences", settings, 4);
+        // the reply is the preferences after the change, shown by the import options page
+        runCommand(this, "library.preferences", settings, reply -> {
+            try {
+                selectedPhotoInfo.setValue(new JSONObject((String) reply));
+            } catch (org.json.JSONException e) {
+                throw new IllegalStateException(e);
+            }
+            return Unit.INSTANCE;
+        }, 4);
     }
 
     /** Opens a device photo: import_ of its file into the library, then openPhoto on the photo imported (or already there). */
@@ -831,6 +881,13 @@ public class LibraryViewModel extends ViewModel {
                     return Unit.INSTANCE;
                 });
     }
+
+    /** The Gallery's pending operation under the name X (MenuActionRunnable 8 and 9 clear it). */
+    public final SnapshotStateCell X = pendingOperation;
+    /** The editor's file info overlay variant, 0..4 (MenuActionRunnable 14 cycles it; pref "fileInfoVariant"). */
+    public final ie1 e0 = new ie1(0);
+    /** A share of the selected photos is running (MenuActionRunnable 27 sets it while its job runs). */
+    public final ie1 k0 = new ie1(Boolean.FALSE);
 
     @Override
     protected void onCleared() {

@@ -114,7 +114,7 @@ public class MainViewHandler implements qh0 {
                 LibraryViewModel.runCommand(libraryViewModel6, null, new SessionCommand3("lens_profile", ((Boolean) obj).booleanValue(), "Lens Corrections"), 3);
                 return unit;
             case 11:
-                uv0.b0((uv0) obj, "buttons", new eq(1752721374, true, new OptionsPanelContent((LibraryViewModel) viewModel, 1)));
+                uv0.b0((uv0) obj, "buttons", new eq(1752721374, true, new OptionsPanelContent((CommandNames) viewModel, 1)));
                 return unit;
             case 12:
                 List list = (List) obj;

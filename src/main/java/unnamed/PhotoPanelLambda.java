@@ -214,7 +214,7 @@ public class PhotoPanelLambda implements TriFunction {
             UiModifier clickableBack = Modifiers.clickable(backSize, false, null, role, (Action) onBack, 11);
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == empty) {
-                semanticsBlock = new SemanticsBlock(10);
+                semanticsBlock = new BackButtonSemantics(10);
                 composer.updateRememberedValue(semanticsBlock);
             }
             UiModifier backModifier = SemanticsModifiers.semantics(clickableBack, false, (Action1) semanticsBlock);

@@ -721,7 +721,7 @@ public abstract class PhotoPanelsKt {
             Object objL = composer.rememberedValue();
             ArrangementKind arrangementKind = SlotDefaults.EMPTY;
             if (zI || objL == arrangementKind) {
-                objL = new LibraryLambda(library, 17);
+                objL = new MetadataFieldSetter(library, 17);
                 composer.updateRememberedValue(objL);
             }
             // i2 = 12 sets both default bits, so MetadataField ignores the passed null and false,
@@ -731,7 +731,7 @@ public abstract class PhotoPanelsKt {
             boolean zI2 = composer.changedInstance(library);
             Object objL2 = composer.rememberedValue();
             if (zI2 || objL2 == arrangementKind) {
-                objL2 = new LibraryLambda(library, 18);
+                objL2 = new MetadataFieldSetter(library, 18);
                 composer.updateRememberedValue(objL2);
             }
             // i2 = 8 defaults only z2, so the helper text is shown and z2 becomes true despite the
@@ -741,7 +741,7 @@ public abstract class PhotoPanelsKt {
             boolean zI3 = composer.changedInstance(library);
             Object objL3 = composer.rememberedValue();
             if (zI3 || objL3 == arrangementKind) {
-                objL3 = new LibraryLambda(library, 19);
+                objL3 = new MetadataFieldSetter(library, 19);
                 composer.updateRememberedValue(objL3);
             }
             MetadataField("Copyright", copyright, null, false, (Action) objL3, composer, 6, 12);

@@ -40,7 +40,7 @@ public final class PointerInputLambda implements PointerInputEventHandler {
     public final Object invoke(th1 pointerScope, et continuation) {
         int i = this.kind;
         Object unit = b82.a;
-        mu suspended = mu.COROUTINE_SUSPENDED;
+        Object suspended = mu.COROUTINE_SUSPENDED;
         Object obj = this.handler;
         Object obj2 = this.scope;
         switch (i) {

@@ -2,6 +2,7 @@ package unnamed;
 
 public final class ScrollerState {
   public static final Listener saver = ComposableCache.e0(new fs1(11), new ValueConverter(15));
+  public static final Listener SAVER = saver;
   public final ee1 offsetAnim;
   public final ee1 sizeAnim;
   public final ParcelableIntState itemIndex;

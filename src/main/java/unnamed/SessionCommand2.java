@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * Maps each command number to one call that uses argument. The receiver type depends on the
  * number: MobileSession for 0–17, DevelopSession for 24, and Scaffold for 18–23 and 25 upward.
  */
-public final class SessionCommand2 implements Action {
+public class SessionCommand2 implements Action {
     public final int command;
     public final String argument;
 

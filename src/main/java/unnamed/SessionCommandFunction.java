@@ -19,11 +19,11 @@ import org.json.JSONObject;
  * One-argument function chosen by kind. Checked exceptions from JSONObject.put and session calls
  * propagate unwrapped.
  */
-public final class SessionCommandFunction implements qh0 {
+public class SessionCommandFunction implements qh0 {
    public final int kind;
 
    @Override
-   public final Object h(Object arg) {
+   public final Object invoke(Object arg) {
       try {
          int kind = this.kind;
          b82 unit = b82.a;

@@ -3,7 +3,7 @@
 // trailing number only tells the call sites apart.
 package unnamed;
 
-public final class ViewModelMethodRef implements ActionCallback {
+public class ViewModelMethodRef implements ActionCallback {
     public final int arity;
     public final Object receiver;
     public final Class owner;
