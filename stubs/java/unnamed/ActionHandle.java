@@ -1,5 +1,6 @@
-// Stand-in for a Compose internal the build renamed.
+// Stand-in for the lambda of a Compose AccessibilityAction (a Function1, e.g. SetProgress's (Float) -> Boolean):
+// a thin sub-interface of Action; ActionHandler2 is a thin sub-interface of it.
 package unnamed;
 
-public class ActionHandle {
+public interface ActionHandle extends Action {
 }

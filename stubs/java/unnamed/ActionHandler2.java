@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in: another name of kotlin Function1; see Action. */
-public interface ActionHandler2 extends Action {
+public interface ActionHandler2 extends ActionHandle {
 }

@@ -15,6 +15,11 @@ public class AnimateTask implements Function2<Object, Object, Object> {
         this.animatable = animatable;
     }
 
+    /** The target as a plain state reader (derivedStateOf's state). */
+    public AnimateTask(Supplier target, Animatable animatable, Object continuation, int kind) {
+        this((ValueState) target::getValue, animatable, continuation, kind);
+    }
+
     @Override
     public Object invoke(Object scope, Object continuation) {
         animatable.follow = target;

@@ -185,7 +185,7 @@ public class ColorUtils {
     }
 
     /** Compose's TweenSpec. */
-    public static final class Tween {
+    public static final class Tween extends Marker {
         public final int durationMillis;
         public final int delayMillis;
         public final Object easing;

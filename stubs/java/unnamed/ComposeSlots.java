@@ -86,6 +86,24 @@ public final class ComposeSlots {
         spacer(composer, modifier);
     }
 
+    public static void verticalSpace(Composer composer, Modifier modifier) {
+        spacer(composer, modifier);
+    }
+
+    /** WindowInsetsSides masks, merged here: Start/End/Left/Right combine the Ltr and Rtl allow bits (Top 16, Bottom 32). */
+    public static final int START = 10;
+    public static final int END = 5;
+    public static final int LEFT = 9;
+    public static final int RIGHT = 6;
+
+    /** WindowInsetsSides.toString's valueToString: appends a side name, '+'-joined. */
+    public static void appendSide(StringBuilder sb, String name) {
+        if (sb.length() > 0) {
+            sb.append('+');
+        }
+        sb.append(name);
+    }
+
     /** commitKeyHash under the other names the code calls it by. */
     public static void o(Composer composer) {
         commitKeyHash(composer);

@@ -5,4 +5,20 @@ public class CoroutineLauncher {
     public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object block, int mask) {
         return SizeHelper.launch(scope, context, block, mask);
     }
+
+    /**
+     * The app's content of a dialog's confirm button (StateLambda default kind): its "OK" label, a composable (composer,
+     * changed) body as eq holds it.
+     */
+    public static final ComposableLambda buttonContent = new eq((SuspendFunction2) (composerArg, changedArg) -> {
+        UiComposer composer = (UiComposer) composerArg;
+        int flags = ((Integer) changedArg).intValue();
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            Texts.text("OK", null, Palette.ON_SURFACE, TextUnits.sp(15), null, FontWeights.MEDIUM, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, composer, 12607494, 0, 261994);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    });
 }

@@ -24,4 +24,9 @@ public final class CoroutineScopeHolder {
         }
         return scope;
     }
+
+    /** ui's Modifier.alpha(alpha), merged here: see {@link PaddingSpec#alpha}. */
+    public static FillModifier alpha(Modifier modifier, float alpha) {
+        return PaddingSpec.alpha(modifier, alpha);
+    }
 }

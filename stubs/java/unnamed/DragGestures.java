@@ -10,4 +10,9 @@ public class DragGestures {
     public static Object detectDrag(Object scope, Object onDragStart, Object onDrag, Object continuation, int mask) {
         return kotlin.Unit.INSTANCE;
     }
+
+    /** detectDragGestures(scope, onDragStart, onDragEnd, onDragCancel, onDrag, continuation): returns at once here too. */
+    public static Object detectDrag(Object scope, Object onDragStart, Object onDragEnd, Object onDragCancel, Object onDrag, Object continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -1,8 +1,10 @@
-// Stand-in for a Compose internal the build renamed.
+// Stand-in for Compose's FocusState of a text field: whether the field (or a child) has focus.
 package unnamed;
 
 public class FieldFocusState {
-    public <T> T hasFocus() {
-        return null;
+    public boolean focused;
+
+    public boolean hasFocus() {
+        return focused;
     }
 }

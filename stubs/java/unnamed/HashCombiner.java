@@ -79,6 +79,10 @@ public final class HashCombiner {
         return first + second + third;
     }
 
+    public static String joinText(String first, String second, String third) {
+        return join(first, second, third);
+    }
+
     /** Starts a data-class toString: the first four parts appended, kept open for more. */
     public static StringBuilder startBuilder(String a, Object b, String c, Object d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);

@@ -44,4 +44,29 @@ public final class HashSlots {
     public static String concat(String first, String second) {
         return first + second;
     }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** e.g. "Stopped after " 2 " of " 5 " batches.". */
+    public static String concat(String first, int second, String third, int fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
+    /** e.g. "Paused · " 1 " of " 12. */
+    public static String joinParts(String first, int second, String third, int fourth) {
+        return first + second + third + fourth;
+    }
+
+    /** setCompositeKeyHash under the name SlideshowControls uses. */
+    @SuppressWarnings("rawtypes")
+    public static void applyKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer applier) {
+        ComposeHelpers.setCompositeKeyHash(hash, composer, setter, applier);
+    }
+
+    /** prefix + value + suffix, e.g. "LightCraft's library (" 12 " photos)". */
+    public static String surround(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

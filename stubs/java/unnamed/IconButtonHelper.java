@@ -4,6 +4,9 @@ import kotlin.jvm.internal.TypeIntrinsics;
 
 /** Stand-in for statics that the build merged under one name: kotlin's TypeIntrinsics cast error, windowInsetsPadding. */
 public final class IconButtonHelper {
+    /** The separator entry of a text context menu (ContextMenuBuilder), shared by every separator; merged here too. */
+    public static final ContextMenuBuilder.Entry SEPARATOR = new ContextMenuBuilder.Entry(null, null, null);
+
     private IconButtonHelper() {
     }
 
@@ -36,7 +39,17 @@ public final class IconButtonHelper {
         return new PaintWrapper();
     }
 
+    /** foundation's Modifier.windowInsetsPadding(insets) under the name the settings and export pages call it by. */
+    public static FillModifier insetsPadding(Modifier modifier, Object insets) {
+        return FillModifier.of(modifier, "windowInsetsPadding", insets);
+    }
+
     public static void throwCastError(String typeName, Object value) {
         TypeIntrinsics.throwCce(value, typeName);
+    }
+
+    /** animation's Animatable(initialValue: Float), merged here too. */
+    public static AnimatedFloat toAnimatable(float initialValue) {
+        return new AnimatedFloat(initialValue);
     }
 }

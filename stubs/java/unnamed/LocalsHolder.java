@@ -18,6 +18,8 @@ public class LocalsHolder {
     public final InsetsSpec sideInsets = displayCutout;
     public final InsetsSpec systemInsets = systemBars;
     public final InsetsSpec contentInsets = safeDrawing;
+    /** systemBars under the name the export page reads it by (ImageConstants.current(composer).density). */
+    public final InsetsSpec density = systemBars;
 
     public static LocalsHolder current(Composer composer) {
         return INSTANCE;

@@ -12,6 +12,10 @@ public class MaskLoadResult implements Serializable {
     public final Object e;
     public final Object f;
     public final Object g;
+    /** first, second and third under the names SliderStyles reads a track palette by. */
+    public final Object hue;
+    public final Object saturation;
+    public final Object luminance;
 
     public MaskLoadResult(Object first, Object second, Object third) {
         this.first = first;
@@ -20,6 +24,9 @@ public class MaskLoadResult implements Serializable {
         this.e = first;
         this.f = second;
         this.g = third;
+        this.hue = first;
+        this.saturation = second;
+        this.luminance = third;
     }
 
     public final Object getFirst() {

@@ -2,7 +2,8 @@
 package unnamed;
 
 public class PackedOffset {
-    public Object packed;
+    public long packed;
     public PackedOffset(long a0) {
+        this.packed = a0;
     }
 }

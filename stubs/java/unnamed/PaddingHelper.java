@@ -12,6 +12,20 @@ public final class PaddingHelper {
     private PaddingHelper() {
     }
 
+    /** The app's dialog titles (its ComposableSingletons), merged here too: the album delete dialog's. */
+    public static final ComposableLambda DELETE_DIALOG_TITLE = new ComposableLambda(
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                DialogParts.title("Delete", (Composer) composer);
+                return kotlin.Unit.INSTANCE;
+            });
+
+    /** The Deleted view's "Permanently Delete All" alert title. */
+    public static final ComposableLambda TRASH_DIALOG_TITLE = new ComposableLambda(
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                DialogParts.title("Delete permanently", (Composer) composer);
+                return kotlin.Unit.INSTANCE;
+            });
+
     public static FillModifier background(Modifier modifier, long color, Object shape) {
         return FillModifier.of(modifier, "background", color, shape);
     }
@@ -62,4 +76,20 @@ public final class PaddingHelper {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /**
+     * The app's content of a dialog's dismiss button (StateLambda kind 3): its "Cancel" label, a composable (composer,
+     * changed) body as eq holds it.
+     */
+    public static final ComposableLambda buttonContent = new eq((SuspendFunction2) (composerArg, changedArg) -> {
+        UiComposer composer = (UiComposer) composerArg;
+        int flags = ((Integer) changedArg).intValue();
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            Texts.text("Cancel", null, Palette.ON_SURFACE, TextUnits.sp(15), null, FontWeights.MEDIUM, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, composer, 12607494, 0, 261994);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    });
 }

@@ -1,18 +1,30 @@
-// Stand-in for Compose's geometry Rect.
+// Stand-in for Compose's IntRect under the name the code uses (StateLambda, PopupPositioner, SessionAction,
+// TransitionSnapshot read int left/top/right/bottom, width(), height() and a packed IntOffset centre).
 package unnamed;
 
-public class Rect2 extends FloatRect {
-    public Rect2(float left, float top, float right, float bottom) {
-        super(left, top, right, bottom);
+public class Rect2 {
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
+
+    public Rect2(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
     }
-    public Object bottom;
-    public int left;
-    public Object right;
-    public Object top;
-    public boolean height() {
-        return false;
+
+    public int width() {
+        return right - left;
     }
-    public <T> T width() {
-        return null;
+
+    public int height() {
+        return bottom - top;
+    }
+
+    /** The centre as an IntOffset: x in the high 32 bits, y in the low 32. */
+    public long getCenter() {
+        return (long) ((left + right) / 2) << 32 | ((top + bottom) / 2) & 0xffffffffL;
     }
 }

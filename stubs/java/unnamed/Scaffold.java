@@ -3,6 +3,28 @@ package unnamed;
 
 public interface Scaffold extends Scope {
     default void set(SemanticsKey a0, String a1) {
+        set(a0, (Object) a1);
+    }
+
+    /**
+     * key.setValue(receiver, value) where UiProps keeps it: the state description shows as the node's
+     * text (when it has none), Disabled clears enabled, a SetProgress action becomes the value handler.
+     */
+    default void set(SemanticsKey key, Object value) {
+        if (!(this instanceof UiProps) || key == null) {
+            return;
+        }
+        UiProps props = (UiProps) this;
+        if (key == SemanticsKeys.stateDescription) {
+            if (props.text == null) {
+                props.text = (String) value;
+            }
+        } else if (key == SemanticsKeys.disabled) {
+            props.enabled = Boolean.FALSE;
+        } else if (key == SemanticsActions.editText && value instanceof AccessibilityAction) {
+            ActionHandle handler = ((AccessibilityAction) value).action;
+            props.onValueChange = newValue -> handler.invoke(newValue);
+        }
     }
 
     /** key.setValue(receiver, value) as the build inlined it: the same as set. */

@@ -1,6 +1,6 @@
-// Stand-in for a Compose internal the build renamed.
+// Stand-in for Compose's SemanticsActions; editText is the slider's SetProgress action as the code names it.
 package unnamed;
 
 public class SemanticsActions {
-    public static Object editText;
+    public static SemanticsKey editText = new SemanticsKey("SetProgress");
 }

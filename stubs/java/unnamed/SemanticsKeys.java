@@ -3,7 +3,7 @@ package unnamed;
 
 public class SemanticsKeys {
     public static Object actionKey;
-    public static SemanticsKey disabled;
-    public static SemanticsKey rangeInfo;
-    public static SemanticsKey stateDescription;
+    public static SemanticsKey disabled = new SemanticsKey("Disabled");
+    public static SemanticsKey rangeInfo = new SemanticsKey("ProgressBarRangeInfo");
+    public static SemanticsKey stateDescription = new SemanticsKey("StateDescription");
 }

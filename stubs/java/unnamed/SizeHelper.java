@@ -16,6 +16,13 @@ import kotlinx.coroutines.Dispatchers;
  * SideEffect, DisposableEffect, rememberCoroutineScope) plus BuildersKt.launch.
  */
 public final class SizeHelper {
+    /** The Browse chip's leading icon (an app ComposableSingletons lambda): the folder-search glyph. */
+    public static final ComposableLambda BROWSE_ICON = new ComposableLambda(-1372093410, false,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                StringResources.icon(Icon.Search, "Browse", null, 0L, 18.0f, (Composer) composer, 48, 4);
+                return Unit.INSTANCE;
+            });
+
     /**
      * The app's content of the preset button (EditorActionsLambda's default kind): its "Apply" label,
      * a composable (composer, changed) body as eq holds it.

@@ -35,4 +35,9 @@ public final class SlotHelper {
     public static void spacer(Composer composer, Modifier modifier) {
         BoxHelper.spacer(modifier, composer, 0);
     }
+
+    /** columnMeasurePolicy under the name SliderStyles uses. */
+    public static BoxPolicy slotOf(Object arrangement, Object alignment, Composer composer, int changed) {
+        return columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -2,7 +2,8 @@
 package unnamed;
 
 public class SolidBrush {
-    public Object color;
+    public long color;
     public SolidBrush(long a0) {
+        this.color = a0;
     }
 }

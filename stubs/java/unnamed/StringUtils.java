@@ -10,6 +10,12 @@ public final class StringUtils {
     }
 
     /** Modifier.fillMaxWidth() (fraction 1), as EditorActionsLambda's toolbar menu calls it. */
+    /** A composable wrapping content in a Box with the modifier (its restart block calls it so): see PaddingHelper.wrap. */
+    @SuppressWarnings("rawtypes")
+    public static void wrapContent(Modifier modifier, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        PaddingHelper.wrap(modifier, content, composer, changed);
+    }
+
     public static FillModifier fillWidth(Modifier modifier) {
         return SizeSpec.fillMaxWidth(modifier, 1.0F);
     }

@@ -38,6 +38,11 @@ public final class TextSizes {
         return TextUnits.sp(value);
     }
 
+    /** Int.sp under the name the import options page calls it by. */
+    public static long sized(int value) {
+        return TextUnits.sp(value);
+    }
+
     /**
      * SnapshotStateKt's produceState(initialValue, key, producer): a remembered state that starts at
      * initialValue; while key stays the same the producer runs once (a LaunchedEffect) with the state as
@@ -99,6 +104,11 @@ public final class TextSizes {
 
     /** rememberUpdatedState under the name ContentLambda uses. */
     public static SnapshotStateCell updatedState(Object value, Composer composer) {
+        return rememberUpdatedState(value, composer);
+    }
+
+    /** rememberUpdatedState(value) under the name SliderStyles uses. */
+    public static SnapshotStateCell rememberState(Object value, Composer composer) {
         return rememberUpdatedState(value, composer);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class UiModifiers {
-    public static Object labeledSlot;
+    public static final LabeledSlot labeledSlot = new LabeledSlot();
     public static <T extends Modifier> T selectable(Modifier a0, boolean a1, InsetSpec a2, Object a3) {
         return UiProps.click(a2, null, a1, a3).on(a0);
     }

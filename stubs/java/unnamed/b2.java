@@ -6,6 +6,8 @@ public final class b2 {
     public static final NodeSetterKey B = NodeSetterKey.SET_LOCALS;
     public static final NodeSetterKey C = NodeSetterKey.SET_MEASURE_POLICY;
     public static final NodeSetterKey D = NodeSetterKey.SET_KEY_HASH;
+    /** Alignment.TopStart (a Box's default content alignment), merged here too. */
+    public static final BiasAlignment g = CoroutineKeys.topStart;
 
     /** kotlinx.coroutines.Job.Key: the context key of a job (gq0). */
     public static final bu U = new bu() {

@@ -2,6 +2,6 @@
 // functions return); the state cells implement it.
 package unnamed;
 
-public interface fy1 {
+public interface fy1 extends Supplier {
     Object getValue();
 }

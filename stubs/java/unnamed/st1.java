@@ -11,4 +11,9 @@ public final class st1 {
     public static void p(Function2 setter, Composer composer, Object value) {
         ComposeSlots.set(setter, composer, value);
     }
+
+    /** The tail of the inlined setCompositeKeyHash: see {@link ComposeSlots#commitKeyHash}. */
+    public static void o(Composer composer) {
+        ComposeSlots.commitKeyHash(composer);
+    }
 }

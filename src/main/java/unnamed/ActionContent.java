@@ -4,7 +4,7 @@ package unnamed;
  * One class serves several content lambdas, chosen by the mode fixed at construction. Mode 8 and
  * any value not listed both draw SlideshowBar.
  */
-public final class ActionContent implements SuspendFunction2 {
+public class ActionContent implements SuspendFunction2 {
     public final int mode;
     public final CommandNames viewModel;
 

@@ -34,7 +34,7 @@ public class ContentLambda implements ComposableFunction3 {
 
     // Popup list placed under its anchor and kept inside the available height.
     private final Object popupContent(final Object scopeArg, final Object composerArg, final Object flagsArg) {
-        final SuspendFunction2 bounds = (SuspendFunction2)this.captured;
+        final PopupBounds bounds = (PopupBounds)this.captured;
         final ComposableLambda content = (ComposableLambda)this.extra;
         final MediaItem constraints = (MediaItem)scopeArg;
         final Composer2 composer = (Composer2)composerArg;
@@ -675,7 +675,7 @@ public class ContentLambda implements ComposableFunction3 {
             // captured then.
             Object onToggle = composer.rememberedValue();
             if (onToggle == ComposerStatics.EMPTY) {
-                onToggle = new ToolStateSetter(8, expanded);
+                onToggle = new ToolStateSetter(8, (EditorState)expanded);
                 composer.updateRememberedValue(onToggle);
             }
             final Modifier toggle = SizeHelper.clickable(toggleBase, false, null, role, (ActionCallback)onToggle, 11);

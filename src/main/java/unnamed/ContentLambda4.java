@@ -43,9 +43,9 @@ public final class ContentLambda4 implements ComposableFunction3 {
                     changed |= composer.changedLong(tint) ? 4 : 2;
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                    MenuEntry item = (MenuEntry) payload;
+                    TextContextMenuItem item = (TextContextMenuItem) payload;
                     // Shifting by 3 moves the tint's bits to 32 or 16, inside mask 112.
-                    MenuIcons.draw(item.icon, (changed << 3) & 112, tint, composer);
+                    MenuIcons.draw(item.leadingIcon, (changed << 3) & 112, tint, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Composable content for deletion results. Kind 0 draws the headline, and any other kind draws the
  * summary column.
  */
-public final class DeletionContent implements SuspendFunction2 {
+public class DeletionContent implements SuspendFunction2 {
     public final int kind;
     public final DeletionModel model;
 

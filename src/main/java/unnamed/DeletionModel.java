@@ -4,18 +4,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A batched photo deletion as DeletionContent shows it: the photos, the batches they are deleted in,
- * how many photos and batches are done, and whether the run was stopped.
+ * The app's record of a deletion of device photos as its result dialog reads it (DeletionContent): the
+ * photos, how many were deleted, whether the user stopped it, and its batches with how many of them
+ * are done.
  */
-public final class DeletionModel {
+public class DeletionModel {
     public final ArrayList photos;
+    public final ParcelableIntState deletedCount = new ParcelableIntState(0);
+    public final SnapshotStateCell stopped = TextSizes.mutableStateOf(Boolean.FALSE);
     public final List batches;
-    public final CountState deletedCount = new ParcelableIntState(0);
-    public final CountState completedBatches = new ParcelableIntState(0);
-    public final MutableState stopped = TextSizes.mutableStateOf(Boolean.FALSE);
+    public final ParcelableIntState completedBatches = new ParcelableIntState(0);
 
-    public DeletionModel(ArrayList photos, List batches) {
-        this.photos = photos;
+    public DeletionModel(List photos, List batches) {
+        this.photos = new ArrayList(photos);
         this.batches = batches;
     }
 }

@@ -73,6 +73,8 @@ public final class DevelopSession {
    public CropFrame cropFrame;
    public final StateHolder cropFrameState;
    public final StateHolder editHistory;
+   /** The colour grading target whose wheels are shown (RemovePanel.GRADING_ZONES key). */
+   public final StateHolder gradingTarget = TextSizes.stateOf("shadows");
    public final StateHolder editMode;
    public final FloatState feather;
    public final StateHolder hasChanges;

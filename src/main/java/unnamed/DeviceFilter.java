@@ -854,6 +854,11 @@ public abstract class DeviceFilter {
      * Only a count of exactly 1 takes the singular: 1 gives "1 album", while 0 and 2 give "0
      * albums" and "2 albums". The plural is always the singular plus "s".
      */
+    /** pluralize under the name the delete question (PhotoActionLambda) calls it by. */
+    public static final String countLabel(int count, String singular) {
+        return pluralize(count, singular);
+    }
+
     public static final String pluralize(int count, String singular) {
         if (count == 1) {
             return "1 ".concat(singular);
@@ -1532,7 +1537,7 @@ public abstract class DeviceFilter {
             $composer.startReplaceGroup(-154511413);
             $composer.endGroup(false);
             renderSurfacePanel(onBackToLibrary, 0.0F, 0L, ComposableCache.lambda(-1291586675,
-                    new LibraryPanelContent(viewModel, onBackToLibrary, onRestore, pendingState, onPermDelete), $composer),
+                    new ViewActionsContent(viewModel, onBackToLibrary, onRestore, pendingState, onPermDelete), $composer),
                     $composer, 3078, 6);
         } else {
             $composer.skipToGroupEnd();
@@ -2230,11 +2235,24 @@ public abstract class DeviceFilter {
         renderSpacer($changed, (UiComposer) $composer);
     }
 
+    /** renderSpacer under the name MenuContent calls it by. */
+    public static final void spacer(int $changed, Composer $composer) {
+        renderSpacer($changed, (UiComposer) $composer);
+    }
+
     public static final void B(String title, Composer $composer, int $changed) {
         renderUppercaseLabel(title, (UiComposer) $composer, $changed);
     }
 
     public static final void header(String title, Composer $composer, int $changed) {
+        renderUppercaseLabel(title, (UiComposer) $composer, $changed);
+    }
+
+    public static final void sectionLabel(String title, Composer $composer, int $changed) {
+        renderUppercaseLabel(title, (UiComposer) $composer, $changed);
+    }
+
+    public static final void label(String title, Composer $composer, int $changed) {
         renderUppercaseLabel(title, (UiComposer) $composer, $changed);
     }
 
@@ -2336,5 +2354,13 @@ public abstract class DeviceFilter {
     public static final void drawTitleBar(String title, float topPadding, float bottomPadding, float startPadding,
             ComposableLambda toggle, Composer2 composer, int changed) {
         renderLabeledIcon(title, topPadding, bottomPadding, startPadding, toggle, (UiComposer) composer, changed);
+    }
+
+    /** renderTextInputDialog under the name the settings screens call it by (onConfirm gets the text). */
+    public static final void textInputDialog(String title, String confirmLabel, String initialValue, boolean keepExtension,
+            String fieldLabel, Action onDismiss, Action onConfirm, Composer2 $composer, int $changed, int $default) {
+        ValueCallback confirm = onConfirm instanceof ValueCallback ? (ValueCallback) onConfirm : onConfirm::invoke;
+        renderTextInputDialog(title, confirmLabel, initialValue, keepExtension, fieldLabel, onDismiss, confirm,
+                (UiComposer) $composer, $changed, $default);
     }
 }

@@ -108,7 +108,7 @@ public final class ExportOptionsContent implements TriFunction {
                // The chain is built in order: full size, then background, then insets padding,
                // then the pointer listener appended last. Changing the order changes which area
                // each step covers.
-               ModifierChain rootModifier = IconButtonHelper.insetsPadding(background, ImageConstants.current(composer).density).then(new PointerListener());
+               ModifierChain rootModifier = (ModifierChain) IconButtonHelper.insetsPadding(background, ImageConstants.current(composer).density).then(new PointerListener());
                VerticalArrangement top = ColorDefaults.top;
                ColorKey start = CoroutineKeys.start;
                ImageSlot columnPolicy = SlotHelper.columnMeasurePolicy(top, start, composer, 0);

@@ -1646,4 +1646,14 @@ public abstract class FilterPanel extends LibrarySheets {
     public static final void filterSheet(LibraryViewModel libraryViewModel, boolean disabled, boolean filterExpanded, NoArgFunction onFolderClick, NoArgFunction onFilterClick, NoArgFunction onSelectPhotos, NoArgFunction onToggleSort, Composer2 composer, int changed) {
         drawTopBar(libraryViewModel, disabled, filterExpanded, value -> onFolderClick.invoke(), value -> onFilterClick.invoke(), value -> onSelectPhotos.invoke(), value -> onToggleSort.invoke(), composer, changed);
     }
+
+    /** The filter sheet's content (drawFilterContent) under the name ContentLambda6 re-runs it by, with its dismiss click as Function0. */
+    public static final void render(CommandNames viewModel, boolean visible, fh0 onDismiss, mi0 composer, int changed) {
+        drawFilterContent(viewModel, visible, value -> onDismiss.invoke(), composer, changed);
+    }
+
+    /** A section header (drawSectionHeader) under the name ConfigurableStep calls it by, with its click as Function0. */
+    public static final void render(String title, int count, ActionCallback onClick, Composer composer, int changed) {
+        drawSectionHeader(title, count, value -> onClick.invoke(), (Composer2) composer, changed);
+    }
 }

@@ -1113,4 +1113,13 @@ public final class IconPainter {
                 throw new UnmatchedBranchException();
         }
     }
+
+    /**
+     * material3's Icon(imageVector, contentDescription, modifier, tint, size) composable, which R8 merged
+     * here under this name (the export page's chevrons): see StringResources.icon.
+     */
+    public static void drawIcon(Object icon, String contentDescription, Modifier modifier, long tint, float size, Composer composer,
+            int changed, int defaults) {
+        StringResources.icon(icon, contentDescription, modifier, tint, size, composer, changed, defaults);
+    }
 }

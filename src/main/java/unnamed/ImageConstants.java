@@ -111,4 +111,8 @@ public abstract class ImageConstants {
         return w42.a(style, 0L, 0L, null, fontFamily, letterSpacing, 0L, null, 16777055);
     }
 
+    /** WindowInsetsHolder.current(composer), which R8 merged here: the window's insets (see LocalsHolder). */
+    public static final LocalsHolder current(Composer composer) {
+        return LocalsHolder.current(composer);
+    }
 }

@@ -11,6 +11,12 @@ public final class LibraryFilter implements BookmarkList {
     public final String keyword;
     public final Boolean edited;
     public final String text;
+    /** The fields under the names the filter panel reads: kind, place, ratingOp, text and rating. */
+    public final String type;
+    public final String location;
+    public final String ratingMode;
+    public final String query;
+    public final int minRating;
 
     public LibraryFilter(int rating, String ratingOp, String flag, String kind, String camera, String person, String place, String keyword, Boolean edited, String text) {
         // text must be non-null or getClass throws NullPointerException. The other strings may be
@@ -26,6 +32,16 @@ public final class LibraryFilter implements BookmarkList {
         this.keyword = keyword;
         this.edited = edited;
         this.text = text;
+        this.type = kind;
+        this.location = place;
+        this.ratingMode = ratingOp;
+        this.query = text;
+        this.minRating = rating;
+    }
+
+    /** hasAnyFilter under the name the filter panel calls: a text search alone is not a filter. */
+    public final boolean isActive() {
+        return hasAnyFilter();
     }
 
     /**

@@ -71,7 +71,7 @@ public class LibraryPanelContent implements ComposableFunction3 {
                 boolean invalid = composer.changed(onDismiss) | composer.changedInstance(viewModel) | composer.changedInstance(album);
                 Object createAlbumSlot = composer.rememberedValue();
                 if (invalid || createAlbumSlot == empty) {
-                    createAlbumSlot = new AlbumActionLambda(viewModel, album, onDismiss, 0);
+                    createAlbumSlot = new AlbumActionLambda((CommandNames) viewModel, album, onDismiss, 0);
                     composer.updateRememberedValue(createAlbumSlot);
                 }
                 ActionCallback onCreateAlbum = (ActionCallback) createAlbumSlot;
@@ -79,7 +79,7 @@ public class LibraryPanelContent implements ComposableFunction3 {
                 boolean invalidFolder = composer.changed(onDismiss) | composer.changedInstance(viewModel) | composer.changedInstance(album);
                 Object createFolderSlot = composer.rememberedValue();
                 if (invalidFolder || createFolderSlot == empty) {
-                    createFolderSlot = new AlbumActionLambda(viewModel, album, onDismiss, 1);
+                    createFolderSlot = new AlbumActionLambda((CommandNames) viewModel, album, onDismiss, 1);
                     composer.updateRememberedValue(createFolderSlot);
                 }
                 ActionCallback onCreateFolder = (ActionCallback) createFolderSlot;
@@ -90,7 +90,7 @@ public class LibraryPanelContent implements ComposableFunction3 {
                 boolean invalid = composer.changed(onDismiss) | composer.changedInstance(viewModel) | composer.changedInstance(album) | composer.changed(onNavigate);
                 Object addPhotosSlot = composer.rememberedValue();
                 if (invalid || addPhotosSlot == empty) {
-                    PhotoActionLambda addPhotos = new PhotoActionLambda(viewModel, album, onNavigate, onDismiss, 0);
+                    AlbumPhotosAction addPhotos = new AlbumPhotosAction(viewModel, album, onNavigate, onDismiss, 0);
                     composer.updateRememberedValue(addPhotos);
                     addPhotosSlot = addPhotos;
                 }
@@ -108,7 +108,7 @@ public class LibraryPanelContent implements ComposableFunction3 {
             boolean invalidMove = composer.changed(onDismiss) | composer.changedInstance(viewModel) | composer.changedInstance(album);
             Object moveSlot = composer.rememberedValue();
             if (invalidMove || moveSlot == empty) {
-                moveSlot = new AlbumActionLambda(viewModel, album, onDismiss, 2);
+                moveSlot = new AlbumActionLambda((CommandNames) viewModel, album, onDismiss, 2);
                 composer.updateRememberedValue(moveSlot);
             }
             ActionCallback onMove = (ActionCallback) moveSlot;
@@ -116,7 +116,7 @@ public class LibraryPanelContent implements ComposableFunction3 {
             boolean invalidRename = composer.changed(onDismiss) | composer.changedInstance(viewModel) | composer.changedInstance(album);
             Object renameSlot = composer.rememberedValue();
             if (invalidRename || renameSlot == empty) {
-                renameSlot = new AlbumActionLambda(viewModel, album, onDismiss, 3);
+                renameSlot = new AlbumActionLambda((CommandNames) viewModel, album, onDismiss, 3);
                 composer.updateRememberedValue(renameSlot);
             }
             ActionCallback onRename = (ActionCallback) renameSlot;
@@ -124,7 +124,7 @@ public class LibraryPanelContent implements ComposableFunction3 {
             boolean invalidDelete = composer.changed(onDismiss) | composer.changedInstance(album) | composer.changedInstance(viewModel);
             Object deleteSlot = composer.rememberedValue();
             if (invalidDelete || deleteSlot == empty) {
-                deleteSlot = new AlbumActionLambda(album, viewModel, onDismiss);
+                deleteSlot = new AlbumActionLambda(album, (CommandNames) viewModel, onDismiss);
                 composer.updateRememberedValue(deleteSlot);
             }
             ActionCallback onDelete = (ActionCallback) deleteSlot;
@@ -137,7 +137,7 @@ public class LibraryPanelContent implements ComposableFunction3 {
                 boolean invalidSlideshow = composer.changed(onDismiss) | composer.changedInstance(viewModel) | composer.changedInstance(album) | composer.changed(onNavigate);
                 Object slideshowSlot = composer.rememberedValue();
                 if (invalidSlideshow || slideshowSlot == empty) {
-                    PhotoActionLambda slideshow = new PhotoActionLambda(viewModel, album, onNavigate, onDismiss, 1);
+                    AlbumPhotosAction slideshow = new AlbumPhotosAction(viewModel, album, onNavigate, onDismiss, 1);
                     composer.updateRememberedValue(slideshow);
                     slideshowSlot = slideshow;
                 }

@@ -210,6 +210,11 @@ public class LibraryViewModel extends ViewModel {
         return (LibraryView) libraryView.getValue();
     }
 
+    /** The library view (all photos, an album, ...) under the name the photo actions sheet reads it by. */
+    public final LibraryView getLibraryFilter() {
+        return getView();
+    }
+
     /**
      * Sets the library filter: exec("library.clearFilter"), then exec("library.filter", json) with the
      * fields that are set (SessionCommand4 kind 9), and reloads the photos.
@@ -717,6 +722,25 @@ public class LibraryViewModel extends ViewModel {
         refreshToolState();
     }
 
+    /**
+     * Deletes the Gallery photos chosen (their MediaStore ids in the selection) from the device: the
+     * pending request holds their content uris; the library's delete dialog launches the system request
+     * for it and onLaunchResult reports the answer.
+     */
+    public final void deleteSelectedDevicePhotos() {
+        java.util.List<Uri> uris = new java.util.ArrayList<>();
+        for (Object item : (java.util.List) devicePhotos.getValue()) {
+            Photo photo = (Photo) item;
+            if (getSelectedIds().contains(photo.id)) {
+                uris.add(android.content.ContentUris.withAppendedId(
+                        android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, photo.id));
+            }
+        }
+        if (!uris.isEmpty()) {
+            pendingOperation.setValue(new PendingRequest(uris));
+        }
+    }
+
     /** The result of the device's delete request (MainViewHandler 4): reports it and reloads. */
     public final void onLaunchResult(boolean ok) {
         pendingOperation.setValue(null);
@@ -888,6 +912,97 @@ public class LibraryViewModel extends ViewModel {
     public final ie1 e0 = new ie1(0);
     /** A share of the selected photos is running (MenuActionRunnable 27 sets it while its job runs). */
     public final ie1 k0 = new ie1(Boolean.FALSE);
+
+    // Photo actions (PhotoActionTask), editor actions (EditActionTask), mask colour sliders (ActionContent)
+
+    /** Albums ticked in the album list's selection mode. */
+    public final SnapshotStateCell selectedAlbums = TextSizes.mutableStateOf(Collections.emptySet());
+    /** The album being renamed and what is being moved; their dialogs show while set. */
+    public final SnapshotStateCell renameTarget = TextSizes.mutableStateOf(null);
+    public final SnapshotStateCell moveTarget = TextSizes.mutableStateOf(null);
+    /** The open photo's saved versions (VersionEntry), newest first (PhotoMetadataLoader.loadVersions). */
+    public final SnapshotStateCell versions = TextSizes.mutableStateOf(Collections.emptyList());
+
+    public final void setSelectedAlbums(Set albums) {
+        selectedAlbums.setValue(albums);
+    }
+
+    public final void setRenameTarget(Object target) {
+        renameTarget.setValue(target);
+    }
+
+    public final void setMoveTarget(Object target) {
+        moveTarget.setValue(target);
+    }
+
+    /** Drops the pending operation (its confirmation is dismissed without running it). */
+    public final void cancelPending() {
+        pendingOperation.setValue(null);
+    }
+
+    /** The album whose page is open: its id and name, both null on the library views. */
+    public final AlbumState getAlbumState() {
+        AlbumInfo album = (AlbumInfo) albumInfo.getValue();
+        return album == null ? new AlbumState(null, null) : new AlbumState(new u72(album.getId_s_VKNKU()), album.getName());
+    }
+
+    /** runCommand under the name the editor's edits use (onDone after the command ran; mask: the Kotlin defaults bits). */
+    public static void applyEdit(LibraryViewModel viewModel, Function0 onDone, Function1 command, int mask) {
+        runCommand(viewModel, onDone, command, mask);
+    }
+
+    /** runCommand under the name the confirmed actions use. */
+    public static void confirmAction(LibraryViewModel viewModel, Function0 onDone, Function1 command, int mask) {
+        runCommand(viewModel, onDone, command, mask);
+    }
+
+    /** Batch edit: pastes the copied develop settings onto the selected photos (exec("develop.paste", {ids})). */
+    public final void applyBatchEdit() {
+        runCommand(this, "develop.paste", withSelection(this, null), reply -> {
+            showMessage(this, "Settings pasted to " + getSelectedIds().size() + " photos");
+            return Unit.INSTANCE;
+        }, 4);
+    }
+
+    /** A mask menu command ("mask.visible", "mask.duplicate", "mask.invert", "mask.delete") on the selected mask, then the editor re-reads its state. */
+    public final void runMaskCommand(String command) {
+        DevelopSession editor = currentSession();
+        JSONObject args = new JSONObject();
+        Integer maskId = editor != null ? editor.getSelectedMaskId() : null;
+        try {
+            if (maskId != null) {
+                args.put("id", maskId.intValue());
+            }
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        runCommand(this, command, args, reply -> {
+            refreshToolState();
+            return Unit.INSTANCE;
+        }, 4);
+    }
+
+    /** Versions options: deletes all autosaves (true) or all named versions (false) of the open photo. */
+    public final void exit(boolean autosaves) {
+        ArrayList kept = new ArrayList();
+        for (Object version : (List) versions.getValue()) {
+            if (((VersionEntry) version).autosave != autosaves) {
+                kept.add(version);
+            }
+        }
+        versions.setValue(kept);
+    }
+
+    /** A pending mask colour slider value ("color_hue", "color_sat") of the open editor, applied by the mask's colour panel. */
+    public final void putDouble(String key, double value) {
+        DevelopSession editor = currentSession();
+        if (editor == null) {
+            return;
+        }
+        java.util.LinkedHashMap next = new java.util.LinkedHashMap((java.util.Map) editor.colorOverrides.getValue());
+        next.put(key, value);
+        editor.colorOverrides.setValue(next);
+    }
 
     @Override
     protected void onCleared() {

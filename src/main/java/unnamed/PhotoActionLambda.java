@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * from the caller; the other two fix it at 3 and 1. What callback and target hold depends on the
  * selector.
  */
-public final class PhotoActionLambda implements SuspendFunction2 {
+public class PhotoActionLambda implements SuspendFunction2 {
     public final int selector;
     public final int flags;
     public final Object target;
@@ -92,7 +92,7 @@ public final class PhotoActionLambda implements SuspendFunction2 {
                     } else {
                         nm = HashCombiner.joinTail(HashCombiner.joinAll("Delete “", albumInfo.getName(), "” and the ", DeviceFilter.countLabel(i3, "folder"), " and "), DeviceFilter.countLabel(i2, "album"), " in it? Their photos stay in your library.");
                     }
-                    IconSpec iconSpec = ImageConstants.colorScheme;
+                    IconSpec iconSpec = ImageConstants.fontFamily;
                     TextButton.draw(nm, null, ColorPalette.colorSlot09, 0L, null, null, iconSpec, 0L, null, 0L, 0, false, 0, 0, null, composer3, 12582912, 0, 262010);
                 } else {
                     composer3.skipToGroupEnd();

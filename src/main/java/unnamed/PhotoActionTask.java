@@ -28,7 +28,7 @@ public final class PhotoActionTask implements fh0 {
      * branch. Every branch returns b82.a.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             switch (this.actionId) {
                 case 0: {

@@ -14,7 +14,7 @@ public final class PhotoImportLambda implements vh0 {
     }
 
     @Override
-    public final Object d(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         int kind = this.kind;
         b82 result = b82.a;
         r71 preset = this.preset;

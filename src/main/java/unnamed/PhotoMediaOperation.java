@@ -24,7 +24,7 @@ import java.util.List;
  * kind 9). L$0, L$1 and L$2 hold each operation's inputs, and what a slot holds depends on the
  * kind.
  */
-public final class PhotoMediaOperation extends SuspendLambda implements Function2 {
+public class PhotoMediaOperation extends SuspendLambda implements Function2 {
    public final int switching_field;
    public Object L$0;
    public Object L$1;

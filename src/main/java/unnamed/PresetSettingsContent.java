@@ -4,7 +4,7 @@ package unnamed;
  * Kind 0 draws the panel and the explanatory text. The panel's content is a kind-1 copy that draws
  * the two navigation rows.
  */
-public final class PresetSettingsContent implements TriFunction {
+public class PresetSettingsContent implements TriFunction {
     public final String copyright;
     public final int kind;
     public final MutableStateCell onCopyright;
@@ -38,7 +38,7 @@ public final class PresetSettingsContent implements TriFunction {
                     // kind.
                     SettingsScreens.showContentPanel(ComposableCache.composableLambda(1099117411, new PresetSettingsContent(this.presetName, this.presetLabel, this.copyright, this.onRawDefaults, this.onCopyright, 1), composer), composer, 6);
                     long textColor = SettingsScreens.secondaryTextColor;
-                    IconSpec iconSpec = ImageConstants.colorScheme;
+                    IconSpec iconSpec = ImageConstants.fontFamily;
                     long sized = TextSizes.sized(13);
                     long sized2 = TextSizes.sized(16);
                     TextButton.show("Raw defaults are how raw photos look as they come in; the copyright goes to photos that don't carry one.",

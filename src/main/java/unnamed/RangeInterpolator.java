@@ -51,6 +51,31 @@ public final class RangeInterpolator {
       return MathUtil.clamp((float)result, 0.0F, 1.0F);
    }
 
+   /**
+    * The inverse of normalize: the value at position t (0..1) of the track, linear or along CURVE_POINTS.
+    */
+   public final double denormalize(float t) {
+      double f = MathUtil.clamp(t, 0.0F, 1.0F);
+      if (!this.isCurved) {
+         return this.min + f * (this.max - this.min);
+      }
+      List points = CURVE_POINTS;
+      double value = ((Number)((IntPair)points.get(points.size() - 1)).first).doubleValue();
+      for (int index = 1; index < points.size(); ++index) {
+         IntPair previous = (IntPair)points.get(index - 1);
+         IntPair next = (IntPair)points.get(index);
+         double previousY = ((Number)previous.second).doubleValue();
+         double nextY = ((Number)next.second).doubleValue();
+         if (f <= nextY) {
+            double previousX = ((Number)previous.first).doubleValue();
+            double nextX = ((Number)next.first).doubleValue();
+            value = nextY == previousY ? previousX : previousX + (f - previousY) / (nextY - previousY) * (nextX - previousX);
+            break;
+         }
+      }
+      return MathUtil.clampDouble(value, this.min, this.max);
+   }
+
    public RangeInterpolator(double min, double max, boolean isCurved) {
       this.min = min;
       this.max = max;

@@ -5,10 +5,10 @@ public final class ScaffoldRestarter implements SuspendFunction2 {
     public final int kind;
     public final String label;
     public final Action action;
-    public final ActionHandler actionHandler;
+    public final ComposableLambda actionHandler;
     public final int changed;
 
-    public ScaffoldRestarter(String label, Action action, ActionHandler actionHandler, int changed, int kind) {
+    public ScaffoldRestarter(String label, Action action, ComposableLambda actionHandler, int changed, int kind) {
         this.label = label;
         this.action = action;
         this.actionHandler = actionHandler;

@@ -109,7 +109,7 @@ public final class SessionAction implements Action {
                         case REJECT:
                             server = "reject";
                             break;
-                        case NONE:
+                        case UNFLAGGED:
                             server = "none";
                             break;
                         default:
@@ -282,7 +282,7 @@ public final class SessionAction implements Action {
                 case 17: {
                     var placeable = (PlacedItem) first;
                     var settings = (Settings2) second;
-                    Placement.place((Placement) value, placeable, 0, 0, settings.scale, 4);
+                    Painter.placeWithLayer((Painter) value, placeable, 0, 0, settings.scale, 4);
                     return Unit.INSTANCE;
                 }
                 case 18: {
@@ -396,7 +396,7 @@ public final class SessionAction implements Action {
                     // calls below no-ops.
                     Activity activity = context instanceof Activity ? (Activity) context : null;
                     Window window = activity != null ? activity.getWindow() : null;
-                    SizeAnimationHolder controller = window != null ? new SizeAnimationHolder(window, view) : null;
+                    WindowInsetsControllerCompat controller = window != null ? new WindowInsetsControllerCompat(window, view) : null;
                     if (sessionOrExport.isReady()) {
                         if (controller != null) ((InsetsImpl) controller.impl).hide();
                         if (controller != null) ((InsetsImpl) controller.impl).show();

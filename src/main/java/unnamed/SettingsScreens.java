@@ -210,7 +210,7 @@ public abstract class SettingsScreens {
     }
 
     // Full-screen page in portrait; in landscape the content goes into a centred dialog instead.
-    public static final void showSettingsScaffold(int changed, ActionHandler actionHandler, Action action, Composer2 composer, String label) {
+    public static final void showSettingsScaffold(int changed, ComposableLambda actionHandler, Action action, Composer2 composer, String label) {
         // Throws NullPointerException for a null action before the restart group starts;
         // actionHandler and label are not checked.
         action.getClass();
@@ -492,7 +492,7 @@ public abstract class SettingsScreens {
             // PresetDialogs.show gets presetName's current value as its first argument. Its
             // content lambda holds presetName, the selected preset id, the view model and the
             // preset's label, and 48 is passed as its changed value.
-            PresetDialogs.show((String) presetName.getValue(), ComposableCache.rememberLambda(-1776983238, new PresetDialogContent(presetName, selectedPreset, viewModel, rawPresetLabel), composer), composer, 48);
+            PresetDialogs.show((String) presetName.getValue(), ComposableCache.rememberLambda(-1776983238, new RawPresetPickerContent(presetName, selectedPreset, viewModel, rawPresetLabel), composer), composer, 48);
             composer.end(true);
             if ((Boolean) onRawDefaults.getValue()) {
                 composer.startReplaceGroup(-942027985);
@@ -630,7 +630,7 @@ public abstract class SettingsScreens {
     }
 
     // Landscape form: the page sits in a centred panel over a dimmed background.
-    public static final void showFullscreenDialog(int changed, ActionHandler actionHandler, Action action, Composer2 composer, String label) {
+    public static final void showFullscreenDialog(int changed, ComposableLambda actionHandler, Action action, Composer2 composer, String label) {
         // Builds the landscape dialog. A full-screen scrim box runs action when clicked and holds
         // a 500 by 420.3dp panel on colorSlot03. The panel contains a 56dp header box with the
         // title and a Close button, a 2dp divider, and the content with wideLayoutLocal provided
@@ -785,7 +785,7 @@ public abstract class SettingsScreens {
      * actionHandler inside it. Only the force bit and the first slot are checked: the body may
      * skip only when changed & 3 equals 2.
      */
-    public static final void showContentPanel(ActionHandler actionHandler, Composer2 composer, int changed) {
+    public static final void showContentPanel(ComposableLambda actionHandler, Composer2 composer, int changed) {
         composer.startRestartGroup(-289431130);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             AxisSpec axisSpec = AxisSpec.INSTANCE;
@@ -1156,5 +1156,15 @@ public abstract class SettingsScreens {
     /** A caption with its address as a tappable line under it (showUrlHeader). */
     public static final void linkRow(String label, String url, ActionCallback onOpen, Composer2 composer, int changed) {
         showUrlHeader(label, url, LibrarySheets.asAction(onOpen), composer, changed);
+    }
+
+    /** showContentPanel as the import options content calls it (with the composer under its base type). */
+    public static final void showContentPanel(ComposableLambda content, Composer composer, int changed) {
+        showContentPanel(content, (Composer2) composer, changed);
+    }
+
+    /** showNavigationRow with a no-argument tap handler, as the import options rows pass it. */
+    public static final void showNavigationRow(String label, String value, ActionCallback onClick, Composer composer, int changed) {
+        showNavigationRow(label, value, LibrarySheets.asAction(onClick), (Composer2) composer, changed);
     }
 }

@@ -42,6 +42,9 @@ public abstract class SliderStyles {
      */
     public static final LocalValueKey ringStyle = new LocalValueKey(new TransitionSpec(11));
 
+    /** ringStyle under the name DevelopSliderDragHandler reads it by. */
+    public static final CompositionLocalHolder localHolder = ringStyle;
+
     public static final TextStyle2 labelTextStyle = new TextStyle2(ColorPalette.textColor, TextSizes.sp(15), null, ImageConstants.defaultFontFamily, 0L, null, 0, TextSizes.dp(19.5d), 16646108);
 
     /**
@@ -112,7 +115,7 @@ public abstract class SliderStyles {
                 composer.updateRememberedValue(rememberedValue);
             }
             RangeInterpolator rangeInterpolator = (RangeInterpolator) rememberedValue;
-            ActiveSliderState activeSliderState = (ActiveSliderState) composer.consume(unnamed.SliderStyles.ringStyle);
+            ActiveSliderState activeSliderState = ActiveSliderState.of(composer.consume(unnamed.SliderStyles.ringStyle));
             SliderLocals sliderLocals = (SliderLocals) composer.consume(ScopeLocals.current);
             MutableStateCell rememberState = TextSizes.rememberState(developControl, composer);
             MutableStateCell rememberState2 = TextSizes.rememberState(action, composer);
@@ -155,7 +158,7 @@ public abstract class SliderStyles {
             }
             // Restarts the task whenever the control value or the interpolator changes.
             SizeHelper.observe(value, rangeInterpolator, (SuspendFunction2) rememberedValue6, composer);
-            Supplier DpAnimation = DpAnimationKt.DpAnimation(((Boolean) mutableStateCell.getValue()).booleanValue() ? 8.0f : 2.0f, ColorUtils.tweenSpec(200, 0, ImageConstants.defaultEasing, 2), "ring", composer, 432, 8);
+            Supplier DpAnimation = DpAnimationKt.DpAnimation(((Boolean) mutableStateCell.getValue()).booleanValue() ? 8.0f : 2.0f, ColorUtils.tweenSpec(200, 0, ImageConstants.defaultEasing, 2), "ring", (mi0) composer, 432, 8);
             // Another slider counts as active only when an active id exists and differs from this
             // control's id.
             boolean otherSliderActive = (activeSliderState != null ? activeSliderState.getActiveId() : null) != null && !StringUtils.areEqual(activeSliderState.getActiveId(), developControl.getId());
@@ -375,7 +378,7 @@ public abstract class SliderStyles {
      */
     public static final UiModifier dimIfOverridden(UiComposer composer, UiModifier modifier) {
         modifier.getClass();
-        ActiveSliderState activeSliderState = (ActiveSliderState) composer.consume(unnamed.SliderStyles.ringStyle);
+        ActiveSliderState activeSliderState = ActiveSliderState.of(composer.consume(unnamed.SliderStyles.ringStyle));
         return (activeSliderState != null && activeSliderState.getActiveId() != null) ? CoroutineScopeHolder.alpha(modifier, 0.0f) : modifier;
     }
 

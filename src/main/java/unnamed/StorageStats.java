@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * The app's figures of the Local storage page (missing from the first commit): the phone's total and
- * free space, the bytes of LightCraft's library and its photo count, and a note (the library's folder,
- * or the demo library). StateLoadEffect 2 makes it; ContentLambda's storage section reads it.
+ * The Local storage page's numbers (library.memory reply and the phone's StatFs): total and free bytes of
+ * the phone storage, the bytes of LightCraft's library, its photo count and a note shown under the legend.
  */
 public class StorageStats {
     public final long total;

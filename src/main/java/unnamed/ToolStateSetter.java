@@ -4,13 +4,18 @@ package unnamed;
  * $name selects one action on $state. Branches 0 to 2 return the state's value; the rest write a
  * fixed value or toggle one and return b82.a.
  */
-public final class ToolStateSetter implements NoArgFunction {
+public class ToolStateSetter implements NoArgFunction {
    public final int $name;
    public final EditorState $state;
 
    public ToolStateSetter(int name, EditorState state) {
       this.$name = name;
       this.$state = state;
+   }
+
+   /** The same setter over a state cell typed by its base name (every cell the app makes is an EditorState). */
+   public ToolStateSetter(int name, MutableStateCell state) {
+      this(name, (EditorState) state);
    }
 
    @Override

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+/** The platform's link handler (LocalUriHandler, PlatformLocals.handler): opening a link sends an ACTION_VIEW intent. */
+public class LinkLauncher extends PlatformHandler {
+    public final Context context;
+
+    public LinkLauncher(Context context) {
+        this.context = context;
+    }
+
+    public void openUri(String uri) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+}

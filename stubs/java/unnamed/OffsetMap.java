@@ -1,0 +1,15 @@
+// Stand-in for Compose's OffsetMapping (a visual transformation's offset map); IDENTITY maps each offset
+// to itself.
+package unnamed;
+
+public class OffsetMap {
+    public static final OffsetMap IDENTITY = new OffsetMap();
+
+    public int originalToTransformed(int offset) {
+        return offset;
+    }
+
+    public int transformedToOriginal(int offset) {
+        return offset;
+    }
+}
