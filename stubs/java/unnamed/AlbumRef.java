@@ -6,9 +6,12 @@ package unnamed;
  */
 public class AlbumRef implements Comparable<AlbumRef> {
     public final long value;
+    /** The value under the name album code reads it by (SessionAction 10, 11). */
+    public final long id;
 
     public AlbumRef(long value) {
         this.value = value;
+        this.id = value;
     }
 
     @Override

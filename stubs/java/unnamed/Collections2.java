@@ -20,4 +20,9 @@ public final class Collections2 {
     public static List asList(Object[] elements) {
         return ArraysKt.asList(elements);
     }
+
+    /** collectionSizeOrDefault(iterable, 10): the size of a collection, 10 for any other iterable. */
+    public static int sizeOf(Iterable iterable) {
+        return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : 10;
+    }
 }

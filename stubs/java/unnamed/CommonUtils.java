@@ -9,6 +9,11 @@ public final class CommonUtils {
     private CommonUtils() {
     }
 
+    /** BackHandler(enabled, onBack), merged here too: see {@link ListsHelper#backHandler}. */
+    public static void backHandler(boolean enabled, Object onBack, Composer composer, int changed, int defaults) {
+        ListsHelper.backHandler(enabled, onBack, composer, changed, defaults);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -39,4 +39,9 @@ public class ComposableLambda implements Function2<Object, Object, Object>, Func
     public Object invoke(Object arg, Object index, Object composer, Object changed) {
         return ((Function4<Object, Object, Object, Object, Object>) block).invoke(arg, index, composer, changed);
     }
+
+    /** invoke(arg, composer, changed) under the name the photo info rows call their label by. */
+    public Object invokeContent(Object arg, Composer composer, int changed) {
+        return invoke(arg, composer, changed);
+    }
 }

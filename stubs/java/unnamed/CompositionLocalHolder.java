@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** Stand-in for androidx.compose.runtime.ProvidableCompositionLocal under another name: a thin type over {@link CompositionLocal}. */
-public class CompositionLocalHolder extends CompositionLocal {
+/** Stand-in for androidx.compose.runtime.ProvidableCompositionLocal under another name: a thin type over {@link xr}. */
+public class CompositionLocalHolder extends xr {
     public CompositionLocalHolder(Function0<?> defaultFactory) {
         super(defaultFactory);
     }

@@ -57,4 +57,7 @@ public final class CoroutineKeys {
 
     private CoroutineKeys() {
     }
+
+    /** The DialogProperties the photo panels' dialogs are shown with: full width, dismissed by back or a tap outside. */
+    public static final DialogProperties dialogProperties = new DialogProperties(true, true, false);
 }

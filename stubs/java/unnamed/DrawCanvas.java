@@ -46,6 +46,11 @@ public interface DrawCanvas {
 
     void clipPath(PathWriter path);
 
+    /** clipRect(left, top, right, bottom, clipOp): the same call as drawLineSegment. */
+    default void clipRect(float left, float top, float right, float bottom, int clipOp) {
+        drawLineSegment(left, top, right, bottom, clipOp);
+    }
+
     /** drawRectangle under the name DrawScopeImpl calls. */
     default void drawRect(float left, float top, float right, float bottom, DrawPaint paint) {
         drawRectangle(left, top, right, bottom, paint);

@@ -2,7 +2,8 @@
 package unnamed;
 
 public class DrawScope {
-    public Object impl;
+    /** The canvas draw scope drawing goes through. */
+    public CanvasDrawScope impl = new CanvasDrawScope();
     public void drawFinish() {
     }
     public <T> T getLayoutDirection() {

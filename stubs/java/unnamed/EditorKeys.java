@@ -109,6 +109,16 @@ public final class EditorKeys {
     public static final AlignmentKey k = Center;
     public static final AlignmentKey p = CenterVertically;
     public static final AlignmentKey q = CenterVertically;
+    /** Alignment.Center: where the slideshow's slide sits in its full-screen box. */
+    public static final BiasAlignment slideAlignment = new BiasAlignment(0f);
+    /** Alignment.TopCenter: the slideshow's top bar and caption, and a centred dialog. */
+    public static final BiasAlignment overlayAlignment = new BiasAlignment(0f);
+    /** Alignment.TopStart (a Box's default). */
+    public static final BiasAlignment topStart = new BiasAlignment(-1f);
+    /** Alignment.Top (a Row's vertical alignment). */
+    public static final AlignmentKey top = new AlignmentKey(-1f);
+    /** Alignment.CenterStart: a check box row's box. */
+    public static final BiasAlignment checkBoxAlignment = new BiasAlignment(-1f);
 
     private EditorKeys() {
     }

@@ -11,6 +11,12 @@ public final class IconButtonHelper {
     }
 
     /** foundation's Modifier.windowInsetsPadding(insets), merged here too: see {@link InsetsPadding}. */
+    /** Modifier.onKeyEvent(handler): no key events reach nodes in the stand-in, so the chain goes on as it is. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Modifier> T handleEvents(Modifier modifier, Object onKeyEvent) {
+        return (T) modifier;
+    }
+
     public static Modifier pad(Modifier modifier, Insets insets) {
         return InsetsPadding.windowInsetsPadding(modifier, insets);
     }

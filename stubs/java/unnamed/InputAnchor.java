@@ -1,8 +1,12 @@
-// Stand-in for a Compose internal the build renamed.
+// Stand-in for Compose's Anchor (a slot table group position a recompose scope keeps): valid while the
+// group it marks is still in the table.
 package unnamed;
 
 public class InputAnchor {
-    public <T> T isValid() {
-        return null;
+    /** The group's position; Integer.MIN_VALUE once the group was removed. */
+    public int location;
+
+    public boolean isValid() {
+        return location != Integer.MIN_VALUE;
     }
 }

@@ -10,7 +10,12 @@ public class LayoutUtils {
     public static <T extends Modifier> T clickable(Modifier a0, boolean a1, Object a2, InsetSpec a3, ActionCallback a4, int a5) {
         return UiProps.click(a3 == null ? "Button" : a3, (a5 & 1) != 0 || a1, null, a4).on(a0);
     }
+    /**
+     * foundation's Box(modifier, contentAlignment, content) as FilterPanel calls it (modifier, alignment,
+     * content, composer, changed): a node holding the content; it gives nothing back.
+     */
     public static <T> T container(Object a0, Object a1, Object a2, Object a3, Object a4) {
+        IconButtons.node((Composer) a3, a0 != null ? (Modifier) a0 : ModifierChainOf.EMPTY, a2);
         return null;
     }
     /** LaunchedEffect(key) { block } as (block, composer, key): see SizeHelper.launchedEffect. */

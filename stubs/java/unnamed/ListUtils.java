@@ -53,6 +53,11 @@ public final class ListUtils {
                 iconColor, titleColor, textColor, properties, composer, changed, changed1);
     }
 
+    /** foundation.layout's Modifier.offset(x, y) with its $default mask, merged here too: see SizeHelper.offset. */
+    public static FillModifier offset(Modifier modifier, float x, float y, int mask) {
+        return SizeHelper.offset(modifier, x, y, mask);
+    }
+
     public static boolean sameElements(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public class MeasureContext {
+    /** MeasureScope.layout: the result of this measure pass, width x height, placing the children with placement. */
+    public MeasureResult layout(int width, int height, Object alignmentLines, kotlin.jvm.functions.Function1 placement) {
+        return new MeasureResult(width, height, alignmentLines, placement);
+    }
 }

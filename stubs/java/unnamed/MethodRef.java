@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Stand-in for auto: framework helper (auto: layer of referencing files). */
-public class MethodRef {
+/** Stand-in for a bound method reference (FunctionReferenceImpl) under another name: a thin subclass of {@link MethodReference}. */
+public class MethodRef extends MethodReference {
+    public MethodRef(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int unused, int kind) {
+        super(arity, receiver, owner, name, signature, flags, unused, kind);
+    }
 }

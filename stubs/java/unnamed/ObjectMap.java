@@ -7,4 +7,9 @@ public final class ObjectMap extends HashMap {
     public ObjectMap(int initialCapacity) {
         super(initialCapacity);
     }
+
+    /** contains(key) of the scatter map: whether the key has an entry. */
+    public boolean contains(Object key) {
+        return containsKey(key);
+    }
 }

@@ -17,6 +17,20 @@ public class PaddingSpec {
         this.bottom = bottom;
     }
 
+    /** calculateLeftPadding(layoutDirection): start in a left-to-right layout, end in a right-to-left one. */
+    public float startPadding(Object layoutDirection) {
+        return isRtl(layoutDirection) ? end : start;
+    }
+
+    /** calculateRightPadding(layoutDirection): end in a left-to-right layout, start in a right-to-left one. */
+    public float endPadding(Object layoutDirection) {
+        return isRtl(layoutDirection) ? start : end;
+    }
+
+    private static boolean isRtl(Object layoutDirection) {
+        return layoutDirection instanceof Enum && ((Enum<?>) layoutDirection).name().equals("Rtl");
+    }
+
     public static FillModifier alpha(Modifier modifier, float alpha) {
         return FillModifier.of(modifier, "alpha", alpha);
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for placed lazy item. */
-public class PlacedItem {
+/** Stand-in for placed lazy item: a Placeable (a thin sub-type). */
+public class PlacedItem extends Placeable {
 }

@@ -1,5 +1,19 @@
 package unnamed;
 
-/** Stand-in for animation AnimationResult (end state, reason) (low confidence). */
+/**
+ * Stand-in for kotlin.Result boxed (LibraryLambda 6 wraps its runCatching outcome: the value, or a
+ * Failure holding the exception); extract is exceptionOrNull.
+ */
 public class ResultExtractor {
+    public final Object value;
+
+    public ResultExtractor(Object value) {
+        this.value = value;
+    }
+
+    /** Result.exceptionOrNull of a raw result: the exception of a Failure, else null. */
+    public static Throwable extract(Object result) {
+        Object raw = result instanceof ResultExtractor ? ((ResultExtractor) result).value : result;
+        return raw instanceof Failure ? ((Failure) raw).exception : null;
+    }
 }

@@ -27,6 +27,16 @@ public interface Scaffold extends Scope {
         }
     }
 
+    /**
+     * key.setValue(receiver, value) for a property or an action key: a SemanticsKey goes to set; other
+     * keys (the pane title, the Dismiss action) have no place in UiProps.
+     */
+    default void place(Object key, Object value) {
+        if (key instanceof SemanticsKey) {
+            set((SemanticsKey) key, value);
+        }
+    }
+
     /** key.setValue(receiver, value) as the build inlined it: the same as set. */
     default void apply(SemanticsKey key, String value) {
         set(key, value);

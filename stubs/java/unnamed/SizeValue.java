@@ -2,5 +2,13 @@
 package unnamed;
 
 public class SizeValue {
-    public Object packed;
+    /** The size, width and height as float bits in the high and low 32 bits. */
+    public long packed;
+
+    public SizeValue() {
+    }
+
+    public SizeValue(long packed) {
+        this.packed = packed;
+    }
 }

@@ -1,5 +1,18 @@
 package unnamed;
 
-/** Stand-in for auto: framework helper matching name (auto). */
+/**
+ * Stand-in for the slider's modifier node: it receives the (curve-evaluated) drag values and hands
+ * each to its onValueChange.
+ */
 public class SliderNode {
+    /** The last value received. */
+    public float value;
+    public Action onValueChange;
+
+    public static void applyValue(SliderNode node, float value) {
+        node.value = value;
+        if (node.onValueChange != null) {
+            node.onValueChange.invoke(value);
+        }
+    }
 }

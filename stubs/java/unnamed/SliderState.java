@@ -1,5 +1,22 @@
 package unnamed;
 
-/** Stand-in for material3 slider state (animator). */
+/**
+ * Stand-in for material3 slider state (animator). A drag on the slider (SessionAction 1) is read
+ * along its orientation, turned when it is reversed, and passed through its curve before it reaches
+ * the node.
+ */
 public class SliderState {
+    /** Maps a drag amount along the slider to the value change it makes. */
+    public interface Curve {
+        float evaluate(float delta);
+    }
+
+    public boolean reversed;
+    public Orientation orientation = Orientation.Horizontal;
+    /** Linear unless set: the drag moves the value by as much. */
+    public Curve curve = delta -> delta;
+
+    public boolean isReversed() {
+        return reversed;
+    }
 }

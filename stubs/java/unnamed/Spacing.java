@@ -1,5 +1,12 @@
 package unnamed;
 
-/** Stand-in for auto: framework helper (auto: layer of referencing files). */
-public class Spacing {
+/** Stand-in for Arrangement.spacedBy (SpacedAligned) under the name FilterPanel gives it: a thin type over SpacedArrangement. */
+public class Spacing extends SpacedArrangement {
+    public Spacing() {
+        super();
+    }
+
+    public Spacing(float space, boolean rtlMirror, Object alignment) {
+        super(space, rtlMirror, alignment);
+    }
 }

@@ -53,6 +53,27 @@ public final class StringUtils {
         return CollectionsKt.listOf(elements);
     }
 
+    /** listOf(id) for one boxed long (SessionAction 9). */
+    public static List toList(long id) {
+        return CollectionsKt.listOf(id);
+    }
+
+    /**
+     * A text field's value against the last one (SessionAction 16 calls back only on a change):
+     * TextFieldValue equality, same text and same selection.
+     */
+    public static boolean sameIcon(IconResource first, IconResource second) {
+        if (first == second) {
+            return true;
+        }
+        if (first == null || second == null) {
+            return false;
+        }
+        return first.selection == second.selection
+                && Intrinsics.areEqual(first.content != null ? first.content.text : null,
+                        second.content != null ? second.content.text : null);
+    }
+
     /** substringBeforeLast('.'): the file name without its extension (the whole name when it has none). */
     public static String baseName(String fileName) {
         int dot = fileName.lastIndexOf('.');

@@ -1,7 +1,8 @@
-// Stand-in for a Compose internal the build renamed.
 package unnamed;
 
-public class TextSpec {
-    public TextSpec(float a0, boolean a1) {
+/** Stand-in for foundation.layout's LayoutWeightElement under the name FilterPanel gives it: a thin type over WeightElement. */
+public class TextSpec extends WeightElement {
+    public TextSpec(float weight, boolean fill) {
+        super(weight, fill);
     }
 }

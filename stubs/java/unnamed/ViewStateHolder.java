@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ViewStateHolder {
-    public Object status;
+    public int status;
 }

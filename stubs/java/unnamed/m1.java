@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Stand-in for auto: obfuscated class (auto). */
+/** Stand-in for Modifier.Companion under an obfuscated name (a is the one empty modifier, see h51). */
 public class m1 {
+    public static final h51 a = h51.a;
 }

@@ -2,7 +2,8 @@
 package unnamed;
 
 public class nq {
+    /** CompositionLocalMap.read(local): the value the locals map provides for the local, or its default. */
     public static <T> T K(Object a0, Object a1) {
-        return null;
+        return (T) ((CompositionLocalMap) a0).get((CompositionLocal) a1);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for auto: obfuscated class (auto). */
+/** Stand-in for Compose's ImageVector under its obfuscated name (the icon jl0.a draws). */
 public class ol0 {
 }

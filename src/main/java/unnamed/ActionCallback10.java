@@ -38,7 +38,7 @@ public final class ActionCallback10 implements ComposableFunction {
                     StringResources.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
         }
-        ValueState fieldState = (ValueState) first;
+        MutableStateCell fieldState = (MutableStateCell) first;
         String labelText = (String) second;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             TextButton.text(labelText, null, Color2.TEXT_SECONDARY, TextSizes.sp(13), null, null, IconDefaults.FONT, 0L,

@@ -36,6 +36,14 @@ public final class ContentLambda6 implements uh0 {
       }
    }
 
+   /**
+    * As FilterPanel.drawFilterContent builds it: the view model by its library name and the dismiss
+    * handler as a one-argument action, run here as the no-argument callback.
+    */
+   public ContentLambda6(LibraryViewModel content, boolean enabled, Action callback, int changedBits, int kind) {
+      this((CommandNames) content, enabled, callback instanceof fh0 ? (fh0) callback : () -> callback.invoke(b82.a), changedBits, kind);
+   }
+
    public ContentLambda6(CommandNames content, boolean enabled, fh0 callback, int changedBits, int kind) {
       this.kind = kind;
       this.content = content;

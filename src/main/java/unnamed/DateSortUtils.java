@@ -65,7 +65,7 @@ public abstract class DateSortUtils {
         }
     }
 
-    public static final String formatDateLabel(String dateString) {
+    public static final String formatLabel(String dateString) {
         String label;
 
         try {

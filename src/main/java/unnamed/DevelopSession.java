@@ -465,6 +465,11 @@ public final class DevelopSession {
       return this.getMasks();
    }
 
+   /** The history step being previewed (an index into the edit history), or null while the photo's current settings are shown. */
+   public final Integer getVersionIndex() {
+      return this.activeVersion instanceof Integer ? (Integer)this.activeVersion : null;
+   }
+
    public final Integer getSelectedMaskId() {
       Object id = this.selectedMaskId.getValue();
       // The loader stores the id as a boxed kotlin UInt, whose hash is its plain int value.
@@ -482,6 +487,16 @@ public final class DevelopSession {
    /** The open crop tab: "aspect" or "geometry". */
    public final String section() {
       return this.getAspectRatio();
+   }
+
+   /**
+    * The adjustment group shown for the selected mask, by the lower-case name of its Preset ("light",
+    * "color", "effects"); ExportTask2 23 falls back to LIGHT for any other value.
+    */
+   public final StateHolder maskGroup = TextSizes.stateOf("light");
+
+   public final String variant() {
+      return (String)this.maskGroup.getValue();
    }
 
    /** findControl under the name the editor lambdas call it by; null when no control has the id. */

@@ -2363,4 +2363,10 @@ public abstract class DeviceFilter {
         renderTextInputDialog(title, confirmLabel, initialValue, keepExtension, fieldLabel, onDismiss, confirm,
                 (UiComposer) $composer, $changed, $default);
     }
+
+    /** The modal bottom sheet (Sheets.modalSheet) under the name the photo actions sheet calls it by. */
+    public static final void bottomSheet(ActionCallback onDismiss, float elevation, long scrimColor, Object content, Composer $composer,
+            int $changed, int $default) {
+        Sheets.modalSheet(onDismiss, elevation, scrimColor, content, $composer, $changed, $default);
+    }
 }

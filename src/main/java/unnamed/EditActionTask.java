@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * before dispatching, so the cell's content depends on the mode: Boolean, Float in cases 4 and 5,
  * and null in case 3.
  */
-public final class EditActionTask implements ActionCallback {
+public final class EditActionTask implements ActionCallback, Action {
     public final CommandNames editor;
     public final int mode;
     public final MutableStateCell toolState;
@@ -165,5 +165,11 @@ public final class EditActionTask implements ActionCallback {
                 break;
         }
         return UnitValue.instance;
+    }
+
+    /** Run as a one-argument handler (a back handler's onBack), the same action. */
+    @Override
+    public final Object invoke(Object ignored) {
+        return invoke();
     }
 }

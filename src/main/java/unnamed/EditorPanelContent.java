@@ -236,7 +236,7 @@ public final class EditorPanelContent implements TriFunction {
           for (IntPair pair : (List<IntPair>) ExportOptionsUi.exportPresets) {
             String key = (String) pair.first;
             String name = (String) pair.second;
-            ComposableBlock label = ComposableLambdas.rememberLambda(1545874963, new LabelLambda(key, selectedKey, 1, name), composer);
+            ComposableBlock label = ComposableLambdas.rememberLambda(1545874963, new ExportPresetLabel(key, selectedKey, 1, name), composer);
             // The click handler is rebuilt only when key, callback or choice change. The two state
             // cells are captured from the time it was built.
             boolean invalid = composer.changed(key) | composer.changed(onPresetSelected) | composer.changed(choice);

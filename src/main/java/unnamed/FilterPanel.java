@@ -191,7 +191,7 @@ public abstract class FilterPanel extends LibrarySheets {
         // the block calls it again with the same arguments and changed bits.
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecomposeTask(libraryViewModel, fileItem, modifier, changed, 4);
+            scope.block = new FilterPanelRestart(libraryViewModel, fileItem, modifier, changed, 4);
         }
     }
 
@@ -488,7 +488,7 @@ public abstract class FilterPanel extends LibrarySheets {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecomposeRunner(title, message, primary, secondaryAction, showIcon, changed, defaults, 2);
+            scope.block = new FilterPanelRestart(title, message, primary, secondaryAction, showIcon, changed, defaults, 2);
         }
     }
 
@@ -522,7 +522,7 @@ public abstract class FilterPanel extends LibrarySheets {
                 | (composer.changedBoolean(permissionDenied) ? 256 : 128) | (composer.changedInstance(onAllow) ? 2048 : 1024)
                 | (composer.changedInstance(onOpenSettings) ? 16384 : 8192) | (composer.changedInstance(onBrowse) ? 131072 : 65536);
         RecomposeScope scope;
-        ContentLambda3 restart;
+        FilterPanelRestart restart;
         // 0x12493 covers bit 0 and six slots. 74898 (0x12492) means none of them changed.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             // Missing permission takes precedence over every other state and returns early. The
@@ -538,7 +538,7 @@ public abstract class FilterPanel extends LibrarySheets {
                 composer.endGroup(false);
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new ContentLambda3(libraryViewModel, deletionContent, permissionDenied, onAllow, onOpenSettings, onBrowse, changed, 0);
+                    restart = new FilterPanelRestart(libraryViewModel, deletionContent, permissionDenied, onAllow, onOpenSettings, onBrowse, changed, 0);
                     scope.block = restart;
                     return;
                 }
@@ -591,7 +591,7 @@ public abstract class FilterPanel extends LibrarySheets {
         if (scope == null) {
             return;
         }
-        restart = new ContentLambda3(libraryViewModel, deletionContent, permissionDenied, onAllow, onOpenSettings, onBrowse, changed, 1);
+        restart = new FilterPanelRestart(libraryViewModel, deletionContent, permissionDenied, onAllow, onOpenSettings, onBrowse, changed, 1);
         scope.block = restart;
     }
 
@@ -626,7 +626,7 @@ public abstract class FilterPanel extends LibrarySheets {
                 if (list.isEmpty()) {
                     sections = EmptyList.INSTANCE;
                 } else if (!ArrayHelper.listOf(new String[]{"year", "month", "day", "hour"}).contains(groupingValue)) {
-                    sections = ListUtils.listOf(new ItemBundle("", null, list));
+                    sections = ListUtils.listOf(new PhotoGroup("", null, list));
                 } else {
                     // Consecutive photos sharing the same date prefix form one group
                     ArrayList groups = new ArrayList<>();
@@ -704,7 +704,7 @@ public abstract class FilterPanel extends LibrarySheets {
                         List items = (List) group.second;
                         // The empty key becomes "No date"; every other key is passed to
                         // DateSortUtils.formatLabel.
-                        bundles.add(new ItemBundle(key, key.length() == 0 ? "No date" : DateSortUtils.formatLabel(key), items));
+                        bundles.add(new PhotoGroup(key, key.length() == 0 ? "No date" : DateSortUtils.formatLabel(key), items));
                     }
                     sections = bundles;
                 }
@@ -719,7 +719,7 @@ public abstract class FilterPanel extends LibrarySheets {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecomposeCall(libraryViewModel, list, deletionContent, changed, 10);
+            scope.block = new FilterPanelRestart(libraryViewModel, list, deletionContent, changed, 10);
         }
     }
 
@@ -1273,7 +1273,7 @@ public abstract class FilterPanel extends LibrarySheets {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecomposeRunner(libraryViewModel, name, count, fileItem, selected, onClick, changed);
+            scope.block = new FilterPanelRestart(libraryViewModel, name, count, fileItem, selected, onClick, changed);
         }
     }
 
@@ -1286,10 +1286,10 @@ public abstract class FilterPanel extends LibrarySheets {
         int dirty = (composer.changedInstance(libraryViewModel) ? 4 : 2) | changed | (composer.changedInstance(layer) ? 32 : 16)
                 | (composer.changedInstance(onFolderSelected) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            SheetState sheetState = SpringAnimator.rememberSheetState(onDismiss, composer, 6);
+            SheetState sheetState = SheetDialogs.rememberSheetState(onDismiss, composer, 6);
             // The sheet takes 0.85 of the height on API 35 and later, and 0.9 on earlier versions.
             float heightFraction = Build.VERSION.SDK_INT >= 35 ? 0.85F : 0.9F;
-            SpringAnimator.bottomSheet(onDismiss, EditorKeys.SHEET_ALIGNMENT,
+            SheetDialogs.bottomSheet(onDismiss, EditorKeys.SHEET_ALIGNMENT,
                     ComposableCache.lambda(-1347022019,
                             new FolderPickerContent(heightFraction, sheetState, libraryViewModel, layer, onFolderSelected, onDismiss), composer),
                     composer, 438);
@@ -1415,7 +1415,7 @@ public abstract class FilterPanel extends LibrarySheets {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecomposeTask(source, sourceTab, modifier, changed, 5);
+            scope.block = new FilterPanelRestart(source, sourceTab, modifier, changed, 5);
         }
     }
 
@@ -1483,7 +1483,7 @@ public abstract class FilterPanel extends LibrarySheets {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecomposeCall(source, sourceTab, modifier, changed, 8);
+            scope.block = new FilterPanelRestart(source, sourceTab, modifier, changed, 8);
         }
     }
 
@@ -1572,7 +1572,7 @@ public abstract class FilterPanel extends LibrarySheets {
      * label's slot is bits 1–3 and onClick's is bits 7–9. iconContent is never compared here, so
      * its slot comes only from the caller.
      */
-    public static final void drawToolButton(int changed, ActionHandler iconContent, Action onClick, Composer2 composer, String label) {
+    public static final void drawToolButton(int changed, ComposableLambda iconContent, Action onClick, Composer2 composer, String label) {
         composer.startRestartGroup(882484584);
         int dirty = ((changed & 6) == 0 ? changed | (composer.changed(label) ? 4 : 2) : changed) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1633,7 +1633,7 @@ public abstract class FilterPanel extends LibrarySheets {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecomposeCall(label, iconContent, onClick, changed);
+            scope.block = new FilterPanelRestart(label, iconContent, onClick, changed);
         }
     }
 

@@ -249,9 +249,9 @@ public final class LibraryLambda extends SuspendLambda implements TwoArgFunction
                     RequeueingHandler handler = (RequeueingHandler) second;
                     // Any pending job is taken out of the slot before launching and handed to the
                     // new job's block.
-                    JobHandle previous = (JobHandle) handler.pendingJob.getAndSet(null);
+                    kotlinx.coroutines.Job previous = (kotlinx.coroutines.Job) handler.pendingJob.getAndSet(null);
                     AtomicReference jobRef = handler.pendingJob;
-                    LaunchedJob job = CoroutineBuilders.launch(scope, null, new JobBlock(previous, handler, null, 16), 3);
+                    kotlinx.coroutines.Job job = CoroutineBuilders.launch(scope, null, new JobBlock(previous, handler, null, 16), 3);
                     // Publish the new job only if no other job was stored in the meantime.
                     while (true) {
                         // Returns true only when this call stored its job. The loop retries only

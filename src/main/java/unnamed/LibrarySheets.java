@@ -9,7 +9,7 @@ package unnamed;
  * the selection, whose choice names the next sheet to open.
  */
 public abstract class LibrarySheets {
-    public static final void showFilter(CommandNames viewModel, ActionCallback onClose, Composer composer, int changed) {
+    public static void showFilter(CommandNames viewModel, ActionCallback onClose, Composer composer, int changed) {
         DeviceFilter.renderPhotoPanelHeader(viewModel, asAction(onClose), (UiComposer) composer, changed);
     }
 

@@ -759,6 +759,27 @@ public class LibraryViewModel extends ViewModel {
         }, 1);
     }
 
+    /**
+     * Sets a develop control of the open photo to value as one history step (SessionAction 24):
+     * beginAdjustment(label), setControl(id, value), endAdjustment on the session thread, then re-reads
+     * the develop state.
+     */
+    public final void setControlValue(ai.storyteller.lightcraft.core.DevelopControl control, Double value) {
+        String id = control.getId();
+        String label = control.getLabel();
+        double amount = value.doubleValue();
+        runCommand(this, () -> {
+            onSessionEdited(true);
+            return Unit.INSTANCE;
+        }, s -> {
+            MobileSession session = (MobileSession) s;
+            session.beginAdjustment(label);
+            session.setControl(id, amount);
+            session.endAdjustment();
+            return Unit.INSTANCE;
+        }, 1);
+    }
+
     /** The presets of the catalogue, for the pickers (settings' raw default, preset lists). */
     public final List getPresets() {
         return engineSession().presets();

@@ -87,4 +87,9 @@ public final class LightcraftPanelsKt {
     public static final void editPanel(CommandNames commands, DevelopSession session, CropSettings cropSettings, Modifier modifier, Composer composer, int changed) {
         drawSectionContent(commands, session, cropSettings, modifier, composer, changed);
     }
+
+    /** Writes a panel's flag state (a menu or sheet shown) before its action runs. */
+    public static void assignFlag(MutableState flag, boolean value) {
+        flag.setValue(value);
+    }
 }

@@ -5,7 +5,6 @@ package unnamed;
 
 import java.util.List;
 
-import kotlin.Pair;
 
 public final class ListContent implements TriFunction {
     public final int kind;
@@ -21,7 +20,7 @@ public final class ListContent implements TriFunction {
         Composer composer = (Composer) composerArg;
         for (Object item : this.items) {
             Pair pair = (Pair) item;
-            PhotoPanelsKt.MetaText(pair.getFirst() + " " + pair.getSecond(), false, 0, composer, 0, 0);
+            PhotoPanelsKt.MetaText(pair.first + " " + pair.second, false, 0, composer, 0, 0);
         }
         return Unit.INSTANCE;
     }

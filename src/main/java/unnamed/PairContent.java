@@ -2,7 +2,6 @@
 // (PhotoPanelsKt.PhotoInfoSection, kind 4): the date, then the time in the label colour.
 package unnamed;
 
-import kotlin.Pair;
 
 public final class PairContent implements TriFunction {
     public final int kind;
@@ -16,8 +15,8 @@ public final class PairContent implements TriFunction {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        PhotoPanelsKt.MetaText((String) this.pair.getFirst(), false, 0, composer, 0, 0);
-        PhotoPanelsKt.MetaText((String) this.pair.getSecond(), true, 0, composer, 48, 0);
+        PhotoPanelsKt.MetaText((String) this.pair.first, false, 0, composer, 0, 0);
+        PhotoPanelsKt.MetaText((String) this.pair.second, true, 0, composer, 48, 0);
         return Unit.INSTANCE;
     }
 }

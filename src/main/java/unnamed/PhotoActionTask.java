@@ -223,6 +223,11 @@ public final class PhotoActionTask implements fh0 {
         this.viewModel = CommandNames;
     }
 
+    /** The same, for a callback typed as a plain ActionCallback (the library menu's rows). */
+    public PhotoActionTask(ActionCallback actionCallback, CommandNames CommandNames, int i) {
+        this(actionCallback instanceof fh0 ? (fh0) actionCallback : actionCallback::invoke, CommandNames, i);
+    }
+
     // Rethrows checked exceptions without declaring them.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -36,7 +36,7 @@ public final class PresetMenuContent implements TriFunction {
         return Unit.INSTANCE;
     }
 
-    private void select(String key) {
+    void select(String key) {
         this.expandedState.setValue(Boolean.FALSE);
         this.customState.setValue("custom".equals(key));
         String format;

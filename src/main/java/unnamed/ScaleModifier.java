@@ -8,6 +8,14 @@ public final class ScaleModifier implements Action {
     public final int mode;
     public final Supplier valueState;
 
+    /**
+     * ui.graphics' Modifier.graphicsLayer(block), which the build filed under this name too: kept as an
+     * element holding the block; nothing is drawn.
+     */
+    public static Modifier graphicsLayer(Modifier modifier, Object block) {
+        return modifier.then(new DrawModifiers.Element("graphicsLayer", block));
+    }
+
     public ScaleModifier(Supplier supplier, int i) {
         this.mode = i;
         this.valueState = supplier;

@@ -24,7 +24,7 @@ public final class SessionCommand4 implements qh0 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         String string;
         switch (this.commandId) {
             case 0: {

@@ -20,6 +20,11 @@ public interface SizeProvider {
         return SizePacker.pack(48.0f, 48.0f);
     }
 
+    /** The provided size read as a state (a SizeValue): the default size unless an implementation gives another. */
+    default Object get() {
+        return new SizeValue(getDefaultSize());
+    }
+
     long getHeight();
 
     float getScale();

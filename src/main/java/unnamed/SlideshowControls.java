@@ -22,6 +22,11 @@ public abstract class SlideshowControls {
             new AspectRatio("flip", "Flip")
     });
 
+    /** slideshowScreen under the name its restart blocks (ActionContent 8 and 9) call it by. */
+    public static final void SlideshowBar(LibraryViewModel viewModel, Composer2 composer, int changed) {
+        slideshowScreen(viewModel, composer, changed);
+    }
+
     public static final void slideshowScreen(LibraryViewModel viewModel, Composer2 composer, int param3) {
         composer.startRestartGroup(-2068572400);
         int change = (composer.changedInstance(viewModel) ? 4 : 2) | param3;
@@ -32,7 +37,7 @@ public abstract class SlideshowControls {
             if (startIndex == null) {
                 RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new ActionContent(viewModel, param3, 8);
+                    scope.updateBlock = new ActionContent((CommandNames) viewModel, param3, 8);
                 }
                 return;
             } else {
@@ -68,7 +73,7 @@ public abstract class SlideshowControls {
                 boolean backChanged = composer.changedInstance(viewModel);
                 Object onBack = composer.rememberedValue();
                 if (backChanged || onBack == ComposerStatics.EMPTY) {
-                    onBack = new EditActionTask(viewModel, controlsVisible, 16);
+                    onBack = new EditActionTask((CommandNames) viewModel, controlsVisible, 16);
                     composer.updateRememberedValue(onBack);
                 }
                 CommonUtils.backHandler(false, (Action) onBack, composer, 0, 1);
@@ -109,7 +114,7 @@ public abstract class SlideshowControls {
                 boolean tapChanged = composer.changedInstance(viewModel);
                 Object tapHandler = composer.rememberedValue();
                 if (tapChanged || tapHandler == ComposerStatics.EMPTY) {
-                    PointerHandler pauseHandler = new PointerHandler(viewModel, isPausedState, 1);
+                    SlideshowTapHandler pauseHandler = new SlideshowTapHandler(viewModel, isPausedState, 1);
                     tapHandler = pauseHandler;
                     composer.updateRememberedValue(tapHandler);
                 }
@@ -156,7 +161,7 @@ public abstract class SlideshowControls {
                         dismiss = new ButtonLambda(29, controlsVisible);
                         composer.updateRememberedValue(dismiss);
                     }
-                    DeviceFilter.optionsSheet((Action) dismiss, 0.0f, 0L, ComposableCache.rememberLambda(1293686021, new OptionsPanelContent(viewModel, 6), composer), composer, 3078, 6);
+                    DeviceFilter.optionsSheet((Action) dismiss, 0.0f, 0L, ComposableCache.rememberLambda(1293686021, new OptionsPanelContent((CommandNames) viewModel, 6), composer), composer, 3078, 6);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1645486792);
@@ -235,7 +240,7 @@ public abstract class SlideshowControls {
         // normal exit.
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionContent(viewModel, param3, 9);
+            scope.updateBlock = new ActionContent((CommandNames) viewModel, param3, 9);
         }
     }
 }

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The app's share helper: hands files to other apps through a chooser. One file goes as ACTION_SEND,
+ * several as ACTION_SEND_MULTIPLE; a File is shared by its FileProvider uri (authority
+ * "&lt;package&gt;.files") and the receiver is granted read access.
+ */
+public final class ShareHelper {
+    private ShareHelper() {
+    }
+
+    /** Shares the files (File or Uri elements) as type; returns the chooser intent started. */
+    public static Intent share(Context context, List files, String type) {
+        ArrayList<Uri> uris = new ArrayList<>(files.size());
+        for (Object file : files) {
+            uris.add(file instanceof File
+                    ? FileProvider.getUriForFile(context, context.getPackageName() + ".files", (File) file)
+                    : (Uri) file);
+        }
+        Intent send;
+        if (uris.size() == 1) {
+            send = new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, uris.get(0));
+        } else {
+            send = new Intent(Intent.ACTION_SEND_MULTIPLE).putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
+        }
+        send.setType(type != null ? type : "image/*");
+        send.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        Intent chooser = Intent.createChooser(send, null);
+        chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        context.startActivity(chooser);
+        return chooser;
+    }
+
+    /** share(context, uris, type) in the order CoroutineTask calls it. */
+    public static Intent share(Context context, String type, List uris) {
+        return share(context, uris, type);
+    }
+
+    /** One uri of the given MIME type (ExportJob). */
+    public static Intent share(Context context, Uri uri, String type) {
+        List<Uri> one = new ArrayList<>(1);
+        one.add(uri);
+        return share(context, one, type);
+    }
+}
