@@ -767,7 +767,7 @@ static void dev_apply(Dev *d, const J *o) {
             break;
         case G_WB: if ((s = jgs(go, "mode", NULL)) && wb_find(s) >= 0) scpy(d->wb, sizeof d->wb, s); break;
         case G_VIG: if ((s = jgs(go, "style", NULL))) scpy(d->vstyle, sizeof d->vstyle, s); break;
-        case G_OPTICS: d->removeCa = jbool(jget(go, "remove_ca"), d->removeCa); d->lensCorr = jbool(jget(go, "lens_corrections"), d->lensCorr); break;
+        case G_OPTICS: d->removeCa = jbool(jget(go, "remove_ca"), d->removeCa); d->lensCorr = jbool(jget(go, "lens_profile"), jbool(jget(go, "lens_corrections"), d->lensCorr)); break;
         case G_GEOM:
             if ((s = jgs(go, "upright", NULL))) scpy(d->upright, sizeof d->upright, s);
             d->uprightAngle = clampd(jgn(go, "upright_angle", d->uprightAngle), -45, 45);
@@ -809,6 +809,7 @@ typedef struct Photo {
     char title[256], caption[512], copyright[256], camera[128], lens[128], keywords[512], people[256], place[256];
     int raw, w, h, seed, rating, flag, deleted, iso; double focal, aperture;
     Dev dev; Hist hist; Img src;
+    J *versions;                                     /* saved versions [{name,created,auto,settings}], NULL = none */
 } Photo;
 typedef struct { uint64_t id, parent, cover; char name[256]; int folder, n, cap; uint64_t *ids; } Album;
 typedef struct { char id[32], name[128], group[64]; char *settings; int favorite; } UPreset;
@@ -824,6 +825,7 @@ typedef struct Session {
     Photo *active; int adjDepth; char adjLabel[128], coKey[64];
     char *clip; uint64_t prevId;                      /* copied settings (JSON), previously edited photo */
     uint64_t budget, cacheBytes; int gpu; double overlayOpacity;
+    char previewOnly[24];                             /* the tool group the editor previews alone ("" = all) */
     W view; uint64_t viewKey;                         /* prefetched/last view render */
 } Session;
 
@@ -839,7 +841,7 @@ static void hist_push(Hist *h, const Dev *d, const char *label) {
     if (h->n == h->cap) { h->cap = h->cap ? h->cap * 2 : 16; h->st = realloc(h->st, h->cap * sizeof *h->st); h->label = realloc(h->label, h->cap * sizeof *h->label); }
     dev_copy(&h->st[h->n], d); h->label[h->n] = strdup(label ? label : "Edit"); h->cur = h->n++;
 }
-static void photo_free(Session *s, Photo *p) { src_drop(s, p); dev_free(&p->dev); hist_clear(&p->hist); free(p->path); free(p); }
+static void photo_free(Session *s, Photo *p) { src_drop(s, p); dev_free(&p->dev); hist_clear(&p->hist); jfree(p->versions); free(p->path); free(p); }
 static Photo *photo_new(Session *s) {
     Photo *p = calloc(1, sizeof *p); dev_default(&p->dev); p->id = s->nextPhoto++; p->flag = 1;
     s->ph = realloc(s->ph, (size_t)(s->nph + 1) * sizeof *s->ph); s->ph[s->nph++] = p; return p;
@@ -880,7 +882,9 @@ static int save_catalog(Session *s) {
         w_kv_s(&w, "camera", p->camera); w_kv_s(&w, "lens", p->lens); w_kv_s(&w, "keywords", p->keywords);
         w_kv_s(&w, "people", p->people); w_kv_s(&w, "place", p->place); w_kv_s(&w, "shutter", p->shutter);
         w_kv_n(&w, "focal", p->focal); w_kv_n(&w, "aperture", p->aperture); w_kv_n(&w, "iso", p->iso);
-        w_txt(&w, ",\"develop\":"); dev_write(&w, &p->dev, ALLG); w_u8(&w, '}');
+        w_txt(&w, ",\"develop\":"); dev_write(&w, &p->dev, ALLG);
+        if (p->versions && p->versions->len) { w_txt(&w, ",\"versions\":"); jwrite(&w, p->versions); }
+        w_u8(&w, '}');
     }
     w_txt(&w, "],\"albums\":[");
     for (int i = 0; i < s->nal; i++) {
@@ -931,6 +935,7 @@ static int load_catalog(Session *s, const char *text) {
         if (p->w < 1) p->w = 1;
         if (p->h < 1) p->h = 1;
         dev_apply(&p->dev, jget(o, "develop"));
+        J *vs = jget(o, "versions"); if (vs && vs->t == JARR) p->versions = jdup(vs);
     }
     a = jget(root, "albums");
     for (int i = 0; a && a->t == JARR && i < a->len; i++) {
@@ -2137,6 +2142,51 @@ CMD(c_preset_create) {   /* {"name","group","groups":[setting groups]} from the 
     scpy(u->group, sizeof u->group, jgs(A, "group", "Yours")); u->settings = dev_text(&p->dev, groups_arg(A, COPY_DEFAULT));
     S->dirty = S->dir != NULL; w_txt(c->r, "{\"id\":"); w_jstr(c->r, u->id); w_u8(c->r, '}'); return 0;
 }
+/* ---- version.* : named snapshots of the open photo's develop settings, kept with the photo in the catalogue */
+static J *photo_versions(Photo *p) { if (!p->versions) p->versions = jnew(JARR); return p->versions; }
+static J *version_arg(Ctx *c, Photo *p) {
+    J *vs = photo_versions(p); int i = (int)jgn(A, "index", -1);
+    if (i < 0 || i >= vs->len) { fail(c->st, E_COMMAND, "no version %d", i); return NULL; }
+    return vs->v[i];
+}
+CMD(c_version_list) {   /* -> {"versions":[{name,created,auto,settings}]} oldest first */
+    Photo *p = need_active(S, c->st); if (!p) return -1;
+    w_txt(c->r, "{\"versions\":"); jwrite(c->r, photo_versions(p)); w_u8(c->r, '}'); return 0;
+}
+CMD(c_version_create) {   /* {"name","auto"}: the current settings -> {"index"} */
+    Photo *p = need_active(S, c->st); if (!p) return -1;
+    J *vs = photo_versions(p); int aut = jbool(jget(A, "auto"), 0), named = 0; char name[128], now[20];
+    for (int i = 0; i < vs->len; i++) if (!jbool(jget(vs->v[i], "auto"), 0)) named++;
+    trim_name(jgs(A, "name", ""), name, sizeof name);
+    if (!*name) { if (aut) scpy(name, sizeof name, "Autosave"); else snprintf(name, sizeof name, "Version %d", named + 1); }
+    now_iso(now, time(NULL));
+    char *t = dev_text(&p->dev, ALLG); J *v = jnew(JOBJ);
+    jadd(v, "name", jstrv(name)); jadd(v, "created", jstrv(now)); jadd(v, "auto", jboolv(aut)); jadd(v, "settings", jparse(t)); free(t);
+    jadd(vs, NULL, v); touch(S, NULL); w_fmt(c->r, "{\"index\":%d}", vs->len - 1); return 0;
+}
+CMD(c_version_rename) {   /* {"index","name"} */
+    Photo *p = need_active(S, c->st); if (!p) return -1;
+    char name[128]; trim_name(jgs(A, "name", ""), name, sizeof name); if (!*name) ERR(E_COMMAND, "version name is empty");
+    J *v = version_arg(c, p); if (!v) return -1;
+    jset(v, "name", jstrv(name)); touch(S, NULL); w_txt(c->r, "{}"); return 0;
+}
+CMD(c_version_apply) {   /* {"index"}: the photo's settings become the version's, one history step */
+    PHOTO; J *v = version_arg(c, p); if (!v) { dev_free(&before); return -1; }
+    char label[160]; snprintf(label, sizeof label, "Version: %s", jgs(v, "name", ""));
+    Dev t; dev_default(&t); dev_apply(&t, jget(v, "settings")); dev_assign(&p->dev, &t); dev_free(&t);
+    DONE(label);
+}
+CMD(c_version_delete) {   /* {"index"} one version, or {"auto":bool} all autosaves / all named versions */
+    Photo *p = need_active(S, c->st); if (!p) return -1;
+    J *vs = photo_versions(p);
+    if (jget(A, "index")) { if (!version_arg(c, p)) return -1; jdel(vs, (int)jgn(A, "index", 0)); }
+    else { int aut = jbool(jget(A, "auto"), 0); for (int i = vs->len - 1; i >= 0; i--) if (jbool(jget(vs->v[i], "auto"), 0) == aut) jdel(vs, i); }
+    touch(S, NULL); w_txt(c->r, "{}"); return 0;
+}
+CMD(c_preview_only) {   /* {"group": tool group or null}: the editor previews that group alone */
+    const char *g = jgs(A, "group", NULL); scpy(S->previewOnly, sizeof S->previewOnly, g ? g : "");
+    w_txt(c->r, "{\"group\":"); if (g) w_jstr(c->r, g); else w_txt(c->r, "null"); w_u8(c->r, '}'); return 0;
+}
 CMD(c_preset_delete) {
     const char *id = jgs(A, "id", "");
     for (int i = 0; i < S->nup; i++) if (!strcmp(S->up[i].id, id)) {
@@ -2220,6 +2270,12 @@ static const CmdDef CMDS[] = {
     {"spot.select", c_spot_select, FP, "Select Spot", "{\"index\":0}"},
     {"preset.create", c_preset_create, FW | FP, "Create Preset", "{\"name\":\"s\",\"group\":\"s\",\"groups\":[]}"},
     {"preset.delete", c_preset_delete, FW, "Delete Preset", "{\"id\":\"preset id\"}"},
+    {"version.list", c_version_list, FP, "Versions", "{}"},
+    {"version.create", c_version_create, FW | FP, "Create Version", "{\"name\":\"s\",\"auto\":\"bool\"}"},
+    {"version.rename", c_version_rename, FW | FP, "Rename Version", "{\"index\":0,\"name\":\"s\"}"},
+    {"version.apply", c_version_apply, FW | FP, "Apply Version", "{\"index\":0}"},
+    {"version.delete", c_version_delete, FW | FP, "Delete Version", "{\"index\":0,\"auto\":\"bool\"}"},
+    {"develop.previewOnly", c_preview_only, FP, "Preview Only", "{\"group\":\"tool group|null\"}"},
 };
 #define NCMDS ((int)(sizeof CMDS / sizeof CMDS[0]))
 
@@ -2359,7 +2415,7 @@ EXPORT RustBuffer M(develop_state)(int64_t handle, RustCallStatus *st) {
     else { const Dev *d = &p->dev; int k = prof_find(d->profile);
         w_u8(&w, 1); w_u8(&w, d->bw != 0); w_str(&w, d->wb); w_str(&w, d->profile); w_str(&w, k >= 0 ? PROFILES[k][1] : d->profile);
         w_str(&w, d->vstyle); w_u8(&w, d->removeCa != 0); w_u8(&w, d->lensCorr != 0); w_u8(&w, p->lens[0] != 0);
-        w_ostr(&w, NULL); w_str(&w, d->upright); w_u8(&w, d->constrain != 0); }
+        w_ostr(&w, s->previewOnly[0] ? s->previewOnly : NULL); w_str(&w, d->upright); w_u8(&w, d->constrain != 0); }
     LEAVE; return w_rb(&w);
 }
 EXPORT void M(discard_photo)(int64_t handle, int64_t id, RustCallStatus *st) {

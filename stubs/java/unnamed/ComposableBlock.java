@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for ComposableLambdaImpl under another name: a thin type over {@link ComposableLambda}. */
-public class ComposableBlock extends ComposableLambda {
+/** Stand-in for ComposableLambdaImpl under another name: a thin type over {@link CachedComposable}. */
+public class ComposableBlock extends CachedComposable {
     ComposableBlock(Object block) {
         super(block);
     }

@@ -10,6 +10,11 @@ public final class CoroutineErrors {
         throw new IllegalStateException(String.valueOf(message));
     }
 
+    /** Same as fail, under the name the focus ordering uses. */
+    public static void report(Object message) {
+        fail(message);
+    }
+
     /** Same as fail, under the other name the code uses. */
     public static void p(Object message) {
         fail(message);

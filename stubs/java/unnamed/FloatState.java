@@ -1,10 +1,18 @@
-// Stand-in for Compose: Compose MutableFloatState.
+// Stand-in for Compose: Compose MutableFloatState (a float in a snapshot state cell, so a write recomposes its readers).
 package unnamed;
 
 public class FloatState {
-    public <T> T setFloatValue(float a0) {
-        return null;
+    private final SnapshotStateCell cell;
+
+    public FloatState(float value) {
+        this.cell = new SnapshotStateCell(value);
     }
-    public FloatState(float a0) {
+
+    public float getFloatValue() {
+        return (Float) cell.getValue();
+    }
+
+    public void setFloatValue(float value) {
+        cell.setValue(value);
     }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public class FocusModifier {
+    /** The layout node the modifier is attached to, or null while detached. */
+    public Node layoutNode;
 }

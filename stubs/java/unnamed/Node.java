@@ -2,9 +2,11 @@
 package unnamed;
 
 public class Node {
-    public Object depth;
+    /** How deep the node sits in its tree (the root is 0), and the node above it. */
+    public int depth;
+    public Node parent;
     public <T> T getParent() {
-        return null;
+        return (T) parent;
     }
     public <T> T getPlaceOrder() {
         return null;

@@ -2,5 +2,7 @@
 package unnamed;
 
 public class PlatformLocals {
-    public static CompositionLocal handler;
+    /** LocalUriHandler: the link launcher of the host view's context (an ACTION_VIEW opens a link). */
+    public static CompositionLocal handler = new CompositionLocal(
+            () -> new LinkLauncher(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.hostView.getContext()));
 }

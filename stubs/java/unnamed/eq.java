@@ -6,6 +6,11 @@ public final class eq extends ComposableBlock {
         super(block);
     }
 
+    /** ComposableLambdaImpl(key, tracked, block) as app code makes it directly; key and tracked are not used here. */
+    public eq(int key, boolean tracked, Object block) {
+        super(block);
+    }
+
     public final Object g(Object composer, Object changed) {
         return invoke(composer, changed);
     }

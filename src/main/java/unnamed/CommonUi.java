@@ -43,6 +43,11 @@ public final class CommonUi {
         return (ScrollState) cached;
     }
 
+    /** The node of a text input session's host: the modifier, the content composed inside. */
+    public static void inputHost(ControllerHolder holder, Modifier modifier, BiAction content, Composer composer, int changed) {
+        BoxHelper.node(composer, null, modifier, content);
+    }
+
     /** Nothing is measured or drawn, so the content is never clipped and needs no offset. */
     public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled) {
         return modifier;

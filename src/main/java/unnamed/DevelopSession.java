@@ -16,7 +16,7 @@ import java.util.Map;
  * holder. The non-final fields such as restored, pendingName, loadTime, cropFrame and zoomLevel
  * sit outside any holder.
  */
-public final class DevelopSession {
+public class DevelopSession {
    public boolean restored;
    public String pendingName;
    public RenderRequest pendingRequest;
@@ -452,6 +452,8 @@ public final class DevelopSession {
    public final StateHolder spots = TextSizes.stateOf(na0.e);
    /** Pending hue/saturation values of the mask colour sliders ("color_hue", "color_sat"). */
    public final ObservedState colorOverrides = new ObservedState(oa0.e);
+   /** The pending mask adjustments under the name the range picker's reset uses (VersionAction 14): colorOverrides. */
+   public final ObservedState adjustments = colorOverrides;
    /** The version being previewed, or null while the photo's own settings are shown. */
    public Object activeVersion;
    /** The photo this editor's photo was derived from (a virtual copy), or null. */
@@ -468,6 +470,11 @@ public final class DevelopSession {
    /** The history step being previewed (an index into the edit history), or null while the photo's current settings are shown. */
    public final Integer getVersionIndex() {
       return this.activeVersion instanceof Integer ? (Integer)this.activeVersion : null;
+   }
+
+   /** The photo's preview image (an ImageBitmap) the pixel sampler reads colours from, or null before one is loaded. */
+   public final PageState e() {
+      return (PageState)this.previewImage.getValue();
    }
 
    public final Integer getSelectedMaskId() {

@@ -2364,6 +2364,12 @@ public abstract class DeviceFilter {
                 (UiComposer) $composer, $changed, $default);
     }
 
+    /** The modal bottom sheet (Sheets.modalSheet) under the name the slideshow's options sheet calls it by. */
+    public static final void optionsSheet(Action onDismiss, float elevation, long scrimColor, Object content, Composer $composer,
+            int $changed, int $default) {
+        Sheets.modalSheet(onDismiss, elevation, scrimColor, content, $composer, $changed, $default);
+    }
+
     /** The modal bottom sheet (Sheets.modalSheet) under the name the photo actions sheet calls it by. */
     public static final void bottomSheet(ActionCallback onDismiss, float elevation, long scrimColor, Object content, Composer $composer,
             int $changed, int $default) {

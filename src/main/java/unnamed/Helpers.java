@@ -12,4 +12,9 @@ public final class Helpers {
         LibraryFolder folder = LibraryFolder.find(context);
         return folder != null ? new AppConfig(folder) : AppConfig.DEFAULT;
     }
+
+    /** Focus ordering (ItemComparator 0): whether a focus modifier is attached to a layout node. */
+    public static boolean isAttached(FocusModifier modifier) {
+        return modifier.layoutNode != null;
+    }
 }

@@ -28,6 +28,139 @@ public abstract class LibrarySheets {
     }
 
     /**
+     * The "album", "move" and "deviceAlbum" sheets: where photos go. Without a handler it is the library's
+     * album picker (AlbumPickerContent: "Organize" with Add to album, and with showMoveOption Move to album
+     * and Set album cover, then the albums to choose from; a choice closes the sheet first). With a
+     * handler (the Gallery's photos, "deviceAlbum") it lists the albums and hands the one chosen to it.
+     * "New album" closes the sheet and runs onNewAlbum. (defaults: the Kotlin defaults bits, already
+     * applied by the callers.)
+     */
+    public static final void showAlbumPicker(CommandNames viewModel, ActionCallback onClose, ActionCallback onNewAlbum,
+            boolean showMoveOption, Action onAlbum, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1034563930);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerDefaults.EMPTY) {
+            remembered = TextSizes.mutableStateOf(null);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableStateCell mode = (MutableStateCell) remembered;
+        Action close = asAction(onClose);
+        TriFunction content;
+        if (onAlbum == null) {
+            AlbumPickerContent picker = new AlbumPickerContent(viewModel, onClose, mode, showMoveOption);
+            content = (scope, c, f) -> {
+                picker.invoke(new ContentScope(), c, f);
+                newAlbumRow(onClose, onNewAlbum, (UiComposer) c);
+                return Unit.INSTANCE;
+            };
+        } else {
+            content = (scope, c, f) -> {
+                DeviceFilter.renderUppercaseLabel("Add to album", (UiComposer) c, 6);
+                ai.storyteller.lightcraft.core.LibraryOverview overview = viewModel.getOverview();
+                if (overview != null) {
+                    for (ai.storyteller.lightcraft.core.AlbumInfo album : overview.getAlbums()) {
+                        if (album.getSmart() || album.getFolder()) {
+                            continue;
+                        }
+                        DeviceFilter.renderAlbumRow(album.getName(), new CountValue(Integer.toUnsignedLong(album.getCount_pVg5ArA())),
+                                false, ComposableCache.lambda(-1876553123, (ComposableFunction) (c2, f2) -> {
+                                    FacetIcon.icon(ButtonKind.Photos, null, null, Color2.TEXT, 0.0F, (Composer) c2, 48, 20);
+                                    return Unit.INSTANCE;
+                                }, (Composer) c), null, asAction(() -> {
+                                    onClose.invoke();
+                                    onAlbum.invoke(album);
+                                    return Unit.INSTANCE;
+                                }), (UiComposer) c, 0, 0x10);
+                    }
+                }
+                newAlbumRow(onClose, onNewAlbum, (UiComposer) c);
+                return Unit.INSTANCE;
+            };
+        }
+        ButtonRow.modalSheet(close, 0.0F, 0L, content, composer, 0, 6);
+        composer.endReplaceGroup();
+    }
+
+    private static void newAlbumRow(ActionCallback onClose, ActionCallback onNewAlbum, UiComposer composer) {
+        DeviceFilter.renderSpacer(0, composer);
+        DeviceFilter.renderOptionRow((IconSet) ButtonKind.Add, "New album", false, false, true, null, null, asAction(() -> {
+            onClose.invoke();
+            onNewAlbum.invoke();
+            return Unit.INSTANCE;
+        }), composer, 0, 0);
+    }
+
+    /**
+     * The library's "more" sheet: "Select photos" turns selection mode on, "Import photos" runs onImport
+     * and "Slideshow" runs onSlideshow (the actions the screen hands to its sheets); each closes the
+     * sheet first.
+     */
+    public static final void showMore(CommandNames viewModel, ActionCallback onClose, ActionCallback onImport,
+            ActionCallback onSlideshow, Composer composer, int changed) {
+        composer.startReplaceGroup(-1186120458);
+        TriFunction content = (scope, c, f) -> {
+            UiComposer ui = (UiComposer) c;
+            DeviceFilter.renderOptionRow((IconSet) ButtonKind.SelectBox, "Select photos", false, false, true, null, null,
+                    asAction(() -> {
+                        onClose.invoke();
+                        viewModel.setSelectionMode(true);
+                        return Unit.INSTANCE;
+                    }), ui, 0, 0);
+            DeviceFilter.renderOptionRow((IconSet) ButtonKind.Import, "Import photos", false, false, onImport != null, null,
+                    null, asAction(() -> {
+                        onClose.invoke();
+                        onImport.invoke();
+                        return Unit.INSTANCE;
+                    }), ui, 0, 0);
+            DeviceFilter.renderOptionRow((IconSet) ButtonKind.Play, "Slideshow", false, false, onSlideshow != null, null, null,
+                    asAction(() -> {
+                        onClose.invoke();
+                        onSlideshow.invoke();
+                        return Unit.INSTANCE;
+                    }), ui, 0, 0);
+            return Unit.INSTANCE;
+        };
+        ButtonRow.modalSheet(asAction(onClose), 0.0F, 0L, content, composer, 0, 6);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The "albumRemove" sheet: whether to take the selected photos out of the album shown
+     * (album.removePhotos with the album and their ids; the photos stay in the library).
+     */
+    public static final void showAlbumRemove(CommandNames viewModel, ActionCallback onClose, Composer composer, int changed) {
+        composer.startReplaceGroup(1650938047);
+        LibraryView view = viewModel.getView();
+        TriFunction content = (scope, c, f) -> {
+            UiComposer ui = (UiComposer) c;
+            int count = viewModel.getSelectedIds().size();
+            DeviceFilter.renderEmptyHint("Remove " + (count == 1 ? "1 photo" : count + " photos") + " from “" + view.name
+                    + "”? They stay in your library.", ui, 0);
+            DeviceFilter.renderOptionRow((IconSet) ButtonKind.Close, "Remove from album", false, false,
+                    view.albumId != null && count > 0, null, null, asAction(() -> {
+                        onClose.invoke();
+                        org.json.JSONArray ids = new org.json.JSONArray();
+                        for (Object id : viewModel.getSelectedIds()) {
+                            ids.put(id instanceof AlbumRef ? ((AlbumRef) id).value : id);
+                        }
+                        try {
+                            LibraryViewModel.runCommand(viewModel, "album.removePhotos",
+                                    new org.json.JSONObject().put("id", view.albumId.value).put("ids", ids), 4);
+                        } catch (org.json.JSONException e) {
+                            throw new IllegalArgumentException(e);
+                        }
+                        viewModel.clearSelection();
+                        return Unit.INSTANCE;
+                    }), ui, 0, 0);
+            DeviceFilter.renderOptionRow((IconSet) ButtonKind.Back, "Cancel", false, false, true, null, null, asAction(onClose),
+                    ui, 0, 0);
+            return Unit.INSTANCE;
+        };
+        ButtonRow.modalSheet(asAction(onClose), 0.0F, 0L, content, composer, 0, 6);
+        composer.endReplaceGroup();
+    }
+
+    /**
      * The router's close handlers are no-argument callbacks; the renderers take them as one-argument
      * actions. A handler that is not both is wrapped so either call runs it.
      */

@@ -916,7 +916,7 @@ public class LibraryViewModel extends ViewModel {
                     return ((MobileSession) s).developState();
                 },
                 state -> {
-                    DevelopSession editor = new DevelopSession(id, photo, null);
+                    DevelopSession editor = new PhotoDetailState(id, photo, null, thumbnails);
                     editor.developState.setValue(state);
                     developSession.setValue(editor);
                     return Unit.INSTANCE;
@@ -1023,6 +1023,105 @@ public class LibraryViewModel extends ViewModel {
         java.util.LinkedHashMap next = new java.util.LinkedHashMap((java.util.Map) editor.colorOverrides.getValue());
         next.put(key, value);
         editor.colorOverrides.setValue(next);
+    }
+
+    // MainViewHandler 14-29: album jobs, editor options, brush settings
+
+    /** The scope the view model's update jobs run in (viewModelScope). */
+    public final kotlinx.coroutines.CoroutineScope updateScope() {
+        return qp0.m(this);
+    }
+
+    /** Launches an album job (AlbumUpdate) for this view model in scope. */
+    public final kotlinx.coroutines.Job launchUpdate(kotlinx.coroutines.CoroutineScope scope, AlbumUpdate job) {
+        job.viewModel = this;
+        return x5.F(scope, null, job, 3);
+    }
+
+    /** The mode chosen in the open editor's mode chips (the Remove tool's remove / heal / clone for new spots). */
+    public final void selectOption(String option) {
+        DevelopSession editor = currentSession();
+        if (editor != null) {
+            editor.maskMode.setValue(option);
+        }
+    }
+
+    /**
+     * The brush settings of the open editor (mask brush strokes): size as a fraction of the photo (the
+     * slider shows thousandths), feather and flow; a set mask bit keeps the current one (1 size, 2
+     * feather, 4 flow).
+     */
+    public static void updateValues(LibraryViewModel viewModel, Float size, Float feather, Float flow, int mask) {
+        DevelopSession editor = viewModel.currentSession();
+        if (editor == null) {
+            return;
+        }
+        if ((mask & 1) == 0 && size != null) {
+            editor.tolerance.setFloatValue(size);
+        }
+        if ((mask & 2) == 0 && feather != null) {
+            editor.feather.setFloatValue(feather);
+        }
+        if ((mask & 4) == 0 && flow != null) {
+            editor.opacity.setFloatValue(flow);
+        }
+    }
+
+    // Versions (VersionAction, the Versions panel): named snapshots of the open photo's develop settings,
+    // kept per photo by the core (version.list / create / rename / apply / delete)
+
+    /** The version the Versions panel has selected (VersionEntry), or null. */
+    public final SnapshotStateCell selectedVersion = TextSizes.mutableStateOf(null);
+
+    public final void selectVersion(Object version) {
+        selectedVersion.setValue(version);
+    }
+
+    /** Re-reads the open photo's versions (exec("version.list")) into versions, newest first. */
+    public final void loadVersions() {
+        if (currentSession() == null) {
+            return;
+        }
+        runCommand(this, "version.list", null, reply -> {
+            ArrayList list = new ArrayList();
+            try {
+                org.json.JSONArray array = new JSONObject((String) reply).optJSONArray("versions");
+                for (int i = 0; array != null && i < array.length(); i++) {
+                    JSONObject item = array.optJSONObject(i);
+                    if (item != null) {
+                        JSONObject settings = item.optJSONObject("settings");
+                        list.add(0, new PhotoVersion(i, item.optString("name"), item.optString("created"), item.optBoolean("auto"),
+                                settings != null ? settings.toString() : "{}"));
+                    }
+                }
+            } catch (org.json.JSONException e) {
+                list.clear();
+            }
+            versions.setValue(list);
+            return Unit.INSTANCE;
+        }, 4);
+    }
+
+    /** Autosaves the open photo's current settings as a version (exec("version.create", {auto: true})), then re-reads the versions. */
+    public final void save() {
+        if (currentSession() == null) {
+            return;
+        }
+        JSONObject args = new JSONObject();
+        try {
+            args.put("auto", true);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        runCommand(this, "version.create", args, reply -> {
+            loadVersions();
+            return Unit.INSTANCE;
+        }, 4);
+    }
+
+    /** After a change of the open photo's settings: marks it edited and re-reads its develop state. */
+    public final void applyChanges() {
+        onSessionEdited(true);
     }
 
     @Override

@@ -122,7 +122,7 @@ public class MainViewHandler implements qh0 {
                 // An empty list starts no import; case 16 differs only in passing 1 as the last
                 // ImportTask argument.
                 if (!list.isEmpty()) {
-                    x5.F(qp0.m(libraryViewModel7), null, new ImportTask(libraryViewModel7, list, null, 0), 3);
+                    x5.F(qp0.m(libraryViewModel7), null, new ImportFilesJob(libraryViewModel7, list, null, 0), 3);
                 }
                 return unit;
             case 13:
@@ -167,7 +167,7 @@ public class MainViewHandler implements qh0 {
                 List list2 = (List) obj;
                 LibraryViewModel libraryViewModel11 = (LibraryViewModel) viewModel;
                 if (!list2.isEmpty()) {
-                    x5.F(qp0.m(libraryViewModel11), null, new ImportTask(libraryViewModel11, list2, null, 1), 3);
+                    x5.F(qp0.m(libraryViewModel11), null, new ImportFilesJob(libraryViewModel11, list2, null, 1), 3);
                 }
                 return unit;
             case 17:

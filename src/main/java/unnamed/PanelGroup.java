@@ -3,12 +3,18 @@ package unnamed;
 
 import java.util.List;
 
-public final class PanelGroup {
+public final class PanelGroup implements NamedItem {
     public final String title;
     public final List choices;
 
     public PanelGroup(String title, List choices) {
         this.title = title;
         this.choices = choices;
+    }
+
+    /** The panel title, as the preset dialog shows an open group. */
+    @Override
+    public String getDisplayName() {
+        return this.title;
     }
 }

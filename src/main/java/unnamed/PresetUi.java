@@ -279,7 +279,7 @@ public abstract class PresetUi extends PresetUiColors {
             boolean newPreset = composer.changedInstance(viewModel);
             Object saveAction = composer.rememberedValue();
             if (newPreset || saveAction == ComposerStatics.EMPTY) {
-                saveAction = new ActionDelegate(overwriteAction, viewModel, newNameState, selectedGroupState0, 14);
+                saveAction = new PresetCreateAction(overwriteAction, viewModel, newNameState, selectedGroupState0, 14);
                 composer.updateRememberedValue(saveAction);
             }
             ActionHandler2 saveHandler = (ActionHandler2) saveAction;

@@ -65,6 +65,11 @@ public final class ScreenContentLambda implements TriFunction {
      * Kind 1 builds a header row over a body. state holds mutableState4 and sixth holds the
      * confirm action.
      */
+    /** Kind 1 with the cancel handler written as a one-argument Action (PresetUi.presetSettingsDialog's onCancel). */
+    public ScreenContentLambda(TriFunction triFunction, Action onCancel, String str, Action action, MutableStateCell mutableState, MutableStateCell mutableState2, MutableStateCell mutableState3, MutableStateCell mutableState4) {
+        this(triFunction, onCancel == null ? null : (ActionCallback) () -> onCancel.invoke(Unit.INSTANCE), str, action, mutableState, mutableState2, mutableState3, mutableState4);
+    }
+
     public ScreenContentLambda(TriFunction triFunction, ActionCallback actionCallback, String str, Action action, MutableStateCell mutableState, MutableStateCell mutableState2, MutableStateCell mutableState3, MutableStateCell mutableState4) {
         this.kind = 1;
         this.first = triFunction;
@@ -436,7 +441,7 @@ public final class ScreenContentLambda implements TriFunction {
                         boolean confirmChanged = composer2.changed(onConfirm);
                         Object rememberedConfirm = composer2.rememberedValue();
                         if (confirmChanged || rememberedConfirm == composerStatics) {
-                            rememberedConfirm = new LabelLambda(1, onConfirm, showExif);
+                            rememberedConfirm = new PresetKeysConfirm(1, onConfirm, showExif);
                             composer2.updateRememberedValue(rememberedConfirm);
                         }
                         EditorActionsKt.drawIconButton(check, "OK", false, 56.0F, null, j2, false, (ActionCallback) rememberedConfirm, composer2, 199734, 84);
@@ -452,7 +457,7 @@ public final class ScreenContentLambda implements TriFunction {
                             composer2.updateRememberedValue(rememberedBack);
                         }
                         EditorActionsKt.drawIconButton(arrowBack, "Back", false, 56.0F, null, j3, false, (ActionCallback) rememberedBack, composer2, 12782646, 84);
-                        String str = value3.name;
+                        String str = value3.getDisplayName();
                         IconSpec iconSpec2 = IconDefaults.TITLE_WEIGHT;
                         long titleSize2 = TextSizes.sp(20);
                         TextButton.text(str, WeightHelper.fill(SizeHelper.padding(insetSpec2, 8.0F, 0.0F, 0.0F, 0.0F, 14)), j3, titleSize2, null, null, iconSpec2, 0L, null, 0L,
@@ -529,7 +534,7 @@ public final class ScreenContentLambda implements TriFunction {
                         composer2.end(true);
                         Object rememberedReset = composer2.rememberedValue();
                         if (rememberedReset == composerStatics) {
-                            rememberedReset = new ResetLambda(showExif, photoArray, 1);
+                            rememberedReset = new PresetGroupsContent(showExif, photoArray, 1);
                             composer2.updateRememberedValue(rememberedReset);
                         }
                         // The list's content action is remembered once, with no key.

@@ -3,10 +3,13 @@ package unnamed;
 public final class SettingsChoice {
     public final String id;
     public final String label;
+    /** The id under the name PresetUi reads it by (the panel's control key). */
+    public final String key;
 
     public SettingsChoice(String id, String label) {
         super();
         this.id = id;
+        this.key = id;
         this.label = label;
     }
 
