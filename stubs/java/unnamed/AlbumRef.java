@@ -8,10 +8,13 @@ public class AlbumRef implements Comparable<AlbumRef> {
     public final long value;
     /** The value under the name album code reads it by (SessionAction 10, 11). */
     public final long id;
+    /** The value under the name the album picker reads it by (DevelopActionTask 3, 4). */
+    public final long albumId;
 
     public AlbumRef(long value) {
         this.value = value;
         this.id = value;
+        this.albumId = value;
     }
 
     @Override
@@ -32,6 +35,11 @@ public class AlbumRef implements Comparable<AlbumRef> {
     /** ULong's boxed equality as the code calls it: the value against a possibly null box. */
     public static boolean sameId(long value, AlbumRef other) {
         return other != null && other.value == value;
+    }
+
+    /** sameId under the name the album picker calls it by. */
+    public static boolean matches(long value, AlbumRef other) {
+        return sameId(value, other);
     }
 
     @Override

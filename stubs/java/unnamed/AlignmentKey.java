@@ -5,7 +5,7 @@ package unnamed;
  * name too (EditorKeys.defaultAlignment, titleAlignment), so it sits at the end of the Alignment chain as a
  * thin type over BiasAlignment; an arrangement made with no bias leans to the start (-1).
  */
-public class AlignmentKey extends BiasAlignment implements HorizontalArrangement {
+public class AlignmentKey extends BiasAlignment implements ug {
     public AlignmentKey() {
         super(-1f);
     }

@@ -3,9 +3,12 @@ package unnamed;
 
 public class ButtonWidth implements Comparable<ButtonWidth> {
     public final float value;
+    /** The value under the name the mask picker's header row reads it by (its top padding). */
+    public final float offset;
 
     public ButtonWidth(float value) {
         this.value = value;
+        this.offset = value;
     }
 
     public static int compare(float a, float b) {

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Stand-in for auto: framework helper (auto: layer of referencing files). */
+/** Stand-in for a holder of an optional callback (ActionRenderer 16 runs it when set). */
 public class CallbackHolder {
+    public Callback callback;
 }

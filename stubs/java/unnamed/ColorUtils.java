@@ -22,6 +22,7 @@ public class ColorUtils {
     public static final AlignmentKey START = new AlignmentKey();
     public static final AlignmentKey ROW_ARRANGEMENT = START;
     public static final AlignmentKey ROW_START = START;
+    public static final AlignmentKey start = START;
     public static final AlignmentKey arrangementStart = START;
     public static final AlignmentKey textColor = START;
     public static final AlignmentKey layoutSpec = START;

@@ -88,4 +88,21 @@ public final class ComposableCache {
         lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
                 userScrollEnabled, overscroll, content, composer, changed, defaults);
     }
+
+    /**
+     * FontSynthesis.synthesizeTypeface (options is the request's synthesis setting, all allowed): a font
+     * lighter than 600 asked for at 600 or more is made bold, and an upright font asked for italic
+     * (style 1) is slanted; a typeface of another kind is used as loaded.
+     */
+    public static Object resolve(Object options, Object typeface, ResourceFont font, FontWeight weight, int style) {
+        if (!(typeface instanceof android.graphics.Typeface)) {
+            return typeface;
+        }
+        boolean bold = weight.weight >= 600 && font.weight.value < 600;
+        boolean italic = style == 1 && !((android.graphics.Typeface) typeface).isItalic();
+        if (!bold && !italic) {
+            return typeface;
+        }
+        return android.graphics.Typeface.create((android.graphics.Typeface) typeface, bold ? weight.weight : font.weight.value, italic);
+    }
 }

@@ -1,11 +1,12 @@
-// Stand-in for a Compose internal the build renamed.
+// Stand-in for the ComposeUiNode.Companion setters and two alignments under a merged name the build gave
+// them (the same objects as EditorKeys' setters and CoroutineKeys' alignments).
 package unnamed;
 
 public class ComposeFactories {
-    public static Object alignStart;
-    public static VerticalAlignment centerVertically;
-    public static Object setCompositeKeyHash;
-    public static Object setLocalMap;
-    public static Object setMeasurePolicy;
-    public static Object setModifier;
+    public static final BiasAlignment alignStart = CoroutineKeys.alignStart;
+    public static final BiasAlignment centerVertically = CoroutineKeys.centerVertically;
+    public static final NodeSetterKey setCompositeKeyHash = NodeSetterKey.SET_KEY_HASH;
+    public static final NodeSetterKey setLocalMap = NodeSetterKey.SET_LOCALS;
+    public static final NodeSetterKey setMeasurePolicy = NodeSetterKey.SET_MEASURE_POLICY;
+    public static final NodeSetterKey setModifier = NodeSetterKey.SET_MODIFIER;
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Stand-in for auto: framework helper (auto: layer of referencing fw files). */
-public class ComposeRecorder {
+/** Stand-in for androidx.compose.runtime.Composer under another name: a thin type in the chain (UiComposer &lt;- this &lt;- mi0). */
+public class ComposeRecorder extends UiComposer {
+    ComposeRecorder(Recomposer recomposer) {
+        super(recomposer);
+    }
 }

@@ -21,6 +21,17 @@ public final class ComposeSlots {
         set(setter, composer, value);
     }
 
+    /** set under the name the album picker's mask header row calls it by. */
+    @SuppressWarnings("rawtypes")
+    public static void update(Function2 setter, Composer composer, Object value) {
+        set(setter, composer, value);
+    }
+
+    /** commitKeyHash under the name the album picker's mask header row calls it by. */
+    public static void applyPending(Composer composer) {
+        commitKeyHash(composer);
+    }
+
     /** kotlin's {@code first to second}, merged here too: the pair (first, second). */
     public static IntPair point(Object first, Object second) {
         return new IntPair(first, second);
@@ -36,6 +47,11 @@ public final class ComposeSlots {
      * {@link #set}: the node has it, so the stand-in has nothing left to record.
      */
     public static void commitKeyHash(Composer composer) {
+    }
+
+    /** commitKeyHash under the name the remove tool's panels use. */
+    public static void initialize(Composer composer) {
+        commitKeyHash(composer);
     }
 
     /** The same tail under the name the slider row uses. */
@@ -90,6 +106,17 @@ public final class ComposeSlots {
         spacer(composer, modifier);
     }
 
+    /**
+     * AnimationState.animateTo(target, spec, block) for a scroll: the animation lands at once, so block
+     * sees the state once, at its target, and the result is that state finished.
+     */
+    public static Object animate(Object scope, float target, AnimatedFloatState state, Object spec, Action block, Object continuation) {
+        state.value = target;
+        state.velocity = 0.0f;
+        block.invoke(state);
+        return new AnimationResult(state);
+    }
+
     /** WindowInsetsSides masks, merged here: Start/End/Left/Right combine the Ltr and Rtl allow bits (Top 16, Bottom 32). */
     public static final int START = 10;
     public static final int END = 5;
@@ -111,5 +138,20 @@ public final class ComposeSlots {
 
     public static void reuse(Composer composer) {
         commitKeyHash(composer);
+    }
+
+    /**
+     * stringResource(id): the material3 strings the drawer asks for, by their ids in the original build's R
+     * (R.string.close_drawer, R.string.navigation_menu); the app's own resources for any other id.
+     */
+    public static String stringResource(int id, Composer composer) {
+        switch (id) {
+            case 2131361803:
+                return "Close navigation menu";
+            case 2131361879:
+                return "Navigation menu";
+            default:
+                return ((android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext)).getString(id);
+        }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Stand-in for auto: framework helper (auto: layer of referencing fw files). */
+/** Stand-in for Composer.Empty under another name (see ComposerStatics). */
 public class ComposerSentinels {
+    public static final gr1 EMPTY = ComposerStatics.EMPTY;
 }

@@ -3,6 +3,8 @@ package unnamed;
 
 public class ComposerTracker {
     public static Object Companion;
+    /** ComposeUiNode.Companion as AlbumPickerContent reads it (only null-checked). */
+    public static final ComposerTracker COMPANION = new ComposerTracker();
     public static ComposerTracker INSTANCE;
     public static Object c;
     public static Object companion;

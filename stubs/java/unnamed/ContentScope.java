@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
  * which it runs on itself), also the item and box scopes (align). A lazy list composes ALL its items
  * eagerly, in order (compose); keys and content types are not used.
  */
-public class ContentScope implements ScopeReceiver, ControlItem {
+public class ContentScope extends uv0 implements ScopeReceiver, ControlItem {
     /** Each entry: {count, content}; content is (scope, index, composer, changed) for items, else (scope, composer, changed). */
     final List<Object[]> intervals = new ArrayList<>();
 

@@ -30,6 +30,11 @@ public final class CoroutineErrors {
         k(message);
     }
 
+    /** Logs an error the caller goes on from (a font family no loader serves). */
+    public static void log(String message) {
+        android.util.Log.e("LightCraft", message);
+    }
+
     /** A when over a sealed type reached no branch: kotlin's NoWhenBranchMatchedException. */
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();

@@ -60,4 +60,7 @@ public final class CoroutineKeys {
 
     /** The DialogProperties the photo panels' dialogs are shown with: full width, dismissed by back or a tap outside. */
     public static final DialogProperties dialogProperties = new DialogProperties(true, true, false);
+
+    /** androidx.window's bounds calculator before API 30, merged here. */
+    public static final BoundsCalculator legacyBounds = new LegacyBoundsCalculator();
 }

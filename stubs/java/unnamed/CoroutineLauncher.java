@@ -6,6 +6,16 @@ public class CoroutineLauncher {
         return SizeHelper.launch(scope, context, block, mask);
     }
 
+    /** foundation.layout's Modifier.padding(start, top, end, bottom) merged here: see {@link SizeHelper#paddingEach}. */
+    public static FillModifier paddingEach(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return SizeHelper.paddingEach(modifier, start, top, end, bottom, mask);
+    }
+
+    /** Modifier.padding(all) merged here: see {@link SizeHelper#paddingAll}. */
+    public static FillModifier paddingAll(Modifier modifier, float all) {
+        return SizeHelper.paddingAll(modifier, all);
+    }
+
     /**
      * The app's content of a dialog's confirm button (StateLambda default kind): its "OK" label, a composable (composer,
      * changed) body as eq holds it.

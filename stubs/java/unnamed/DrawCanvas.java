@@ -51,6 +51,11 @@ public interface DrawCanvas {
         drawLineSegment(left, top, right, bottom, clipOp);
     }
 
+    /** Canvas.nativeCanvas: an android.graphics.Canvas for Android drawing code (a Drawable); it has no pixels. */
+    default NativeCanvas toNative() {
+        return new NativeCanvas();
+    }
+
     /** drawRectangle under the name DrawScopeImpl calls. */
     default void drawRect(float left, float top, float right, float bottom, DrawPaint paint) {
         drawRectangle(left, top, right, bottom, paint);

@@ -120,6 +120,17 @@ public final class EditorKeys {
     /** Alignment.CenterStart: a check box row's box. */
     public static final BiasAlignment checkBoxAlignment = new BiasAlignment(-1f);
 
+    /** Alignment.CenterHorizontally: the remove tool's mode chip column. */
+    public static final LayoutConstraints COLOR = new LayoutConstraints(0f);
+    /** Alignment.TopStart: the mode chip's outer box. */
+    public static final BiasAlignment ALIGNMENT = new BiasAlignment(-1f);
+    /** Alignment.Center: the mode chip's content box. */
+    public static final BiasAlignment CONTENT = new BiasAlignment(0f);
+    /** Alignment.CenterVertically: the mode chip's and a selectable item's row. */
+    public static final TextStyleKey TEXT_STYLE = new TextStyleKey(0f);
+    /** Alignment.BottomEnd: the mode chip's menu indicator. */
+    public static final AlignmentKey ICON = new AlignmentKey(1f);
+
     private EditorKeys() {
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class FloatOffset {
-    public Object inverted;
+    public boolean inverted;
     public long packed;
     public long packedValue;
 }

@@ -12,6 +12,11 @@ public class FloatState {
         return (Float) cell.getValue();
     }
 
+    /** The value as a double (the Remove panel reads the brush settings as numbers). */
+    public double doubleValue() {
+        return getFloatValue();
+    }
+
     public void setFloatValue(float value) {
         cell.setValue(value);
     }

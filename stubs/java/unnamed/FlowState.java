@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for auto: framework helper matching name (auto). */
-public class FlowState {
+/** Stand-in for a kotlinx coroutines state holder (ShutdownState once closed): an atomic reference. */
+public class FlowState extends java.util.concurrent.atomic.AtomicReference<Object> {
 }

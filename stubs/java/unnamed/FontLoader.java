@@ -3,7 +3,7 @@ package unnamed;
 
 public class FontLoader {
     public Node fallback;
-    public Object platformAdapter;
+    public PlatformTypefaceAdapter platformAdapter = new PlatformTypefaceAdapter();
     public FontResolver resolver;
     public FontLoaderState state;
 }

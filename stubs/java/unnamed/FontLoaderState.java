@@ -2,6 +2,6 @@
 package unnamed;
 
 public class FontLoaderState {
-    public Object cache;
-    public Object scope;
+    public Arrangement cache;
+    public kotlinx.coroutines.CoroutineScope scope;
 }

@@ -5,5 +5,5 @@ public class FontRequest {
     public FontFamilyBase family;
     public Object options;
     public int style;
-    public Object weight;
+    public FontWeight weight = FontWeight.NORMAL;
 }

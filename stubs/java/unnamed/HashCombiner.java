@@ -99,4 +99,9 @@ public final class HashCombiner {
     public static void setCompositeKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer applier) {
         ComposeHelpers.updateKeyHash(hash, composer, setter, applier);
     }
+
+    /** The five parts as one string (ActionRenderer 14: "[first, second)"). */
+    public static String combine(String a, Object b, String c, Object d, String e) {
+        return startBuilder(a, b, c, d, e).toString();
+    }
 }

@@ -11,6 +11,11 @@ public final class IconButtonHelper {
     }
 
     /** foundation's Modifier.windowInsetsPadding(insets), merged here too: see {@link InsetsPadding}. */
+    /** AnimationState(initialValue, initialVelocity)$default (mask: the other parameters left at their defaults). */
+    public static AnimatedFloatState createState(float initialValue, float initialVelocity, int mask) {
+        return new AnimatedFloatState(initialValue, initialVelocity);
+    }
+
     /** Modifier.onKeyEvent(handler): no key events reach nodes in the stand-in, so the chain goes on as it is. */
     @SuppressWarnings("unchecked")
     public static <T extends Modifier> T handleEvents(Modifier modifier, Object onKeyEvent) {

@@ -8,8 +8,10 @@ public class IconResource {
     /** The field's text (TextFieldValue.annotatedString). */
     public Frame content;
     public long selection;
-    public Object text;
+    /** The field's text under the name ContinuationTask 12 reads it by (the same AnnotatedString as content). */
+    public Frame text;
     public IconResource(long a0, int a1, String a2) {
         this.content = new Frame(a2 == null ? "" : a2);
+        this.text = this.content;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
-/** Stand-in for auto: framework helper matching name (auto). */
-public class IconSource {
+/**
+ * Stand-in for the app's icon type under the name IconSource (CropPresets.ControlButton, the photo
+ * panels' source modes): the top of the alias chain of {@link ButtonKind}, whose one implementation is
+ * the enum {@link Icon}.
+ */
+public interface IconSource {
 }

@@ -2,5 +2,6 @@
 package unnamed;
 
 public class IconSpec extends FontSpec {
-    public Object fonts;
+    /** The family's fonts (ResourceFont), in the order given. */
+    public java.util.List fonts = new java.util.ArrayList();
 }

@@ -6,7 +6,7 @@ package unnamed;
  * interfaces join this class's implements clause when they exist. ExportOptionsUi types it as the app's
  * merged lambda class ValueLambda, so it extends that class (a sub-class of ActionLambda and TransitionSpec).
  */
-public final class LayoutNodeFactory extends ValueLambda implements NodeConstructor, NodeCtor {
+public final class LayoutNodeFactory extends ValueLambda implements NodeConstructor, NodeCtor, ur {
     static final LayoutNodeFactory INSTANCE = new LayoutNodeFactory();
 
     private LayoutNodeFactory() {

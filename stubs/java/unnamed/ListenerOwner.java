@@ -2,6 +2,6 @@
 package unnamed;
 
 public class ListenerOwner {
-    public Object registry;
-    public Object state;
+    public final java.util.List registry = new java.util.ArrayList();
+    public MutableStateCell state;
 }

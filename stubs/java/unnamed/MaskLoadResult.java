@@ -16,6 +16,10 @@ public class MaskLoadResult implements Serializable {
     public final Object hue;
     public final Object saturation;
     public final Object luminance;
+    /** first, second and third under the names the remove tool's mode options are read by (key, label, icon). */
+    public final Object key;
+    public final Object label;
+    public final Object icon;
 
     public MaskLoadResult(Object first, Object second, Object third) {
         this.first = first;
@@ -27,6 +31,9 @@ public class MaskLoadResult implements Serializable {
         this.hue = first;
         this.saturation = second;
         this.luminance = third;
+        this.key = first;
+        this.label = second;
+        this.icon = third;
     }
 
     public final Object getFirst() {

@@ -31,6 +31,11 @@ public class MaskSelectionId implements Comparable<MaskSelectionId> {
         return Integer.toUnsignedString(value);
     }
 
+    /** UInt.toString(value): the unsigned decimal form (the album picker's photo counts). */
+    public static String format(int value) {
+        return Integer.toUnsignedString(value);
+    }
+
     /** Whether the unsigned id equals the boxed id (false for null). */
     public static boolean a(int id, MaskSelectionId other) {
         return other != null && other.value == id;

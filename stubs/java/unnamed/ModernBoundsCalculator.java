@@ -1,5 +1,14 @@
 package unnamed;
 
-/** Stand-in for auto: framework helper (auto: layer of referencing fw files). */
-public class ModernBoundsCalculator {
+import android.app.Activity;
+import android.graphics.Rect;
+
+/** Stand-in for androidx.window's API 30+ bounds calculator: the window manager's current window metrics. */
+public class ModernBoundsCalculator implements BoundsCalculator {
+    public static final ModernBoundsCalculator DEFAULT = new ModernBoundsCalculator();
+
+    @Override
+    public Rect computeBounds(Activity activity) {
+        return activity.getWindowManager().getCurrentWindowMetrics().getBounds();
+    }
 }

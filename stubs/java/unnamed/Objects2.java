@@ -12,8 +12,10 @@ public class Objects2 {
     public static <T> T copy(Object a0, Object a1) {
         return null;
     }
-    public static Context lookup(Object a0, CompositionLocalHolder a1) {
-        return null;
+    /** The value of a composition local in a locals map (its default when not provided; null without a local). */
+    @SuppressWarnings("unchecked")
+    public static <T> T lookup(Object a0, CompositionLocalHolder a1) {
+        return a1 == null ? null : (T) ((CompositionLocalMap) a0).get(a1);
     }
     public static <T> T m(Object a0, Object a1, Object a2) {
         return null;

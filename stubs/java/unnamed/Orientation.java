@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for foundation.gestures Orientation. */
-public enum Orientation {
+public enum Orientation implements ScrollAxis {
     Vertical,
     Horizontal
 }

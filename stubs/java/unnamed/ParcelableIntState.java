@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Placeholder for Compose's ParcelableSnapshotMutableIntState, as DevelopSession uses it. */
-public class ParcelableIntState extends StateHolder {
+public class ParcelableIntState extends StateHolder implements fe1 {
     public ParcelableIntState(int value) {
         super(value);
     }

@@ -16,4 +16,9 @@ public class ResultExtractor {
         Object raw = result instanceof ResultExtractor ? ((ResultExtractor) result).value : result;
         return raw instanceof Failure ? ((Failure) raw).exception : null;
     }
+
+    /** extract under kotlin's name. */
+    public static Throwable exceptionOrNull(Object result) {
+        return extract(result);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Stand-in for auto: framework helper (auto: layer of referencing fw files). */
+/** Stand-in for ScaleFactor's companion (the class's $stable marker, read for its initialisation only). */
 public class ScaleFactors {
+    public static final int stability = 0;
 }

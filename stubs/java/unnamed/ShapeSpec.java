@@ -1,7 +1,7 @@
 // Stand-in for Compose's graphics Shape (RectangleShape): nothing is drawn, the shape only says what it is.
 package unnamed;
 
-public class ShapeSpec {
+public class ShapeSpec implements Shape, cl0 {
     /** Compose's RectangleShape. */
     public static final ShapeSpec RECTANGLE = new ShapeSpec("Rectangle");
 

@@ -69,6 +69,10 @@ public interface SizeSpec extends k51 {
         return fillMaxWidth(modifier, fraction);
     }
 
+    static FillModifier fillWidth(Modifier modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
     static FillModifier fill(Modifier modifier, float fraction) {
         return fillMaxWidth(modifier, fraction);
     }

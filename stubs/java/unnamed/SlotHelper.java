@@ -36,6 +36,11 @@ public final class SlotHelper {
         BoxHelper.spacer(modifier, composer, 0);
     }
 
+    /** columnMeasurePolicy under the name the remove tool's panels use. */
+    public static BoxPolicy rememberSlot(Object arrangement, Object alignment, Composer composer, int changed) {
+        return columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
     /** columnMeasurePolicy under the name SliderStyles uses. */
     public static BoxPolicy slotOf(Object arrangement, Object alignment, Composer composer, int changed) {
         return columnMeasurePolicy(arrangement, alignment, composer, changed);

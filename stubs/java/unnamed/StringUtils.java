@@ -90,4 +90,17 @@ public final class StringUtils {
     public static String take(int n, String text) {
         return text.length() <= n ? text : text.substring(0, n);
     }
+
+    /**
+     * anchoredDraggable(state, Horizontal, enabled, reverseDirection) of a drawer, merged here: the drag
+     * settles on the state's anchors; nothing is measured, so the element only records it.
+     */
+    public static FillModifier drawerGestures(Modifier modifier, AnchoredState state, boolean reverseDirection, boolean enabled) {
+        return FillModifier.of(modifier, "anchoredDraggable", state, reverseDirection, enabled);
+    }
+
+    /** offset { block } (the offset read at placement), merged here: the element records the block. */
+    public static FillModifier offsetBy(Modifier modifier, kotlin.jvm.functions.Function0 offset) {
+        return FillModifier.of(modifier, "offset", offset);
+    }
 }

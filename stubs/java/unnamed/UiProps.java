@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * text fields, sliders and pointer input add one; UiProps.of merges those of a chain; the screen
  * printer shows them and the start's tap, type and drag use the handlers.
  */
-public final class UiProps implements k51, SemanticsBlock, js1, ScaffoldBuilder {
+public final class UiProps implements k51, SemanticsBlock, js1, ScaffoldBuilder, SemanticsTarget, Scope {
     public String text;
     public String contentDescription;
     public String role;

@@ -2,6 +2,9 @@
 package unnamed;
 
 public class Value {
-    public Value(long a0) {
+    public final long packed;
+
+    public Value(long packed) {
+        this.packed = packed;
     }
 }

@@ -11,6 +11,6 @@ public class ValueConverter implements Action {
     /** As a one-argument lambda it is DispatchAction's kind switch (15: restore a ScrollerState from its saved list). */
     @Override
     public Object invoke(Object param) {
-        return new DispatchAction(kind).run(param);
+        return new DispatchAction(kind).invoke(param);
     }
 }

@@ -2,8 +2,8 @@
 package unnamed;
 
 public class ViewHost {
-    public Object disposable;
-    public ThemeDefaults theme;
+    public Disposable disposable;
+    public SelectionMenuState theme;
     public void applyChanges(boolean a0) {
     }
     public boolean isAttached() {

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ViewState {
-    public Object packed;
+    public long packed;
 }

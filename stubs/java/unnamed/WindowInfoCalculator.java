@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Stand-in for auto: framework helper (auto: layer of referencing fw files). */
+import android.content.Context;
+
+/** Stand-in for androidx.window's WindowMetricsCalculator: the window metrics of a UI or application context. */
 public interface WindowInfoCalculator {
+    WindowInfo createWindowBounds(Context context, FontScaleProvider fontScaleProvider);
 }

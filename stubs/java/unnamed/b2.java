@@ -8,6 +8,10 @@ public final class b2 {
     public static final NodeSetterKey D = NodeSetterKey.SET_KEY_HASH;
     /** Alignment.TopStart (a Box's default content alignment), merged here too. */
     public static final BiasAlignment g = CoroutineKeys.topStart;
+    /** Alignment.CenterVertically (a row's default alignment): the offset that centres size in space. */
+    public static final cj q = (size, space) -> Math.round((space - size) / 2.0f);
+    /** Alignment.Start (a column's default alignment): at the start edge, the right edge for Rtl. */
+    public static final bj s = (size, space, layoutDirection) -> layoutDirection == wr0.Rtl ? space - size : 0;
 
     /** kotlinx.coroutines.Job.Key: the context key of a job (gq0). */
     public static final bu U = new bu() {

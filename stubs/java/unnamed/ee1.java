@@ -1,18 +1,17 @@
+// Stand-in for Compose's MutableFloatState (obfuscated name): h() reads, i(value) writes; a thin subclass
+// of FloatAnim, the same state under the name MultiNode gives it.
 package unnamed;
 
-/** Stand-in for androidx.compose.runtime.MutableFloatState (mutableFloatStateOf): h() reads the value, i(float) writes it. */
-public class ee1 {
-    private final SnapshotStateCell cell;
-
+public class ee1 extends FloatAnim {
     public ee1(float value) {
-        this.cell = new SnapshotStateCell(value);
+        super(value);
     }
 
     public float h() {
-        return (Float) cell.getValue();
+        return value();
     }
 
     public void i(float value) {
-        cell.setValue(value);
+        setValue(value);
     }
 }

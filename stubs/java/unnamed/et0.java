@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Stand-in for auto: obfuscated class (auto). */
-public class et0 {
+/** Stand-in for foundation.layout's LayoutWeightElement (obfuscated): a thin subclass of WeightElement. */
+public class et0 extends WeightElement {
+    public et0(float weight, boolean fill) {
+        super(weight, fill);
+    }
 }

@@ -2,6 +2,13 @@ package unnamed;
 
 /** Stand-in for animation statics (obf; L = spring()); the build merged kotlin.math's roundToInt here too (G). */
 public class f41 {
+    /** Arrangement.Start (a row's default arrangement). */
+    public static final ug e = ColorUtils.START;
+    /** Arrangement.Top (a column's default arrangement). */
+    public static final vg g = ColorUtils.COLUMN_TOP;
+    /** RectangleShape. */
+    public static final cl0 C = ShapeSpec.RECTANGLE;
+
     /** Double.roundToInt(). */
     public static int G(double value) {
         return kotlin.math.MathKt.roundToInt(value);

@@ -8,8 +8,9 @@ public class ip {
     public static <T extends Modifier> T X(mi0 a0, Modifier a1) {
         return (T) a1;
     }
+    /** Font(resId, weight): a font resource of the given weight. */
     public static <T> T f(Object a0, Object a1) {
-        return null;
+        return (T) new mm1((Integer) a0, (FontWeight) a1);
     }
     public static <T> T j(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {
         return null;

@@ -5,7 +5,7 @@ package unnamed;
  * composer chain (the object the runtime creates). Its short member names are in {@link Composer}, since
  * code calls them on Composer-typed references too.
  */
-public class mi0 extends UiComposer {
+public class mi0 extends ComposeRecorder {
     mi0(Recomposer recomposer) {
         super(recomposer);
     }

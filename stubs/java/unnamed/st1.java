@@ -12,6 +12,11 @@ public final class st1 {
         ComposeSlots.set(setter, composer, value);
     }
 
+    /** Spacer(modifier): see {@link ComposeSlots#spacer}. */
+    public static void b(Composer composer, Modifier modifier) {
+        ComposeSlots.spacer(composer, modifier);
+    }
+
     /** The tail of the inlined setCompositeKeyHash: see {@link ComposeSlots#commitKeyHash}. */
     public static void o(Composer composer) {
         ComposeSlots.commitKeyHash(composer);

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for auto: obfuscated class (auto). */
-public class ug {
+/** Stand-in for Compose's Arrangement.Horizontal (obfuscated): a thin sub-interface of HorizontalArrangement. */
+public interface ug extends HorizontalArrangement {
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Stand-in for auto: obfuscated class (auto). */
-public class uo {
+/** Stand-in for foundation.layout's ColumnMeasurePolicy (obfuscated): a thin subclass of BoxPolicy ("Column"). */
+public class uo extends BoxPolicy {
+    public uo(Object arrangement, Object alignment) {
+        super("Column", arrangement, alignment);
+    }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
-/** Stand-in for auto: obfuscated class (auto). */
+/**
+ * Stand-in for foundation's LazyListScope under its obfuscated name: the superclass of ContentScope (the
+ * scope a lazy list's content runs on); b0 is item$default(scope, key, content).
+ */
 public class uv0 {
+    public static void b0(uv0 scope, Object key, Object content) {
+        ContentScope.addSection((ContentScope) scope, key, content);
+    }
 }

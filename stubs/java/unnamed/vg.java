@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for auto: obfuscated class (auto). */
-public class vg {
+/** Stand-in for Compose's Arrangement.Vertical (obfuscated): a thin sub-interface of yg. */
+public interface vg extends yg {
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Stand-in for obf (low confidence). */
+/** Stand-in for foundation.layout's RowKt (obfuscated): a is rowMeasurePolicy(horizontalArrangement, verticalAlignment). */
 public class yn1 {
+    public static zn1 a(ug arrangement, cj alignment, Composer composer, int changed) {
+        return new zn1(arrangement, alignment);
+    }
 }

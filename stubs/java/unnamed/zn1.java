@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Stand-in for obf (low confidence). */
-public class zn1 {
+/** Stand-in for foundation.layout's RowMeasurePolicy (obfuscated): a thin subclass of BoxPolicy ("Row"). */
+public class zn1 extends BoxPolicy {
+    public zn1(Object arrangement, Object alignment) {
+        super("Row", arrangement, alignment);
+    }
 }

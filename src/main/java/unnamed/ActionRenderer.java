@@ -235,7 +235,7 @@ public final class ActionRenderer implements Action {
             }
             case 17: {
                 ViewHost host = (ViewHost) value;
-                ThemeDefaults theme = host.theme;
+                SelectionMenuState theme = host.theme;
                 try {
                     // Changes are applied only while the host is attached; any failure is handed
                     // to the theme's handleFailure.
@@ -295,44 +295,44 @@ public final class ActionRenderer implements Action {
                 return selectionSize != null ? new ResourceRef(context, density, selectionSize.first, selectionSize.second) : null;
             }
             case 24: {
-                ThemeDefaults theme = (ThemeDefaults) value;
+                SelectionMenuState theme = (SelectionMenuState) value;
                 // Kinds 24 to 29 act only while the theme is open; otherwise they return Unit
                 // untouched.
                 if (theme.isOpen()) {
-                    ThemeDefaults.reset(theme, false, 7);
+                    SelectionMenuState.reset(theme, false, 7);
                 }
                 return unit;
             }
             case 25: {
-                ThemeDefaults theme = (ThemeDefaults) value;
+                SelectionMenuState theme = (SelectionMenuState) value;
                 if (theme.isOpen()) {
-                    ThemeDefaults.clear(theme, false, 7);
+                    SelectionMenuState.clear(theme, false, 7);
                 }
                 return unit;
             }
             case 26: {
-                ThemeDefaults theme = (ThemeDefaults) value;
+                SelectionMenuState theme = (SelectionMenuState) value;
                 if (theme.isOpen()) {
                     theme.flush();
                 }
                 return unit;
             }
             case 27: {
-                ThemeDefaults theme = (ThemeDefaults) value;
+                SelectionMenuState theme = (SelectionMenuState) value;
                 if (theme.isOpen()) {
                     theme.setVisible(false);
                 }
                 return unit;
             }
             case 28: {
-                ThemeDefaults theme = (ThemeDefaults) value;
+                SelectionMenuState theme = (SelectionMenuState) value;
                 if (theme.isOpen()) {
                     theme.setVisible(false);
                 }
                 return unit;
             }
             default: {
-                ThemeDefaults theme = (ThemeDefaults) value;
+                SelectionMenuState theme = (SelectionMenuState) value;
                 if (theme.isOpen()) {
                     theme.setLocked(false);
                 }

@@ -15,8 +15,8 @@ public final class Album {
     /** The same as componentIndex (the selected index restored when the target is cleared). */
     public final int c;
     public final boolean compact;
-    /** "area" for a picked rectangle, "point" for a picked point. */
-    public final String mode;
+    /** "area" for a picked rectangle, "point" for a picked point (the picker mode setting changes it). */
+    public final SnapshotStateCell mode;
     public final wd1 point;
     /** x0, y0, x1, y1 of a picked area, or null. */
     public final List bounds;
@@ -29,7 +29,7 @@ public final class Album {
         this.componentIndex = componentIndex;
         this.c = componentIndex;
         this.compact = compact;
-        this.mode = mode;
+        this.mode = TextSizes.mutableStateOf(mode);
         this.point = point;
         this.bounds = bounds;
     }
@@ -50,6 +50,11 @@ public final class Album {
 
     public final boolean showsColor() {
         return "color".equals(kind);
+    }
+
+    /** A colour range pick ("Select color"); otherwise a luminance range ("Select luminance"). */
+    public final boolean isColorMode() {
+        return showsColor();
     }
 
     public final boolean isEnabled() {

@@ -64,7 +64,7 @@ public final class AlbumPickerContent implements TriFunction {
                     // reuse the same callback object.
                     Object addCallback = composer0.rememberedValue();
                     if (addCallback == empty) {
-                        addCallback = new ModeStateSetter(16, mutableStateCell);
+                        addCallback = new ModeStateSetter(16, (EditorState) mutableStateCell);
                         composer0.updateRememberedValue(addCallback);
                     }
                     DeviceFilter.menuItem(Icon.Photos, "Add to album", false, true, false, null, null, (ActionCallback) addCallback, composer0, 12586038, 116);
@@ -75,7 +75,7 @@ public final class AlbumPickerContent implements TriFunction {
                         composer0.startReplaceGroup(-276625989);
                         Object moveCallback = composer0.rememberedValue();
                         if (moveCallback == empty) {
-                            moveCallback = new ModeStateSetter(17, mutableStateCell);
+                            moveCallback = new ModeStateSetter(17, (EditorState) mutableStateCell);
                             composer0.updateRememberedValue(moveCallback);
                         }
                         DeviceFilter.menuItem(Icon.PhotoStack, "Move to album", false, true, false, null, null, (ActionCallback) moveCallback, composer0, 12586038, 116);

@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class ArrangementKind
         implements HorizontalArrangement,
-        VerticalArrangement,
+        VerticalArrangementSpec,
         WindowInfoCalculator,
         FloatAnimator,
         FloatDecaySpec,
@@ -222,7 +222,7 @@ public class ArrangementKind
     public boolean areEquivalent(Object a, Object b) { return ValueChecks.areEqual(a, b); }
 
     public void showDrawable(Drawable drawable, ComposeRecorder composer, int i) {
-        composer.startGroup(257732500);
+        composer.startRestartGroup(257732500);
         // Flag 4 marks a changed drawable and 2 an unchanged one, combined with the caller's bits.
         // The second shouldRun argument is false only when the low two bits equal 2.
         int i2 = (composer.changed(drawable) ? 4 : 2) | i;
@@ -240,10 +240,10 @@ public class ArrangementKind
         } else {
             composer.skipToGroupEnd();
         }
-        InputNodeState state = composer.endGroup();
+        mk1 state = composer.endRestartGroup();
         if (state != null) {
             // The restart action re-invokes with the same drawable and flags.
-            state.inputHandler = new RestartAction(this, drawable, i);
+            state.block = new RestartAction(this, drawable, i);
         }
     }
 

@@ -5,9 +5,9 @@ package unnamed;
  * Glyph, IconSet: one type under several names). The one implementation is the enum {@link Icon};
  * the names the code reads on these types are its constants. An icon draws nothing: a composable that
  * shows one gives its contentDescription (or the icon's name) to the printer.
- * Alias chain: ButtonKind <- ActionType <- MenuIcon <- CropIcon <- Glyph <- IconSet <- Icon (enum).
+ * Alias chain: IconSource <- ButtonKind <- ActionType <- MenuIcon <- CropIcon <- Glyph <- IconSet <- Icon (enum).
  */
-public interface ButtonKind {
+public interface ButtonKind extends IconSource {
     int ordinal();
 
     String name();

@@ -20,9 +20,20 @@ public final class CallExecutor {
     });
     public final Handler main = new Handler(Looper.getMainLooper());
     public volatile MobileSession session;
+    /** The session under the name the jobs read it by (kept equal to session: see attach). */
+    public volatile MobileSession engine;
+    /** Where files are copied for sharing (ShareHelper.resolveFile); the view model sets it. */
+    public volatile java.io.File storage;
 
     public CallExecutor(MobileSession session) {
         this.session = session;
+        this.engine = session;
+    }
+
+    /** Sets the session the calls run on (under both its names). */
+    public void attach(MobileSession session) {
+        this.session = session;
+        this.engine = session;
     }
 
     /** Runs call(session) on the session thread; onResult(value) or onError(exception) on the main looper. */

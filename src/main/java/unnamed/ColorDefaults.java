@@ -27,6 +27,9 @@ public final class ColorDefaults {
     public static final VerticalArrangement arrangementTop = TOP;
     public static final VerticalArrangement COLUMN_ARRANGEMENT = TOP;
 
+    /** The colour of a panel's title text (the mask picker's "Select color"). */
+    public static final long titleText = ColorPalette.textColor;
+
     private ColorDefaults() {
     }
 

@@ -34,7 +34,7 @@ public final class ContinuationTask implements ActionHandler2 {
    }
 
    @Override
-   public final Object resume(Object arg) {
+   public final Object invoke(Object arg) {
       try {
          switch (this.kind) {
             case 0: {
@@ -298,7 +298,7 @@ public final class ContinuationTask implements ActionHandler2 {
                      result = new TypefaceResult(initial, true);
                   } else {
                      Arrangement asyncCache = state.cache;
-                     ProcessingStateFlow task = new ProcessingStateFlow(pending, initial, request, asyncCache, onAsyncLoaded, resolver);
+                     FontListLoader task = new FontListLoader(pending, initial, request, asyncCache, onAsyncLoaded, resolver);
                      CoroutineLauncher.launch(state.scope, null, new FontLoadCoroutine(task, null, 3), 1);
                      result = new PendingTypeface(task);
                   }
@@ -461,7 +461,7 @@ public final class ContinuationTask implements ActionHandler2 {
             case 11: {
                MaskPart part = (MaskPart) this.first;
                JSONObject config = (JSONObject) this.second;
-               Canvas3 canvas = (Canvas3) arg;
+               DrawContext canvas = (DrawContext) arg;
                ColorConstants custom = MaskComposables.parseColor(part.getKind(), config);
                // A colour parsed from the mask part's config wins; otherwise a fixed palette slot
                // is used.
@@ -504,7 +504,7 @@ public final class ContinuationTask implements ActionHandler2 {
             }
             case 12: {
                ActionHandler2 onSubmit = (ActionHandler2) this.first;
-               StateHolder field = (EditorState) this.second;
+               StateHolder field = (StateHolder) this.second;
                // Blank text is never submitted; the card text is read from the field's current
                // value.
                if (!Strings.isBlank(((IconResource) field.getValue()).text.card)) {
@@ -523,7 +523,7 @@ public final class ContinuationTask implements ActionHandler2 {
                Action onClick = (Action) this.second;
                Scope semantics = (Scope) arg;
                FontSupport.setLabel(semantics, label);
-               ActionCallback callback = new ActionCallback(onClick, 4);
+               ActionCallback callback = new SemanticsClickAction(onClick, 4);
                semantics.set(SemanticsKeys.actionKey, new Handler2(null, callback));
                return Unit.INSTANCE;
             }
@@ -676,7 +676,7 @@ public final class ContinuationTask implements ActionHandler2 {
             case 26: {
                LayoutHelper helper = (LayoutHelper) this.first;
                ViewProvider provider = (ViewProvider) this.second;
-               Unit3.drawOutline((Canvas3) arg, helper, provider.getColor());
+               Unit3.drawOutline((DrawContext) arg, helper, provider.getColor());
                return Unit.INSTANCE;
             }
             case 27: {
@@ -685,8 +685,8 @@ public final class ContinuationTask implements ActionHandler2 {
                return new StateUpdater(2, state, callback);
             }
             case 28: {
-               Action onClose = (Action) this.first;
-               Action shouldClose = (Action) this.second;
+               ActionCallback onClose = (ActionCallback) this.first;
+               ActionCallback shouldClose = (ActionCallback) this.second;
                Closeable resource = (Closeable) arg;
                // onClose always runs first; the resource is then closed when shouldClose is null
                // or returns true.

@@ -8,15 +8,22 @@ import java.util.List;
  * photos, how many were deleted, whether the user stopped it, and its batches with how many of them
  * are done.
  */
-public class DeletionModel {
+public class DeletionModel extends DeleteState {
     public final ArrayList photos;
     public final ParcelableIntState deletedCount = new ParcelableIntState(0);
     public final SnapshotStateCell stopped = TextSizes.mutableStateOf(Boolean.FALSE);
     public final List batches;
-    public final ParcelableIntState completedBatches = new ParcelableIntState(0);
+    public final ParcelableIntState completedBatches;
 
     public DeletionModel(List photos, List batches) {
-        this.photos = new ArrayList(photos);
+        this(new ArrayList(photos), batches, new ParcelableIntState(0));
+    }
+
+    /** The photos, batches and completed-batch count are the DeleteState's uris, pending and counter. */
+    private DeletionModel(ArrayList photos, List batches, ParcelableIntState completedBatches) {
+        super(photos, batches, completedBatches);
+        this.photos = photos;
         this.batches = batches;
+        this.completedBatches = completedBatches;
     }
 }

@@ -41,7 +41,7 @@ public final class DevelopActionTask implements ActionCallback {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // The try block lets checked exceptions, such as those from JSONObject.put, pass through
         // sneakyThrow unchecked.
         try {
@@ -103,13 +103,13 @@ public final class DevelopActionTask implements ActionCallback {
                     // selected parent when a session, an executor and a parent all exist. If there
                     // is no selected parent it is applied directly, and if there is no session or
                     // executor nothing more happens.
-                    callback.run();
+                    callback.invoke();
                     if (StringUtils.equal((String) mode.getValue(), "move")) {
                         DevelopSession session = commandNames.activeSession();
                         if (session != null) {
                             CallExecutor executor = commandNames.executor();
                             if (executor != null) {
-                                AlbumRef oldParent = commandNames.selectedAlbum().album;
+                                AlbumRef oldParent = commandNames.getAlbumState().album;
                                 if (oldParent != null) {
                                     long id = oldParent.albumId;
                                     CoroutineLauncher.launch(CoroutineScopeHolder.scopeOf(commandNames), null, new MoveAlbumTask(commandNames, executor, session, album, id, null), 3);
@@ -128,7 +128,7 @@ public final class DevelopActionTask implements ActionCallback {
                     AlbumInfo oldParent = (AlbumInfo) first;
                     AlbumInfo parentInfo = (AlbumInfo) warningControl;
                     CommandNames commandNames = (CommandNames) warningReset;
-                    callback.run();
+                    callback.invoke();
                     // A request is sent only when the chosen parent differs from the current one.
                     // A null oldParent means no parent, so the "parent" field is left out of the
                     // request.
@@ -151,10 +151,10 @@ public final class DevelopActionTask implements ActionCallback {
                     String currentGroup = (String) first;
                     PresetInfo presetInfo = (PresetInfo) warningControl;
                     CommandNames commandNames = (CommandNames) warningReset;
-                    callback.run();
+                    callback.invoke();
                     // The preset is reapplied only when its group actually changes.
                     if (!StringUtils.equal(currentGroup, presetInfo.getGroup())) {
-                        commandNames.applyPreset(presetInfo.getId(), currentGroup);
+                        commandNames.movePreset(presetInfo.getId(), currentGroup);
                     }
                     return Unit.INSTANCE;
                 }
@@ -165,7 +165,7 @@ public final class DevelopActionTask implements ActionCallback {
                     CommandNames commandNames = (CommandNames) first;
                     PresetInfo presetInfo = (PresetInfo) warningControl;
                     ((MutableStateCell) warningReset).setValue(false);
-                    callback.run();
+                    callback.invoke();
                     String id = presetInfo.getId();
                     commandNames.getClass();
                     JSONObject put = new JSONObject().put("id", id);

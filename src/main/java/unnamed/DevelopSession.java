@@ -16,7 +16,7 @@ import java.util.Map;
  * holder. The non-final fields such as restored, pendingName, loadTime, cropFrame and zoomLevel
  * sit outside any holder.
  */
-public class DevelopSession {
+public class DevelopSession implements EditState {
    public boolean restored;
    public String pendingName;
    public RenderRequest pendingRequest;
@@ -35,6 +35,8 @@ public class DevelopSession {
    public final StateHolder selectedTool;
    public final StateHolder sharpeningPanel;
    public final StateHolder selectedChannel;
+   /** The tone curve channel (selectedChannel) under the name the curve settings set it by. */
+   public final StateHolder albumSegment;
    public final StateHolder maskOverlay;
    public final StateHolder clipboard;
    public final StateHolder effectsPanel;
@@ -124,6 +126,7 @@ public class DevelopSession {
       this.selectedTool = TextSizes.stateOf(null);
       this.sharpeningPanel = TextSizes.stateOf("sharpening");
       this.selectedChannel = TextSizes.stateOf("master");
+      this.albumSegment = this.selectedChannel;
       this.maskOverlay = TextSizes.stateOf(null);
       this.clipboard = TextSizes.stateOf(null);
       this.effectsPanel = TextSizes.stateOf("effects");
@@ -144,6 +147,10 @@ public class DevelopSession {
       this.tolerance = new FloatState(0.025F);
       this.feather = new FloatState(50.0F);
       this.opacity = new FloatState(100.0F);
+      this.sizeSlider = this.tolerance;
+      this.featherSlider = this.feather;
+      this.opacitySlider = this.opacity;
+      this.modeState = this.maskMode;
       this.maskPoints = TextSizes.stateOf(emptyList);
       this.activeTool = TextSizes.stateOf(null);
       this.selectedIndex = new ParcelableIntState(0);
@@ -266,6 +273,16 @@ public class DevelopSession {
       return (String)this.selectedChannel.getValue();
    }
 
+   /** The tone curve channel, as the curve reset sends it (curve.reset {channel}). */
+   public final String curveState() {
+      return getSelectedChannel();
+   }
+
+   /** The mask component target (selectedProfile) under the name the picker mode setting reads it by. */
+   public final Album album() {
+      return getSelectedProfile();
+   }
+
    public final String getSelectedPanel() {
       return (String)this.selectedPanel.getValue();
    }
@@ -315,6 +332,11 @@ public class DevelopSession {
 
    public final boolean isEnabled() {
       return (Boolean)this.isEnabled.getValue();
+   }
+
+   /** Whether the selected mask's overlay is shown on the photo (toggleMaskOverlay flips it). */
+   public final boolean isMaskShown() {
+      return Boolean.TRUE.equals(this.isVisible.getValue());
    }
 
    /**
@@ -450,6 +472,15 @@ public class DevelopSession {
    public Object maskVersion;
    /** Remove-tool spots (SpotInfo) of the photo. */
    public final StateHolder spots = TextSizes.stateOf(na0.e);
+   /** Index (Integer) of the selected spot in spots, or null while none is selected. */
+   public final StateHolder selectedSpot = TextSizes.stateOf(null);
+   /** True while the selected spot is open for editing. */
+   public final StateHolder editingSpot = TextSizes.stateOf(Boolean.FALSE);
+   /** The brush settings (tolerance, feather, opacity) and the new-spot mode (maskMode) under the names the Remove panel reads. */
+   public final FloatState sizeSlider;
+   public final FloatState featherSlider;
+   public final FloatState opacitySlider;
+   public final StateHolder modeState;
    /** Pending hue/saturation values of the mask colour sliders ("color_hue", "color_sat"). */
    public final ObservedState colorOverrides = new ObservedState(oa0.e);
    /** The pending mask adjustments under the name the range picker's reset uses (VersionAction 14): colorOverrides. */
@@ -485,6 +516,11 @@ public class DevelopSession {
 
    public final List getSpots() {
       return (List)this.spots.getValue();
+   }
+
+   /** The selected spot's index, or null. */
+   public final Integer getSelectedIndex() {
+      return (Integer)this.selectedSpot.getValue();
    }
 
    public final List removals() {

@@ -2370,6 +2370,12 @@ public abstract class DeviceFilter {
         Sheets.modalSheet(onDismiss, elevation, scrimColor, content, $composer, $changed, $default);
     }
 
+    /** The modal bottom sheet (Sheets.modalSheet) under the name the raw-defaults picker calls it by. */
+    public static final void dropdownMenu(ActionCallback onDismiss, float elevation, long scrimColor, Object content, Composer $composer,
+            int $changed, int $default) {
+        Sheets.modalSheet(onDismiss, elevation, scrimColor, content, $composer, $changed, $default);
+    }
+
     /** The modal bottom sheet (Sheets.modalSheet) under the name the photo actions sheet calls it by. */
     public static final void bottomSheet(ActionCallback onDismiss, float elevation, long scrimColor, Object content, Composer $composer,
             int $changed, int $default) {

@@ -16,7 +16,7 @@ public final class DispatchAction implements Action {
 	}
 
 	@Override
-	public final Object run(Object param) {
+	public final Object invoke(Object param) {
 		int kind = this.kind;
 		UnitResult unit = UnitResult.INSTANCE;
 		DeleteRange range = null;

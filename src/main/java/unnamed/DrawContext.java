@@ -44,6 +44,11 @@ public interface DrawContext extends Density {
         return getSize();
     }
 
+    /** The canvas this scope draws on (drawIntoCanvas). */
+    default DrawCanvas getCanvas() {
+        return getDrawContext().getCanvas();
+    }
+
     void strokeArc(long j, long j2, long j3, float f, int i, PathEffectSpec pathEffect);
 
     /**

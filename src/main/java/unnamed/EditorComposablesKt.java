@@ -118,7 +118,7 @@ public class EditorComposablesKt {
     public static void drawEditorContent(CommandNames viewModel, DevelopSession session, ActionCallback onBack,
             Action onAction, Modifier modifier, Composer composer, int changed) {
         composer.startReplaceGroup(-1650399128);
-        new PickerContent(session, viewModel, modifier, session.isCompact(), null).invoke(composer, 1);
+        new PickerContent(session, viewModel, modifier, session.isCompact(), new CropSettings(session.getAspectRatio(), session.isLocked())).invoke(composer, 1);
         composer.endReplaceGroup();
     }
 

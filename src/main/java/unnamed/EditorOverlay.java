@@ -181,7 +181,7 @@ public abstract class EditorOverlay {
          boolean semanticsChanged = composer.changed(closeLabel) | (stateBits > 256 && composer.changed(state) || (flags & 0x180) == 256) | composer.changedInstance(scope);
          Object semanticsSlot = composer.rememberedValue();
          if (semanticsChanged || semanticsSlot == emptySlot) {
-            semanticsSlot = new SemanticsLambda(closeLabel, state, scope, 25);
+            semanticsSlot = new DrawerPaneSemantics(closeLabel, state, scope, 25);
             composer.updateRememberedValue(semanticsSlot);
          }
 
@@ -278,7 +278,7 @@ public abstract class EditorOverlay {
             boolean labelChanged = dismissBits == 32 | composer.changed(closeLabel);
             Object semanticsSlot = composer.rememberedValue();
             if (labelChanged || semanticsSlot == emptySlot) {
-               semanticsSlot = new LabelLambda(14, closeLabel, onDismiss);
+               semanticsSlot = new DrawerScrimSemantics(14, closeLabel, onDismiss);
                composer.updateRememberedValue(semanticsSlot);
             }
 

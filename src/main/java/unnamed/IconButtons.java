@@ -75,6 +75,35 @@ public final class IconButtons {
         composer.endReplaceGroup();
     }
 
+    /**
+     * The photo's "Info and rating" screen (LibraryPanelContent kind 6) when the window is taller than
+     * wide: the photo, its rating and flag row and the INFO / METADATA tabs (LibraryPanelContent kind
+     * 1), the tab kept across recompositions and starting at INFO.
+     */
+    public static void portraitLayout(AppViewModel viewModel, PhotoDetailState state, ActionCallback onBack, Action onAction,
+            Composer composer, int changed) {
+        composer.startReplaceGroup(-1512160930);
+        photoInfoScreen(viewModel, state, onBack, composer);
+        composer.endReplaceGroup();
+    }
+
+    /** The same screen when the window is wider than tall (nothing is laid out here, so the same nodes). */
+    public static void landscapeLayout(AppViewModel viewModel, PhotoDetailState state, ActionCallback onBack, Action onAction,
+            Composer composer, int changed) {
+        composer.startReplaceGroup(-1512160929);
+        photoInfoScreen(viewModel, state, onBack, composer);
+        composer.endReplaceGroup();
+    }
+
+    private static void photoInfoScreen(AppViewModel viewModel, PhotoDetailState state, ActionCallback onBack, Composer composer) {
+        Object tab = composer.rememberedValue();
+        if (tab == ComposerStatics.EMPTY) {
+            tab = TextSizes.mutableStateOf("info");
+            composer.updateRememberedValue(tab);
+        }
+        new LibraryPanelContent(state, viewModel, onBack, (MutableStateCell) tab).invoke(new SheetScope(), composer, 0);
+    }
+
     /** A click handler as a Function0: Function1 handlers get Unit. */
     static Function0<?> click(Object onClick) {
         if (onClick instanceof Function0) {

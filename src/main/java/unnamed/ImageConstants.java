@@ -8,6 +8,14 @@ import java.util.Objects;
  * static initializer, and ScreenContent applies them to its content.
  */
 public abstract class ImageConstants {
+    /** BoxScopeInstance, merged here by the build: modifierFor is BoxScope.align(modifier, alignment). */
+    public static final ImageConstants INSTANCE = new ImageConstants() {
+    };
+
+    public final Modifier modifierFor(Modifier modifier, Object alignment) {
+        return FillModifier.of(modifier, "align", alignment);
+    }
+
     public static final IndexedLambda firstLambda = new IndexedLambda(10);
     public static final IndexedLambda secondLambda = new IndexedLambda(11);
     public static final ag0 fontFamily;
@@ -82,6 +90,8 @@ public abstract class ImageConstants {
 
     /** The app's font family under the name the slider label style reads; set once fontFamily is built. */
     public static final ag0 defaultFontFamily = fontFamily;
+    /** The app's font family under the name the album picker's texts read; set once fontFamily is built. */
+    public static final ag0 defaultFamily = fontFamily;
 
     // Wraps the content in the theme built from the color scheme and typography above.
     public static final void ScreenContent(eq content, mi0 composer, int changed) {
@@ -89,7 +99,7 @@ public abstract class ImageConstants {
         // (changed & 3) != 2 is false only when the two low bits of changed are exactly 2. Only
         // then may O send control to the R() branch instead of the body.
         if (composer.O(changed & 1, (changed & 3) != 2)) {
-            eq wrappedContent = fq.k0(-1860061767, new ContentLambda(content, 7), composer);
+            eq wrappedContent = fq.k0(-1860061767, new ThemeContent(content, 7), composer);
             e41.b(colorScheme, null, typography, wrappedContent, composer, 3462);
         } else {
             composer.R();
@@ -98,7 +108,7 @@ public abstract class ImageConstants {
         // is stored only when a scope exists.
         mk1 updateScope = composer.s();
         if (updateScope != null) {
-            updateScope.d = new ContentLambda(content, changed, 8);
+            updateScope.d = new ThemeRestart(content, changed, 8);
         }
     }
 

@@ -125,4 +125,9 @@ public final class LibraryComposables {
     public static Insets rememberSystemInsets(Composer composer) {
         return LocalsHolder.current(composer).systemBars;
     }
+
+    /** Turns the library's selection mode on or off (ContinuationTask 10): the view model's setSelectionMode. */
+    public static void setSelectionMode(LibraryViewModel viewModel, boolean on) {
+        viewModel.setSelectionMode(on);
+    }
 }

@@ -130,6 +130,9 @@ public class LibraryViewModel extends ViewModel {
         this.prefs = application.getSharedPreferences("lightcraft", 0);
         this.l = prefs;
         this.b = application;
+        this.context = application;
+        this.deviceSegment = TextSizes.stateOf(prefs.getString("deviceSegment", "month"));
+        this.pickerMode = prefs.getString("pickerMode", "point");
         this.e0.setValue(prefs.getInt("fileInfoVariant", 0));
         this.sortKey = TextSizes.stateOf(prefs.getString("albumSort", "time"));
         this.currentSort = sortKey;
@@ -140,11 +143,13 @@ public class LibraryViewModel extends ViewModel {
         this.u = viewOverlay;
         this.slideshowTransition = TextSizes.stateOf(prefs.getString("slideshowTransition", "fade"));
         this.sortOrder = TextSizes.mutableStateOf(prefs.getString("sortOrder", "capture"));
+        this.tool = sortOrder;
         this.groupBy = TextSizes.stateOf(prefs.getString("segmentBy", "month"));
         this.segmentBy = groupBy;
         this.useAspectLayout = TextSizes.stateOf(prefs.getBoolean("justifiedGrid", true));
         this.justifiedGrid = useAspectLayout;
         this.executor = new CallExecutor(null);
+        this.executor.storage = new File(application.getCacheDir(), "shared");
         File folder = new File(application.getFilesDir(), "library");
         this.libraryFolder = folder.isDirectory() ? folder : null;
         openSession();
@@ -158,7 +163,7 @@ public class LibraryViewModel extends ViewModel {
                         : MobileSession.Companion.demo(),
                 opened -> {
                     session = (MobileSession) opened;
-                    executor.session = session;
+                    executor.attach(session);
                     engineError.setValue(null);
                     refreshAll();
                     return Unit.INSTANCE;
@@ -664,6 +669,27 @@ public class LibraryViewModel extends ViewModel {
         runCommand(this, "photo.setMeta", session != null ? args : withSelection(this, args), null, 4);
     }
 
+    /**
+     * Sets several metadata fields at once (e.g. {"keywords": [...]}, ContinuationTask 4) on the photo open
+     * in the editor, or on the selected photos when none is open: exec("photo.setMeta", {ids, fields}).
+     */
+    public final void updateMetadata(JSONObject fields) {
+        DevelopSession session = currentSession();
+        JSONObject args = new JSONObject();
+        try {
+            for (java.util.Iterator<String> keys = fields.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                args.put(key, fields.get(key));
+            }
+            if (session != null) {
+                args.put("ids", new org.json.JSONArray().put(session.getPhotoInfo().getId_s_VKNKU()));
+            }
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        runCommand(this, "photo.setMeta", session != null ? args : withSelection(this, args), null, 4);
+    }
+
     /** runCommand under the name J. */
     public static void J(LibraryViewModel viewModel, Function0 onDone, Function1 command, int mask) {
         runCommand(viewModel, onDone, command, mask);
@@ -1014,6 +1040,15 @@ public class LibraryViewModel extends ViewModel {
         versions.setValue(kept);
     }
 
+    /** The mask colour sliders' done callback: the pending values are dropped (the mask now holds them) and the editor re-reads its state. */
+    public final void localDone() {
+        DevelopSession editor = currentSession();
+        if (editor != null) {
+            editor.colorOverrides.setValue(java.util.Collections.emptyMap());
+        }
+        notifyChanged(this);
+    }
+
     /** A pending mask colour slider value ("color_hue", "color_sat") of the open editor, applied by the mask's colour panel. */
     public final void putDouble(String key, double value) {
         DevelopSession editor = currentSession();
@@ -1122,6 +1157,174 @@ public class LibraryViewModel extends ViewModel {
     /** After a change of the open photo's settings: marks it edited and re-reads its develop state. */
     public final void applyChanges() {
         onSessionEdited(true);
+    }
+
+    /** The presets the "Manage Presets" dialog hides from the preset lists (their keys; pref "hiddenPresets"). */
+    public final SnapshotStateCell hiddenPresets = TextSizes.mutableStateOf(null);
+
+    public final Set getHiddenPresets() {
+        Object hidden = hiddenPresets.getValue();
+        return hidden != null ? (Set) hidden : prefs.getStringSet("hiddenPresets", Collections.emptySet());
+    }
+
+    public final void setHiddenPresets(Set keys) {
+        LinkedHashSet<String> names = new LinkedHashSet<>();
+        for (Object key : keys) {
+            names.add(String.valueOf(key));
+        }
+        prefs.edit().putStringSet("hiddenPresets", names).apply();
+        hiddenPresets.setValue(new LinkedHashSet(keys));
+    }
+
+    // Settings (SettingAction), device deletion (PhotoMediaOperation 8)
+
+    /** The application under the name the jobs read it by. */
+    public final Application context;
+    /** How the Gallery grid is segmented (pref "deviceSegment"). */
+    public final StateHolder deviceSegment;
+    /** The mask range picker's mode, "point" or "area" (pref "pickerMode"), for the targets picked next. */
+    public String pickerMode;
+    /** The library sort (sortOrder) under the name the sort menu's setting sets it by; see refreshTool. */
+    public final SnapshotStateCell tool;
+    /** The pending deletion of device photos (pendingOperation) as PhotoMediaOperation reads it. */
+    public final SnapshotStateCell deleteState = pendingOperation;
+
+    /** The Gallery's type filters ("jpg", "raw") that are ticked (the Filters sheet toggles them). */
+    public final Set selectedKeys() {
+        return filterExtensions();
+    }
+
+    /** After the library sort was chosen: keeps it (pref "sortOrder") and sorts: exec("library.sort", {by}). */
+    public final void refreshTool() {
+        String by = (String) tool.getValue();
+        prefs.edit().putString("sortOrder", by).apply();
+        JSONObject args = new JSONObject();
+        try {
+            args.put("by", by);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        runCommand(this, "library.sort", args, 4);
+    }
+
+    /** After a curve channel was reset (curve.reset): the editor re-reads the develop state and curve. */
+    public final void refreshCurve() {
+        refreshToolState();
+    }
+
+    /** runCommand under the name the settings use (onDone after the command ran; mask: the Kotlin defaults bits). */
+    public static void send(LibraryViewModel viewModel, Function0 onDone, Function1 command, int mask) {
+        runCommand(viewModel, onDone, command, mask);
+    }
+
+    /**
+     * Chooses the slideshow's transition (pref "slideshowTransition") and, unless mask bit 2 says it was
+     * left out, its seconds per slide.
+     */
+    public static void select(LibraryViewModel viewModel, String transition, int seconds, int mask) {
+        viewModel.slideshowTransition.setValue(transition);
+        viewModel.prefs.edit().putString("slideshowTransition", transition).apply();
+        if ((mask & 2) == 0) {
+            viewModel.setSlideshowInterval(seconds);
+        }
+    }
+
+    /** All batches of the deletion are through: it is done, no longer pending, and the Gallery reloads. */
+    public final void clearDelete(DeleteState state) {
+        state.done = true;
+        if (pendingOperation.getValue() == state) {
+            pendingOperation.setValue(null);
+        }
+        setReloadRequested(true);
+    }
+
+    /** Whether the system delete request is out; when it couldn't be launched the deletion ends. */
+    public final void setDeleting(boolean deleting) {
+        Object pending = pendingOperation.getValue();
+        if (pending instanceof PendingRequest) {
+            ((PendingRequest) pending).launched.setValue(deleting);
+        }
+        if (!deleting) {
+            pendingOperation.setValue(null);
+        }
+    }
+
+    // The Organize menu's album picker (AlbumPickerContent, DevelopActionTask 3 and 4), the colour grading
+    // Reset (DevelopActionTask 1) and the preset menu (DevelopActionTask 5 and 6)
+
+    /** The library view shown (its kind, and the album of an album view), see getView. */
+    public final LibraryView currentTarget() {
+        return getView();
+    }
+
+    public final LibraryOverview libraryOverview() {
+        return getOverview();
+    }
+
+    /** The editing session of the photo open in the editor, or null (see currentSession). */
+    public final DevelopSession activeSession() {
+        return currentSession();
+    }
+
+    public final CallExecutor executor() {
+        return executor;
+    }
+
+    /**
+     * Adds to album the photo open in the editor (SessionAction 9: album.addPhotos, then its history goes
+     * to the editor), or else the selected photos (album.addPhotos with their ids); then "Added to name"
+     * (SessionAction 6) and the library is reloaded.
+     */
+    public final void applyAlbum(AlbumInfo album) {
+        SessionAction added = new SessionAction(6, this, album);
+        DevelopSession editor = currentSession();
+        if (editor == null) {
+            runCommand(this, "album.addPhotos", withSelection(this, new JSONObject(Collections.singletonMap("id", album.getId_s_VKNKU()))), added, 4);
+            return;
+        }
+        executor.execute(new SessionAction(9, album, editor),
+                history -> {
+                    editor.editHistory.setValue(history);
+                    added.invoke(null);
+                    refreshAll();
+                    return Unit.INSTANCE;
+                },
+                error -> {
+                    showError(this, ((Throwable) error).getMessage());
+                    return Unit.INSTANCE;
+                });
+    }
+
+    /** Resets a develop control of the open photo to its default (resetControl), then re-reads the develop state. */
+    public final void addControl(ai.storyteller.lightcraft.core.DevelopControl control) {
+        String id = control.getId();
+        runCommand(this, () -> {
+            onSessionEdited(true);
+            return Unit.INSTANCE;
+        }, s -> {
+            ((MobileSession) s).resetControl(id);
+            return Unit.INSTANCE;
+        }, 1);
+    }
+
+    /** Sends exec(command, args), then shows message and reloads the library. */
+    public final void callMethod(String command, JSONObject args, String message) {
+        runCommand(this, command, args, reply -> {
+            showMessage(this, message);
+            return Unit.INSTANCE;
+        }, 4);
+    }
+
+    /** The preset menu's "Move to group": exec("preset.move", {id, group}), then "Preset moved". */
+    public final void movePreset(String id, String group) {
+        JSONObject args = new JSONObject();
+        try {
+            args.put("id", id);
+            args.put("group", group);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        callMethod("preset.move", args, "Preset moved");
     }
 
     @Override

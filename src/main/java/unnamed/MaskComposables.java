@@ -54,6 +54,9 @@ public abstract class MaskComposables {
 
     public static final long COLOR_13 = f41.d(4282400832L);
 
+    /** The tint of the mask overlay toggle while the mask is hidden (accent while shown). */
+    public static final long inactiveTint = ColorPalette.iconTint;
+
     /**
      * The pointer handler and the drawer are kept in composer slots. Each is rebuilt only when one
      * of its own inputs reports a change, or when the slot still holds hr.a. The restart
@@ -409,7 +412,7 @@ public abstract class MaskComposables {
                 shape = new JSONObject();
             }
             // Only albums that show color get a preview color; the others pass null to the drawer.
-            eo previewColor = album.showsColor() ? parseColor(album.mode, shape) : null;
+            eo previewColor = album.showsColor() ? parseColor(album.kind, shape) : null;
 
             Object remembered = composer.L();
             gr1 empty = hr.a;

@@ -3,11 +3,12 @@ package unnamed;
 
 import java.util.List;
 
-public final class PanelGroup implements NamedItem {
+public final class PanelGroup extends ScopeList implements NamedItem {
     public final String title;
     public final List choices;
 
     public PanelGroup(String title, List choices) {
+        super(choices);
         this.title = title;
         this.choices = choices;
     }

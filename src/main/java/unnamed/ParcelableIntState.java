@@ -10,7 +10,7 @@ public final class ParcelableIntState extends StateBase implements
         SnapshotMutableState,
         StateObject,
         Supplier,
-        Parcelable, CountState {
+        Parcelable, CountState, fe1 {
     public IntStateRecord state;
 
     public ParcelableIntState(int intValue) {

@@ -24,7 +24,7 @@ import java.util.List;
  * kind 9). L$0, L$1 and L$2 hold each operation's inputs, and what a slot holds depends on the
  * kind.
  */
-public class PhotoMediaOperation extends SuspendLambda implements Function2 {
+public class PhotoMediaOperation extends SuspendLambda implements SuspendFunction2 {
    public final int switching_field;
    public Object L$0;
    public Object L$1;
@@ -289,7 +289,7 @@ public class PhotoMediaOperation extends SuspendLambda implements Function2 {
             }
 
             // A render failure is wrapped in the Result, not thrown, so the caller must unwrap it.
-            return new Result(rendered);
+            return new ResultExtractor(rendered);
          }
          case 6: {
             ResultKt.throwOnFailure($result);
@@ -345,7 +345,7 @@ public class PhotoMediaOperation extends SuspendLambda implements Function2 {
                            intentSender = new Failure(e);
                         }
 
-                        if (Result.exceptionOrNull(intentSender) != null) {
+                        if (ResultExtractor.exceptionOrNull(intentSender) != null) {
                            counter.i(counter.h() + 1);
                            intentSender = null;
                         }
@@ -431,7 +431,7 @@ public class PhotoMediaOperation extends SuspendLambda implements Function2 {
                }
 
                // If the launch fails, the deleting flag is turned off.
-               if (Result.exceptionOrNull(launched) != null) {
+               if (ResultExtractor.exceptionOrNull(launched) != null) {
                   viewModel.setDeleting(false);
                }
             }

@@ -582,7 +582,7 @@ public class PhotoPanelLambda implements TriFunction {
                         boolean sessionChanged = composer.changedInstance(session);
                         Object onCancel = composer.rememberedValue();
                         if (sessionChanged || onCancel == empty) {
-                            onCancel = new SessionAction(session, 8);
+                            onCancel = new SessionTask(session, 8);
                             composer.updateRememberedValue(onCancel);
                         }
                         PanelComponents.confirmPanel(viewModel, confirmAction, (Action) onCancel, composer, 0);
@@ -616,7 +616,7 @@ public class PhotoPanelLambda implements TriFunction {
                             boolean sessionChanged = composer.changedInstance(session);
                             Object onFirstOption = composer.rememberedValue();
                             if (sessionChanged || onFirstOption == empty) {
-                                onFirstOption = new SessionAction(session, 17);
+                                onFirstOption = new SessionTask(session, 17);
                                 composer.updateRememberedValue(onFirstOption);
                             }
                             Action firstOption = (Action) onFirstOption;
@@ -630,7 +630,7 @@ public class PhotoPanelLambda implements TriFunction {
                             boolean sessionChangedAgain = composer.changedInstance(session);
                             Object onThirdOption = composer.rememberedValue();
                             if (sessionChangedAgain || onThirdOption == empty) {
-                                onThirdOption = new SessionAction(session, 18);
+                                onThirdOption = new SessionTask(session, 18);
                                 composer.updateRememberedValue(onThirdOption);
                             }
                             PanelWidgets.optionsPanel(viewModel, firstOption, secondOption, (Action) onThirdOption, composer, 0);
@@ -640,7 +640,7 @@ public class PhotoPanelLambda implements TriFunction {
                             boolean sessionChanged = composer.changedInstance(session);
                             Object onManage = composer.rememberedValue();
                             if (sessionChanged || onManage == empty) {
-                                onManage = new SessionAction(session, 19);
+                                onManage = new SessionTask(session, 19);
                                 composer.updateRememberedValue(onManage);
                             }
                             PanelWidgets.managePanel(viewModel, (Action) onManage, composer, 0);
@@ -905,7 +905,7 @@ public class PhotoPanelLambda implements TriFunction {
                         boolean sessionChanged = composer.changedInstance(session);
                         Object onCreate = composer.rememberedValue();
                         if (sessionChanged || onCreate == empty) {
-                            onCreate = new SessionAction(session, 24);
+                            onCreate = new SessionTask(session, 24);
                             composer.updateRememberedValue(onCreate);
                         }
                         Action createAction = (Action) onCreate;

@@ -232,7 +232,7 @@ public final class PresetDialogContent implements TriFunction {
                         8.0f,
                         4
                 );
-                ReadableStateCell selection = selectionState;
+                ReadableStateCell selection = (ReadableStateCell) selectionState;
                 TextButton.text(
                         "Preset Groups",
                         sectionModifier,

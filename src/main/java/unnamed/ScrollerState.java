@@ -19,6 +19,11 @@ public final class ScrollerState {
     this.snapState = new StateHolder(orientation, ArrangementKind.structuralEqualityPolicy);
   }
 
+  /** The same for an orientation typed as a ScrollAxis (the saver's restore, DispatchAction 15). */
+  public ScrollerState(ScrollAxis axis, float initialOffset) {
+    this((Orientation) axis, initialOffset);
+  }
+
   /**
    * maxOffset is content minus viewport. The offset moves only when the rectangle's a or b changed
    * since the last anchor, and it is then clamped to 0..maxOffset.

@@ -49,7 +49,7 @@ public class SettingAction implements ActionCallback {
 					// The selection is never set to an empty collection, so removing the last key
 					// has no effect.
 					if (!collection.isEmpty()) {
-						owner.selection.setValue(collection);
+						owner.extensions.setValue(collection);
 					}
 					return unit;
 				}

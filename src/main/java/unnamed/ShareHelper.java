@@ -15,8 +15,53 @@ import java.util.List;
  * several as ACTION_SEND_MULTIPLE; a File is shared by its FileProvider uri (authority
  * "&lt;package&gt;.files") and the receiver is granted read access.
  */
-public final class ShareHelper {
+public final class ShareHelper extends ShareChooser {
+    /** The helper as the one object the code reads it by (its type named ShareChooser there). */
+    public static final ShareHelper INSTANCE = new ShareHelper();
+
     private ShareHelper() {
+    }
+
+    /**
+     * The files to share for uris: a file uri is its file; any other uri's content is copied into
+     * storage under its display name. A uri that can't be read is left out.
+     */
+    public static List<File> resolveFile(Context context, List uris, File storage) {
+        ArrayList<File> files = new ArrayList<>(uris.size());
+        for (Object item : uris) {
+            Uri uri = (Uri) item;
+            try {
+                if ("file".equals(uri.getScheme())) {
+                    File file = new File(uri.getPath());
+                    if (file.isFile()) {
+                        files.add(file);
+                    }
+                    continue;
+                }
+                String name = null;
+                try (android.database.Cursor cursor = context.getContentResolver().query(uri,
+                        new String[]{android.provider.OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+                    if (cursor != null && cursor.moveToFirst()) {
+                        name = cursor.getString(0);
+                    }
+                }
+                if (name == null) {
+                    name = uri.getLastPathSegment() != null ? new File(uri.getLastPathSegment()).getName() : "shared";
+                }
+                storage.mkdirs();
+                File copy = new File(storage, name);
+                try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
+                    if (in == null) {
+                        continue;
+                    }
+                    java.nio.file.Files.copy(in, copy.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                }
+                files.add(copy);
+            } catch (java.io.IOException | RuntimeException e) {
+                // not readable: left out
+            }
+        }
+        return files;
     }
 
     /** Shares the files (File or Uri elements) as type; returns the chooser intent started. */

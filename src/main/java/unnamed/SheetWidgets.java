@@ -21,4 +21,18 @@ public final class SheetWidgets {
     public static void divider(int changed, UiComposer composer) {
         DeviceFilter.divider(changed, composer);
     }
+
+    /** The editor's toolbar in a sheet: the edit-mode tabs of the open session (EditorComposablesKt.drawBottomPanel). */
+    public static void toolbar(LibraryViewModel viewModel, kotlin.Function onClose, kotlin.Function onAction, float top, float bottom,
+            float spacing, Modifier modifier, float elevation, UiComposer composer, int changed, int defaults) {
+        DevelopSession session = viewModel.currentSession();
+        if (session != null) {
+            EditorComposablesKt.drawBottomPanel((CommandNames) viewModel, session, composer, 0);
+        }
+    }
+
+    /** The sheet's bottom bar: a Done row running onAction. */
+    public static void bottomBar(kotlin.Function onAction, long color, UiComposer composer, int changed, int defaults) {
+        IconButtons.menuEntry("Done", 0.0F, onAction, composer, 0);
+    }
 }

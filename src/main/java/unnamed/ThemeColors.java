@@ -16,6 +16,14 @@ public final class ThemeColors {
     private ThemeColors() {
     }
 
+    /** The colour scheme's colour for a token (MaterialTheme.colorScheme.fromToken): the app palette's. */
+    public static long resolve(ColorTokens token, Composer composer) {
+        if (token == ColorTokens.scrim) {
+            return ColorPalette.colorSlot04;
+        }
+        throw new IllegalArgumentException("No colour for the token " + token.name);
+    }
+
     private static long color(long argb) {
         return argb << 32;
     }

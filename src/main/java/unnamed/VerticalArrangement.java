@@ -4,7 +4,7 @@ package unnamed;
  * The no-argument constructor always sets alignment to 1, so instances built through it take the
  * Top branch.
  */
-public final class VerticalArrangement implements yg {
+public final class VerticalArrangement implements vg {
    public final int alignment;
 
    public VerticalArrangement() {

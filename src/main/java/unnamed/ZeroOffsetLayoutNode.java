@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class ZeroOffsetLayoutNode extends ModifierNode implements LayoutModifier {
-    public Action block;
-    public boolean flag;
+    public ActionHandler2 offset;
+    public boolean rtlAware;
 
     @Override
     public final boolean isMeasurable() {

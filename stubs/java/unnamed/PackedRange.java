@@ -1,0 +1,7 @@
+// Stand-in for Compose's TextRange (a packed long: start in the high 32 bits, end in the low 32).
+package unnamed;
+
+public class PackedRange {
+    /** The packed form of an unset range (TextRange's companion reads it before unpacking). */
+    public static final int UNSPECIFIED = -1;
+}
