@@ -102,6 +102,11 @@ public final class ComposeSlots {
         spacer(composer, modifier);
     }
 
+    /** The tail of the inlined setCompositeKeyHash under the name the panel picker uses: see commitKeyHash. */
+    public static void applyPendingUpdates(Composer composer) {
+        commitKeyHash(composer);
+    }
+
     public static void verticalSpace(Composer composer, Modifier modifier) {
         spacer(composer, modifier);
     }

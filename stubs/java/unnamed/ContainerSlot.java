@@ -1,8 +1,9 @@
-// Stand-in for a Compose internal the build renamed.
+// Stand-in for ui.window's Popup(alignment, offset, onDismissRequest, properties, content, composer, changed,
+// defaults) under the name the remove tool's mode chip calls it by: see PopupHelper.popup.
 package unnamed;
 
 public class ContainerSlot {
-    public static <T> T show(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) {
-        return null;
+    public static void show(Object alignment, long offset, Object onDismiss, Object properties, Object content, Composer composer, int changed, int defaults) {
+        PopupHelper.popup(onDismiss, alignment, content, composer, changed);
     }
 }

@@ -156,12 +156,9 @@ public final class SizeHelper {
         return click(modifier, true, role, onClick, onLongClick);
     }
 
-    /** pointerInput detecting taps: the start's tap runs the handler (with a zero offset). */
-    public static FillModifier tappable(Modifier modifier, Object onTap, Composer composer, int changed) {
-        UiProps props = new UiProps();
-        props.onClick = () -> ((Function1<Object, ?>) onTap).invoke(0L);
-        props.pointerInput = onTap;
-        return FillModifier.with(modifier, props);
+    /** Canvas(modifier, onDraw) under the name the remove tool calls it by (its chip indicator and spot overlay). */
+    public static void tappable(Modifier modifier, Object onDraw, Composer composer, int changed) {
+        canvas(modifier, onDraw, composer, changed);
     }
 
     static FillModifier click(Modifier modifier, boolean enabled, Object role, Object onClick, Object onLongClick) {

@@ -10,6 +10,11 @@ public final class StringUtils {
     }
 
     /** Modifier.fillMaxWidth() (fraction 1), as EditorActionsLambda's toolbar menu calls it. */
+    /** Modifier.offset(x, y)$default: see ListUtils.offset. */
+    public static FillModifier offset(Modifier modifier, float x, float y, int mask) {
+        return ListUtils.offset(modifier, x, y, mask);
+    }
+
     /** A composable wrapping content in a Box with the modifier (its restart block calls it so): see PaddingHelper.wrap. */
     @SuppressWarnings("rawtypes")
     public static void wrapContent(Modifier modifier, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {

@@ -249,6 +249,11 @@ public class DevelopSession implements EditState {
       return (EditMode)this.editMode.getValue();
    }
 
+   /** getEditMode under the name the editor's panel picker reads it by. */
+   public final EditMode getMode() {
+      return this.getEditMode();
+   }
+
    public final DevelopState getDevelopState() {
       return (DevelopState)this.developState.getValue();
    }

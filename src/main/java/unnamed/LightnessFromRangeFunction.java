@@ -2,6 +2,8 @@ package unnamed;
 
 public final class LightnessFromRangeFunction extends FunctionReferenceBase implements ActionHandler2 {
     public static final LightnessFromRangeFunction INSTANCE = new LightnessFromRangeFunction(1, MaskComposables.class, "lightnessFromRange", "lightnessFromRange(D)D", 1);
+    /** The mapping of an unranked range edge (MaskComposables.parseRange): this function. */
+    public static final LightnessFromRangeFunction UNRANKED = INSTANCE;
 
     // Maps a value in [0, 1] to a CIE lightness in [0, 1].
     @Override

@@ -105,8 +105,24 @@ public abstract class MaskComposables {
         if (scope != null) {
             // Receives the caller's changed value, not the computed bits, so the rerun recomputes
             // its own bits.
-            scope.d = new PickerContent(points, enabled, onUpdate, onFinish, modifier, changed);
+            scope.d = new PickerContent(points, enabled, (ActionCallback) onUpdate, (Action) onFinish, modifier, changed);
         }
+    }
+
+    /** The colour of the stop labels under the gradient stops slider. */
+    public static final long labelColor = COLOR_11;
+
+    /**
+     * drawPointOverlay under the name the picker calls it by (the gradient stops slider): its callbacks
+     * come typed the other way round, so each is handed on as a StopsCallback.
+     */
+    public static final void stopsSlider(List stops, boolean enabled, ActionCallback onChange, Action onDone, Modifier modifier, Composer composer, int changed) {
+        drawPointOverlay(stops, enabled, new StopsCallback(onChange), new StopsCallback(onDone), (k51) modifier, (mi0) composer, changed);
+    }
+
+    /** The stops of a gradient component that has none stored: the four edges of its shape's range. */
+    public static final List defaultStops(JSONObject shape) {
+        return parseRange(shape);
     }
 
     /**
@@ -217,7 +233,7 @@ public abstract class MaskComposables {
             float horizontalPadding = album.isCompact() ? 8.0F : 12.0F;
             eq iconContent = fq.k0(-1261489709, new MaskIconContent(album, expanded, developSession, commands), composer);
             eq pickerContent = fq.k0(-1734920425, new PickerContent(album, developSession, shape, expanded, commands), composer);
-            eq labelContent = fq.k0(225787919, new ComposableLambdas(27, album, commands), composer);
+            eq labelContent = fq.k0(225787919, new MaskLabelContent(27, album, commands), composer);
             eq actionContent = fq.k0(27632531, new ActionContent(commands, 7), composer);
             eq trailingContent = fq.k0(594874001, new TrailingActionsContent(album, expanded, commands), composer);
             long background = COLOR_1;

@@ -208,7 +208,7 @@ public abstract class SpotComposablesKt {
             boolean changedOption = composer.changed(optionKey);
             Object semanticsMod = composer.rememberedValue();
             if (changedOption || semanticsMod == empty) {
-                semanticsMod = new LabelLambda(optionKey, 13);
+                semanticsMod = new ModeLabelSemantics(optionKey, 13);
                 composer.updateRememberedValue(semanticsMod);
             }
 
@@ -332,7 +332,7 @@ public abstract class SpotComposablesKt {
                     composer.updateRememberedValue(onDismissRequest);
                 }
 
-                ContainerSlot.show(null, popupPosition2, (Callback) onDismissRequest, new IndexLambda(30), ComposableCache.composableLambda(-1452191727, new StateLambda(mode, onSelect, menuOpen), composer), composer, 28032, 1);
+                ContainerSlot.show(null, popupPosition2, (Callback) onDismissRequest, new IndexLambda(30), ComposableCache.composableLambda(-1452191727, new ModeMenuContent(mode, onSelect, menuOpen), composer), composer, 28032, 1);
 
                 composer.endGroup(false);
             } else {
@@ -371,7 +371,7 @@ public abstract class SpotComposablesKt {
             composer.skipToGroupEnd();
         }
 
-        InputNodeState rememberRecomposeScope = composer.endRestartGroup();
+        RecomposeScope rememberRecomposeScope = composer.endRestartGroup();
         if (rememberRecomposeScope != null) {
             // Re-invokes this chip with the last arguments when its scope is invalidated. $default
             // travels along, so omitted arguments stay defaulted.
@@ -474,7 +474,7 @@ public abstract class SpotComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        InputNodeState scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.inputHandler = new DrawGeometryLambda(viewModel, state, geometry, color, modifier, $changed);
         }
@@ -586,7 +586,7 @@ public abstract class SpotComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        InputNodeState scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.inputHandler = new ModeInfoLambda(viewModel, state, modifier, $changed, 4);
         }
@@ -671,7 +671,7 @@ public abstract class SpotComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        InputNodeState scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.inputHandler = new SelectableItemLambda(icon, label, selected, onSelect, $changed, $default, 1);
         }
@@ -709,7 +709,7 @@ public abstract class SpotComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        InputNodeState scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.inputHandler = new ModeSheetLambda(viewModel, state, onDismiss, $changed, 2);
         }
