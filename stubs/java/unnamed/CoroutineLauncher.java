@@ -17,6 +17,16 @@ public class CoroutineLauncher {
     }
 
     /**
+     * The app's content of the editor's refresh icon button (ActionContent 0, whose click re-reads the
+     * develop state): the refresh glyph, a composable (composer, changed) body.
+     */
+    public static final ComposableLambda iconContent = new ComposableLambda(-1431657014, false,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                StringResources.icon(Icon.RotateRight, "Refresh", null, 0L, 24.0f, (Composer) composer, 48, 4);
+                return Unit.INSTANCE;
+            });
+
+    /**
      * The app's content of a dialog's confirm button (StateLambda default kind): its "OK" label, a composable (composer,
      * changed) body as eq holds it.
      */

@@ -19,6 +19,13 @@ public final class PaddingHelper {
                 return kotlin.Unit.INSTANCE;
             });
 
+    /** The check icon of ContentLambda3's second button (EditorActionLambda 2 confirms). */
+    public static final ComposableLambda iconContent = new ComposableLambda(-1372093412, false,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                StringResources.icon(Icon.Check, "Done", null, 0L, 24.0f, (Composer) composer, 48, 4);
+                return kotlin.Unit.INSTANCE;
+            });
+
     /** The Deleted view's "Permanently Delete All" alert title. */
     public static final ComposableLambda TRASH_DIALOG_TITLE = new ComposableLambda(
             (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {

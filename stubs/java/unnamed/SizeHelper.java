@@ -23,6 +23,13 @@ public final class SizeHelper {
                 return Unit.INSTANCE;
             });
 
+    /** The close icon of ContentLambda3's first button (EditorActionLambda 0 closes the panel). */
+    public static final ComposableLambda iconContent = new ComposableLambda(-1372093411, false,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                StringResources.icon(Icon.Close, "Close", null, 0L, 24.0f, (Composer) composer, 48, 4);
+                return Unit.INSTANCE;
+            });
+
     /**
      * The app's content of the preset button (EditorActionsLambda's default kind): its "Apply" label,
      * a composable (composer, changed) body as eq holds it.

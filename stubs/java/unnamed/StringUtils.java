@@ -108,4 +108,9 @@ public final class StringUtils {
     public static FillModifier offsetBy(Modifier modifier, kotlin.jvm.functions.Function0 offset) {
         return FillModifier.of(modifier, "offset", offset);
     }
+
+    /** Intrinsics.areEqual under the name the remove tool's mode chip calls it by: equal, or both null. */
+    public static boolean equals(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
 }

@@ -9,6 +9,15 @@ public class f41 {
     /** RectangleShape. */
     public static final cl0 C = ShapeSpec.RECTANGLE;
 
+    /**
+     * spring(dampingRatio, stiffness, visibilityThreshold)$default: mask bit 1 gives damping ratio 1 (no
+     * bounce), bit 2 stiffness 1500 (medium), bit 4 no visibility threshold.
+     */
+    public static xx1 L(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return new xx1((mask & 1) != 0 ? 1.0f : dampingRatio, (mask & 2) != 0 ? 1500.0f : stiffness,
+                (mask & 4) != 0 ? null : visibilityThreshold);
+    }
+
     /** Double.roundToInt(). */
     public static int G(double value) {
         return kotlin.math.MathKt.roundToInt(value);

@@ -1,5 +1,10 @@
 package unnamed;
 
-/** Stand-in for auto: obfuscated class (auto). */
+/** The app's share entry of a Gallery photo (LibraryViewModel.w, MenuActionRunnable 24): b is its content uri. */
 public class hz {
+    public final android.net.Uri b;
+
+    public hz(android.net.Uri b) {
+        this.b = b;
+    }
 }

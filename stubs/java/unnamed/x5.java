@@ -7,6 +7,16 @@ public class x5 {
         return SizeHelper.launch(scope, context, block, mask);
     }
 
+    /** SideEffect(effect): runs after each composition (here at once). */
+    public static void o(ActionCallback effect, Composer composer) {
+        SizeHelper.sideEffect(effect, composer);
+    }
+
+    /** LaunchedEffect(key, block) as (block, composer, key): (re)starts block when key changes. */
+    public static void i(SuspendFunction2 block, Composer composer, Object key) {
+        SizeHelper.launchedEffect(block, composer, key);
+    }
+
     /** padding(modifier, start, top, end, bottom)$default (defaulted sides come in as 0). */
     public static FillModifier O(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return SizeHelper.O(modifier, start, top, end, bottom, mask);

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for auto: obfuscated class (auto). */
-public class y62 {
+/** Stand-in for animation's AnimationSpec (obf): a thin sub-type of {@link Marker}, the name DpAnimation takes it by. */
+public class y62 extends Marker {
 }

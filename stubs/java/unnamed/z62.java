@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for auto: obfuscated class (auto). */
+/** Stand-in for animation's TwoWayConverter (obf): which value type an animation runs on (see qw). */
 public class z62 {
 }

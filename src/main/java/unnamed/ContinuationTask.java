@@ -615,7 +615,7 @@ public final class ContinuationTask implements ActionHandler2 {
                return Unit.INSTANCE;
             }
             case 21: {
-               DragState dragState = (DragState) this.first;
+               ScrollDispatchScope dragState = (ScrollDispatchScope) this.first;
                DragInfo info = (DragInfo) this.second;
                FloatOffset delta = (FloatOffset) arg;
                // An inverted delta is scaled by -1 before it is dispatched.
@@ -669,12 +669,12 @@ public final class ContinuationTask implements ActionHandler2 {
                Measure2 cacheScope = (Measure2) arg;
                // The outline is built from the current size and layout direction and captured by
                // the kind 26 task that draws it.
-               LayoutHelper helper = delegate.createOutline(cacheScope.drawScope.getSize(), cacheScope.drawScope.getLayoutDirection(), cacheScope);
+               Outline helper = delegate.createOutline(cacheScope.drawScope.getSize(), cacheScope.drawScope.getLayoutDirection(), cacheScope);
                ContinuationTask drawTask = new ContinuationTask(26, helper, provider);
                return cacheScope.drawWith(new Node(16, drawTask));
             }
             case 26: {
-               LayoutHelper helper = (LayoutHelper) this.first;
+               Outline helper = (Outline) this.first;
                ViewProvider provider = (ViewProvider) this.second;
                Unit3.drawOutline((DrawContext) arg, helper, provider.getColor());
                return Unit.INSTANCE;
@@ -700,7 +700,7 @@ public final class ContinuationTask implements ActionHandler2 {
             default: {
                CoroutineScope scope = (CoroutineScope) this.first;
                ScopeKey key = (ScopeKey) this.second;
-               CoroutineLauncher.launch(scope, null, new FloatAnimationCoroutine(key, null), 1);
+               CoroutineLauncher.launch(scope, null, new AnimateToTargetTask(key, null), 1);
                return new Placeable2(2);
             }
          }

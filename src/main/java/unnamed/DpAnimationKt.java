@@ -32,7 +32,7 @@ public abstract class DpAnimationKt {
     }
 
     public static final fy1 rememberDpAnimation(float f, y62 springSpec, String str, mi0 composer, int i, int i2) {
-        ShaderProvider animationSpec = springSpec;
+        Marker animationSpec = springSpec;
         // Bit 2 of i2 means no spec was passed, so the shared default is used.
         if ((i2 & 2) != 0) {
             animationSpec = ZeroDpSpec;
@@ -71,7 +71,7 @@ public abstract class DpAnimationKt {
     public static final fy1 animateValueAsState(
             Object obj,
             z62 converter,
-            ShaderProvider animationSpec,
+            Marker animationSpec,
             Float f,
             String str,
             mi0 composer,
@@ -108,7 +108,7 @@ public abstract class DpAnimationKt {
             rememberedChannel = qp0.a(-1, 6, null);
             composer.f0(rememberedChannel);
         }
-        ImageList channel = (ImageList) rememberedChannel;
+        kotlinx.coroutines.channels.Channel channel = (kotlinx.coroutines.channels.Channel) rememberedChannel;
         // The send callback is rebuilt whenever the channel or the target value changes.
         boolean sendChanged = composer.i(channel) | composer.i(obj);
         Object rememberedSend = composer.L();
@@ -120,7 +120,7 @@ public abstract class DpAnimationKt {
         boolean effectChanged = composer.i(channel) | composer.i(animatable) | composer.g(specState) | composer.g(listener);
         Object rememberedEffect = composer.L();
         if (effectChanged || rememberedEffect == empty) {
-            CoroutineTask task = new CoroutineTask(channel, animatable, specState, listener, null, 0);
+            AnimateValueTask task = new AnimateValueTask(channel, animatable, specState, listener, null, 0);
             composer.f0(task);
             rememberedEffect = task;
         }

@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * Immutable set of export options. toJson turns them into the request body; only processed formats
  * (anything but "original" and "dng") carry a long edge, a watermark or a border.
  */
-public final class ExportChoice implements DevelopLayoutScope {
+public final class ExportChoice implements DevelopLayoutScope, zb0 {
     public final String format;
     public final String dimensions;
     public final int customEdge;

@@ -121,6 +121,35 @@ public final class LibraryComposables {
         composer.endReplaceGroup();
     }
 
+    /**
+     * The library's selection bar (ActionContent 3 restarts it): in selection mode the count, Select all
+     * and Done (which leaves selection mode); nothing otherwise.
+     */
+    public static void SelectionBar(LibraryViewModel viewModel, Composer2 composer, int changed) {
+        composer.startRestartGroup(-1470183433);
+        if (!composer.shouldExecute(changed & 1, true)) {
+            composer.skipToGroupEnd();
+        } else if (viewModel.isSelecting()) {
+            BoxHelper.node(composer, BoxPolicy.row(null, null), ModifierChainOf.EMPTY, (Function2) (r, g) -> {
+                Composer row = (Composer) r;
+                label(viewModel.getSelectedIds().size() + " selected", row);
+                button("Select all", () -> {
+                    viewModel.selectAll();
+                    return Unit.INSTANCE;
+                }, row);
+                button("Done", () -> {
+                    viewModel.setSelectionMode(false);
+                    return Unit.INSTANCE;
+                }, row);
+                return Unit.INSTANCE;
+            });
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ActionContent((CommandNames) viewModel, changed, 3);
+        }
+    }
+
     /** The system bars' insets (WindowInsets.systemBars), which the top bar pads by. */
     public static Insets rememberSystemInsets(Composer composer) {
         return LocalsHolder.current(composer).systemBars;

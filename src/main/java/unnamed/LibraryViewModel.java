@@ -867,6 +867,24 @@ public class LibraryViewModel extends ViewModel {
     public final void onDisposed() {
     }
 
+    /**
+     * The range mask pick (MaskPickGesture, GeometryUpdater.kt): selection's point (x, y) or area (x0, y0, x1,
+     * y1) goes to the open photo's target mask component (mask.component).
+     */
+    public final void sendSelection(JSONObject selection) {
+        DevelopSession editor = currentSession();
+        Album target = editor != null ? editor.album() : null;
+        if (target == null) {
+            return;
+        }
+        try {
+            JSONObject args = new JSONObject(selection.toString()).put("id", target.maskId).put("index", target.componentIndex);
+            runCommand(this, "mask.component", args, 0);
+        } catch (org.json.JSONException e) {
+            showError(this, "Couldn't send the selection: " + e.getMessage());
+        }
+    }
+
     /** After an editor command: the open photo's develop state is re-read (see refreshToolState). */
     public static void notifyChanged(LibraryViewModel viewModel) {
         viewModel.refreshToolState();
@@ -1325,6 +1343,122 @@ public class LibraryViewModel extends ViewModel {
             throw new IllegalArgumentException(e);
         }
         callMethod("preset.move", args, "Preset moved");
+    }
+
+    // MenuActionRunnable (the menu-action lambda) under the names it calls
+
+    /** The export settings (exportSettings, an ExportChoice, which is a zb0) under the name z. */
+    public final SnapshotStateCell z = exportSettings;
+    /** A share of the selected photos is exporting (k0; CoroutineTask 4 clears it when its export is through). */
+    public final ie1 exporting = k0;
+
+    /** MenuActionRunnable 0; what it did isn't visible in the code, so it does the plainest thing: the library is reloaded. */
+    public static void P0(LibraryViewModel viewModel) {
+        viewModel.refreshAll();
+    }
+
+    /** save (an autosave version of the open photo) under the name L0: after guides were added (MenuActionRunnable 3, as VersionAction 27 does). */
+    public final void L0() {
+        save();
+    }
+
+    /** applyChanges (marks the open photo edited and re-reads its develop state) under the name O0 (MenuActionRunnable 3). */
+    public final void O0() {
+        applyChanges();
+    }
+
+    /**
+     * After the curve panel was opened (MenuActionRunnable 12): loads the open photo's tone curve
+     * (toneCurve) into its maskOverlay state, where the editor keeps it (ViewStateCollector 2); a failed
+     * load leaves the session as it is.
+     */
+    public final void M0() {
+        DevelopSession editor = currentSession();
+        if (session == null || editor == null) {
+            return;
+        }
+        long id = editor.sessionId;
+        executor.execute(s -> ((MobileSession) s).toneCurve_VKZWuLQ(id),
+                curve -> {
+                    editor.maskOverlay.setValue(curve);
+                    return Unit.INSTANCE;
+                },
+                error -> Unit.INSTANCE);
+    }
+
+    /**
+     * Exports the open photo with choice (an ExportChoice; it becomes the export settings) and hands the
+     * file to a share chooser (share) or saves it to Pictures/LightCraft: the export of ApplyExportLambda.
+     * MenuActionRunnable 13 is "Share to…" with the export settings.
+     */
+    public final void O(zb0 choice, boolean share) {
+        exportSettings.setValue(choice);
+        new ApplyExportLambda((EditorViewModel) this, () -> Unit.INSTANCE, exportSettings, share).invoke();
+    }
+
+    /**
+     * The Remove panel's Delete (MenuActionRunnable 23): deletes the selected spot of the open photo
+     * (exec("spot.delete", {index})), then re-reads its spots and develop state; nothing without one.
+     */
+    public final void Z0() {
+        DevelopSession editor = currentSession();
+        Integer index = editor != null ? editor.getSelectedIndex() : null;
+        if (session == null || index == null) {
+            return;
+        }
+        JSONObject args = new JSONObject();
+        try {
+            args.put("index", index.intValue());
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        String json = args.toString();
+        long id = editor.sessionId;
+        editor.selectedSpot.setValue(null);
+        editor.editingSpot.setValue(Boolean.FALSE);
+        busy.setValue(Boolean.TRUE);
+        executor.execute(s -> {
+                    ((MobileSession) s).execute("spot.delete", json);
+                    return ((MobileSession) s).spots_VKZWuLQ(id);
+                },
+                spots -> {
+                    busy.setValue(Boolean.FALSE);
+                    editor.spots.setValue(spots);
+                    onSessionEdited(true);
+                    return Unit.INSTANCE;
+                },
+                error -> {
+                    busy.setValue(Boolean.FALSE);
+                    showError(this, ((Throwable) error).getMessage());
+                    return Unit.INSTANCE;
+                });
+    }
+
+    /**
+     * The Gallery photos selected (their MediaStore ids are the selection) as share entries holding
+     * their content uris (MenuActionRunnable 24 shares them as image/*).
+     */
+    public final ArrayList w() {
+        ArrayList items = new ArrayList();
+        Set selected = getSelectedIds();
+        for (Object item : allPhotos()) {
+            Photo photo = (Photo) item;
+            if (selected.contains(photo.id)) {
+                items.add(new hz(android.content.ContentUris.withAppendedId(
+                        android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, photo.id)));
+            }
+        }
+        return items;
+    }
+
+    /** MenuActionRunnable 21 and 28; what they did isn't visible in the code, so the plainest thing: the library is reloaded. */
+    public final void L() {
+        refreshAll();
+    }
+
+    /** MenuActionRunnable 26; what it did isn't visible in the code, so the plainest thing: the open photo's develop state is re-read. */
+    public final void D() {
+        refreshToolState();
     }
 
     @Override

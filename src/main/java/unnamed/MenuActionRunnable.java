@@ -149,9 +149,9 @@ public class MenuActionRunnable implements ActionCallback {
                     if (!uris.isEmpty()) {
                         Object result;
                         try {
-                            gl1 shareState = eg1.a;
+                            ShareHelper shareState = ShareHelper.INSTANCE;
                             Application application = viewModel.b;
-                            eg1.c(application, "image/*", uris);
+                            ShareHelper.share(application, "image/*", uris);
                             result = unit;
                         } catch (Throwable error) {
                             result = new rm1(error);

@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * kind records which constructor was used. It decides how scope and handler are cast in invoke, so
  * the two must stay paired.
  */
-public final class PointerInputLambda implements PointerInputEventHandler {
+public final class PointerInputLambda implements PointerInputEventHandler, Action {
 
     public final Object scope;
     public final Object handler;
@@ -55,7 +55,7 @@ public final class PointerInputLambda implements PointerInputEventHandler {
                 if (currentPage == null || !((Boolean) this.enabledState.getValue()).booleanValue()) {
                     break;
                 }
-                Object result = Objects2.m(pointerScope, new PixelSampleCoroutine(visiblePage, currentPage, (Action) obj, this.cursorState, null, 3), continuation);
+                Object result = Objects2.m(pointerScope, new BorderColorSampler(visiblePage, currentPage, (Action) obj, this.cursorState, null, 3), continuation);
                 // The suspended marker must be returned as is, so the caller suspends instead of
                 // treating the call as finished.
                 if (result == suspended) {
@@ -67,7 +67,7 @@ public final class PointerInputLambda implements PointerInputEventHandler {
             default: {
                 // Kind 1 always starts the geometry handler and passes the three state cells
                 // through unchecked.
-                Object result = Objects2.m(pointerScope, new GeometryUpdater((Album) obj2, (CommandNames) obj, this.visibleState, this.enabledState, this.cursorState, null), continuation);
+                Object result = Objects2.m(pointerScope, new MaskPickGesture((Album) obj2, (CommandNames) obj, this.visibleState, this.enabledState, this.cursorState, null), continuation);
                 if (result == suspended) {
                     return result;
                 }
@@ -75,5 +75,18 @@ public final class PointerInputLambda implements PointerInputEventHandler {
             }
         }
         return unit;
+    }
+
+    /** The start's drag (x1 y1 x2 y2): handed to the same block invoke(th1, et) starts, under the same checks. */
+    public final Object invoke(Object points) {
+        if (this.kind == 0) {
+            PageState visiblePage = (PageState) this.visibleState.getValue();
+            PageState currentPage = ((DevelopSession) this.scope).e();
+            if (visiblePage == null || currentPage == null || !((Boolean) this.enabledState.getValue()).booleanValue()) {
+                return b82.a;
+            }
+            return new BorderColorSampler(visiblePage, currentPage, (Action) this.handler, this.cursorState, null, 3).invoke(points);
+        }
+        return new MaskPickGesture((Album) this.scope, (CommandNames) this.handler, this.visibleState, this.enabledState, this.cursorState, null).invoke(points);
     }
 }

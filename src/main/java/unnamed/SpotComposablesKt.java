@@ -593,6 +593,12 @@ public abstract class SpotComposablesKt {
     }
 
 
+    /** ModeInfo under the name the edit panel calls it by (the Remove tool's panel). */
+    public static final void removePanel(CommandNames commands, DevelopSession session, Modifier modifier, Composer composer, int changed) {
+        ModeInfo(commands, session, modifier, composer, changed);
+    }
+
+
     /**
      * One 48-tall, full-width clickable row: icon, then a label filling the remaining width, then
      * a check when selected. $default bit 4 means selected was omitted (it becomes false).

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for animation's VectorConvertersKt statics (obf): the Float (z), Int (A) and Dp (B) converters. */
+public final class qw {
+    public static final z62 z = new z62();
+    public static final z62 A = new z62();
+    public static final z62 B = new z62();
+
+    private qw() {
+    }
+}
