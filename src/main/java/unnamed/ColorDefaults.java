@@ -95,6 +95,11 @@ public final class ColorDefaults {
         iconButton(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed, defaults);
     }
 
+    /** animation's tween(durationMillis, delayMillis, easing)$default under the name the edit-mode panel calls it by. */
+    public static ColorUtils.Tween tween(int durationMillis, int delayMillis, Object easing, int defaults) {
+        return ColorUtils.tween(durationMillis, delayMillis, easing, defaults);
+    }
+
     /** One editor mode in the bottom bar (Edit, Presets, Crop, Masking, Remove, Guided). */
     public static void modeButton(Object icon, String label, boolean selected, Object onClick, Composer composer,
             int changed) {

@@ -55,6 +55,15 @@ public final class ComposeMaskStyles {
         composer.endReplaceGroup();
     }
 
+    /**
+     * The Masking mode's panel (PickerContent kind 0, shown while a mask component is picked):
+     * MaskComposables' details of the picked component, laid out for compact size when the editor is.
+     */
+    public static void maskingPanel(CommandNames commands, DevelopSession session, Modifier modifier, Composer composer, int changed) {
+        k51 panelModifier = modifier instanceof k51 ? (k51) modifier : new ModifierChainOf(ModifierChainOf.EMPTY, modifier);
+        MaskComposables.drawMaskDetails(commands, session, session.getSelectedMask(), panelModifier, session.isCompact(), (mi0) composer, changed, 0);
+    }
+
     /** The history step a new mask of this kind starts, e.g. "Add Brush Mask". */
     public static String adjustmentName(String kind) {
         if (kind == null || kind.isEmpty()) {

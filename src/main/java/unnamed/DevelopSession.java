@@ -519,6 +519,24 @@ public class DevelopSession implements EditState {
       return id instanceof kotlin.UInt ? (Integer)id.hashCode() : (Integer)id;
    }
 
+   /** The mask component being picked (selectedProfile) under the name the edit-mode panel reads it by. */
+   public final Album getSelectedMask() {
+      return this.getSelectedProfile();
+   }
+
+   /** The preview image the mask picker samples (previewImage), or null before one is loaded. */
+   public final PageState getMaskPreview() {
+      return this.e();
+   }
+
+   /** The pending values of the picked mask's parameters (colorOverrides), e.g. "refine". */
+   public final Map getMaskParams() {
+      return (Map)this.colorOverrides.getValue();
+   }
+
+   /** The range picker's pending stops (four fractions), or null while the mask's own are shown. */
+   public final StateHolder pickerStopsState = TextSizes.stateOf(null);
+
    public final List getSpots() {
       return (List)this.spots.getValue();
    }

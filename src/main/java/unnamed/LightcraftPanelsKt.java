@@ -5,6 +5,7 @@
 package unnamed;
 
 import ai.storyteller.lightcraft.core.DevelopControl;
+import ai.storyteller.lightcraft.core.PresetInfo;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -86,6 +87,80 @@ public final class LightcraftPanelsKt {
     /** drawSectionContent under the name the edit-mode panel (PickerContent kind 0) calls it by. */
     public static final void editPanel(CommandNames commands, DevelopSession session, CropSettings cropSettings, Modifier modifier, Composer composer, int changed) {
         drawSectionContent(commands, session, cropSettings, modifier, composer, changed);
+    }
+
+    /**
+     * The Presets mode's panel: a Create Preset row, which opens PresetUi's New Preset dialog, then the
+     * core's presets by group in their order, each a row that applies the preset to the open photo.
+     */
+    public static final void presetsPanel(CommandNames commands, DevelopSession session, Modifier modifier, Composer composer, int changed) {
+        composer.startReplaceGroup(-1165389602);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerStatics.empty) {
+            remembered = TextSizes.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableStateCell showNewPreset = (MutableStateCell) remembered;
+        Map<String, List<PresetInfo>> groups = new LinkedHashMap<>();
+        for (Object item : commands.getPresets()) {
+            PresetInfo preset = (PresetInfo) item;
+            groups.computeIfAbsent(preset.getGroup(), key -> new ArrayList<>()).add(preset);
+        }
+        final Composer panelComposer = composer;
+        IconButtons.node(composer, modifier != null ? modifier : ModifierChainOf.EMPTY, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            PresetPickerUi.optionRow("Create Preset", false, false, () -> {
+                showNewPreset.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }, panelComposer, 0, 6);
+            for (Map.Entry<String, List<PresetInfo>> group : groups.entrySet()) {
+                panelComposer.startMovableGroup(-1165386090, group.getKey());
+                DeviceFilter.sectionTitle(group.getKey(), (UiComposer) panelComposer, 0);
+                for (PresetInfo preset : group.getValue()) {
+                    panelComposer.startMovableGroup(-1165384711, preset.getId());
+                    PresetPickerUi.optionRow(preset.getName(), false, false, () -> {
+                        commands.applyPreset(preset.getId(), preset.getGroup());
+                        return Unit.INSTANCE;
+                    }, panelComposer, 0, 6);
+                    panelComposer.endMovableGroup();
+                }
+                panelComposer.endMovableGroup();
+            }
+            return Unit.INSTANCE;
+        });
+        if ((Boolean) showNewPreset.getValue()) {
+            composer.startReplaceGroup(-1165380117);
+            PresetUi.newPresetDialog(commands, closed -> {
+                showNewPreset.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, (Composer2) composer, 0);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1165378840);
+            composer.endReplaceGroup();
+        }
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The edit-mode panel in compact (small-screen) layout, for every mode but Crop: the panel of the
+     * session's mode (Edit's sections, the presets, the picked mask's details, the Remove tool).
+     */
+    public static final void compactPanel(CommandNames commands, DevelopSession session, Modifier modifier, Composer composer, int changed) {
+        EditMode mode = session.getMode();
+        // One group per mode, so switching modes replaces the panel.
+        composer.startReplaceGroup(1052946163 + (mode == null ? -1 : mode.ordinal()));
+        if (mode == EditMode.PRESETS) {
+            presetsPanel(commands, session, modifier, composer, changed);
+        } else if (mode == EditMode.MASKING) {
+            if (session.getSelectedMask() != null && session.getMaskPreview() != null) {
+                ComposeMaskStyles.maskingPanel(commands, session, modifier, composer, changed);
+            }
+        } else if (mode == EditMode.REMOVE) {
+            SpotComposablesKt.removePanel(commands, session, modifier, composer, changed);
+        } else if (mode == EditMode.EDIT) {
+            editPanel(commands, session, new CropSettings(session.getAspectRatio(), session.isLocked()), modifier, composer, changed);
+        }
+        composer.endReplaceGroup();
     }
 
     /** Writes a panel's flag state (a menu or sheet shown) before its action runs. */

@@ -59,7 +59,7 @@ class MaskLoadJob private constructor(
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun reloadMasks() {
-        val result = runCatching { client.run(SessionAction(session, 8)) as Pair<*, *> }
+        val result = runCatching { client.run(MaskListLoad(session)) as Pair<*, *> }
         result.onSuccess { pair ->
             val state = pair.first as Triple<*, *, *>
             val version = pair.second as ULong

@@ -180,7 +180,7 @@ public final class PickerContent implements SuspendFunction2 {
                      composer.updateRememberedValue(changeSlot);
                   }
 
-                  ActionCallback onChange = (ActionCallback)changeSlot;
+                  Action onChange = (Action)changeSlot;
                   boolean commandsChangedForDone = composer.changedInstance(commands);
                   Object doneSlot = composer.rememberedValue();
                   if (commandsChangedForDone || doneSlot == emptySlot) {

@@ -390,6 +390,18 @@ public abstract class SliderStyles {
         return Math.abs(developControl.getValue() - developControl.getDefaultValue()) > Math.max(developControl.getStep() / 2.0d, 1.0E-9d);
     }
 
+    /**
+     * developSlider with the commit and reset handed on as one-argument Actions and the plain composer
+     * (the mask picker's Refine slider, PickerContent kind 2); they are called with no value.
+     */
+    public static final void developSlider(DevelopControl developControl, Action action, Object onCommit, Object onReset, UiModifier modifier, String label, boolean enabled, Composer composer, int changedFlags, int defaultFlags) {
+        developSlider(developControl, action, asCallback(onCommit), asCallback(onReset), modifier, label, enabled, (UiComposer) composer, changedFlags, defaultFlags);
+    }
+
+    private static ActionCallback asCallback(Object handler) {
+        return handler instanceof ActionCallback ? (ActionCallback) handler : () -> ((Action) handler).invoke(Unit.INSTANCE);
+    }
+
     /** developSlider under the name the editor's control rows (ContentLambda) call it by. */
     public static final void controlSlider(DevelopControl developControl, Action action, ActionCallback actionCallback, ActionCallback actionCallback2, Modifier modifier, String label, boolean enabled, Composer2 composer, int changedFlags, int defaultFlags) {
         developSlider(developControl, action, actionCallback, actionCallback2, (UiModifier) modifier, label, enabled, (UiComposer) composer, changedFlags, defaultFlags);
