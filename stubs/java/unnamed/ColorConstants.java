@@ -22,6 +22,10 @@ public class ColorConstants {
     public static final long secondary = 0xFF9E9E9EL;
     public static final long iconTint = WHITE;
     public static final long scrimBase = BLACK;
+    /** The crop dial's marks, pointer and angle label. */
+    public static final long TICK = WHITE;
+    /** drawText's default colour: Unspecified, so the text style's colour is used. */
+    public static final long TEXT = UNSPECIFIED;
     /** The stability bits of Color, as the lowered code reads them. */
     public static final int stability = 0;
 

@@ -21,4 +21,15 @@ public final class ComposeNodes {
     public static void updateKeyHash(Composer composer) {
         ComposeSlots.commitKeyHash(composer);
     }
+
+    /** The inlined setCompositeKeyHash under the name CropPresets calls it by: see {@link ComposeHelpers#setCompositeKeyHash}. */
+    @SuppressWarnings("rawtypes")
+    public static void updateHash(int hash, Composer composer, Function2 setter, Composer applier) {
+        ComposeHelpers.setCompositeKeyHash(hash, composer, setter, applier);
+    }
+
+    /** kotlin's string template of three parts, merged here too: see {@link ComposeHelpers#concat(String, String, String)}. */
+    public static String concat(String first, String second, String third) {
+        return ComposeHelpers.concat(first, second, third);
+    }
 }

@@ -127,6 +127,8 @@ public final class ComposeSlots {
     public static final int END = 5;
     public static final int LEFT = 9;
     public static final int RIGHT = 6;
+    /** Start, End, Top and Bottom (WindowInsetsSides.Horizontal + Vertical). */
+    public static final int ALL_SIDES = START | END | 16 | 32;
 
     /** WindowInsetsSides.toString's valueToString: appends a side name, '+'-joined. */
     public static void appendSide(StringBuilder sb, String name) {
@@ -145,6 +147,11 @@ public final class ComposeSlots {
         commitKeyHash(composer);
     }
 
+    /** commitKeyHash under the name CropPresets calls it by. */
+    public static void reconcileHash(Composer composer) {
+        commitKeyHash(composer);
+    }
+
     /**
      * stringResource(id): the material3 strings the drawer asks for, by their ids in the original build's R
      * (R.string.close_drawer, R.string.navigation_menu); the app's own resources for any other id.
@@ -158,5 +165,10 @@ public final class ComposeSlots {
             default:
                 return ((android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext)).getString(id);
         }
+    }
+
+    /** modulate(color, alpha) as drawText paints with it: NaN or 1 keeps the colour, else its alpha is scaled. */
+    public static long toPaint(long color, float alpha) {
+        return Float.isNaN(alpha) || alpha >= 1f ? color : ColorConstants.copyWithAlpha(color, ColorConstants.alpha(color) * alpha);
     }
 }

@@ -55,6 +55,26 @@ public final class CoroutineKeys {
     /** Alignment.Center. */
     public static final BiasAlignment buttonContentAlignment = new BiasAlignment(0f);
 
+    /** The alignments under the names CropPresets reads them by (one bias, as above). */
+    /** Alignment.CenterVertically. */
+    public static final BiasAlignment CENTER_VERTICALLY = new BiasAlignment(0f);
+    /** Alignment.CenterHorizontally. */
+    public static final BiasAlignment CENTER_HORIZONTALLY = new BiasAlignment(0f);
+    /** Alignment.Center. */
+    public static final BiasAlignment CENTER = new BiasAlignment(0f);
+    /** Alignment.Start. */
+    public static final BiasAlignment START = new BiasAlignment(-1f);
+    /** Alignment.End. */
+    public static final BiasAlignment END = new BiasAlignment(1f);
+    /** Alignment.Bottom. */
+    public static final BiasAlignment BOTTOM = new BiasAlignment(1f);
+    /** Alignment.TopStart. */
+    public static final BiasAlignment TOP_START = new BiasAlignment(-1f);
+    /** Alignment.BottomStart. */
+    public static final BiasAlignment BOTTOM_START = new BiasAlignment(1f);
+    /** Alignment.BottomEnd. */
+    public static final BiasAlignment BOTTOM_END = new BiasAlignment(1f);
+
     private CoroutineKeys() {
     }
 

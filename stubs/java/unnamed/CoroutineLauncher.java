@@ -6,6 +6,13 @@ public class CoroutineLauncher {
         return SizeHelper.launch(scope, context, block, mask);
     }
 
+    /** BuildersKt.withContext(context, block) with the continuation passed in. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object withContext(kotlin.coroutines.CoroutineContext context, Object block, Object continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, (kotlin.jvm.functions.Function2) block,
+                ContinuationBlock.continuationOf(continuation));
+    }
+
     /** foundation.layout's Modifier.padding(start, top, end, bottom) merged here: see {@link SizeHelper#paddingEach}. */
     public static FillModifier paddingEach(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return SizeHelper.paddingEach(modifier, start, top, end, bottom, mask);

@@ -5,7 +5,7 @@ package unnamed;
  * one that throws). DrawSurface is a thin sub-interface. The default methods are the same calls under
  * the names DrawScopeImpl and DrawContext use. Drawing makes no pixels.
  */
-public interface DrawCanvas {
+public interface DrawCanvas extends ClipCanvas {
     void drawPath(PageState path, DrawPaint paint);
 
     void moveOrigin(float dx, float dy);
@@ -84,5 +84,38 @@ public interface DrawCanvas {
     /** save() under the name withTransform's callers use. */
     default void apply() {
         save();
+    }
+
+    /** Density.toPx of the DrawScope drawing on this canvas, merged here: one pixel a dp, as the locals give. */
+    default float toPx(float dp) {
+        return dp;
+    }
+
+    /**
+     * DrawScope.drawLine(color, start, end, strokeWidth, cap, pathEffect) with the Kotlin defaults mask,
+     * merged here: a line of that color and width on the canvas.
+     */
+    static void drawLine(DrawCanvas canvas, long color, long start, long end, float strokeWidth, int cap, PathEffect pathEffect, int defaults) {
+        PaintWrapper paint = new PaintWrapper();
+        paint.setColor(color);
+        paint.setStrokeWidth((defaults & 8) != 0 ? 0.0F : strokeWidth);
+        paint.setStrokeCap((defaults & 16) != 0 ? 0 : cap);
+        paint.setPathEffect((defaults & 32) != 0 ? null : pathEffect);
+        paint.setStyle(1);
+        canvas.drawLine(start, end, paint);
+    }
+
+    /**
+     * DrawScope.drawCircle(color, radius, center, style) with the Kotlin defaults mask, merged here: a
+     * filled circle, or its outline when the style is a StrokeStyle.
+     */
+    static void drawCircle(DrawCanvas canvas, long color, float radius, long center, Object style, int defaults) {
+        PaintWrapper paint = new PaintWrapper();
+        paint.setColor(color);
+        if (style instanceof StrokeStyle) {
+            paint.setStyle(1);
+            paint.setStrokeWidth(((StrokeStyle) style).width);
+        }
+        canvas.drawCircle(radius, center, paint);
     }
 }

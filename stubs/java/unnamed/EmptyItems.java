@@ -7,6 +7,7 @@ import java.util.RandomAccess;
 /** Stand-in for kotlin.collections.EmptyList where the code types a variable by it: the empty list. */
 public final class EmptyItems extends AbstractList implements RandomAccess, Serializable {
     public static final EmptyItems INSTANCE = new EmptyItems();
+    public static final EmptyItems instance = INSTANCE;
 
     private EmptyItems() {
     }

@@ -33,4 +33,11 @@ public class FloatRect {
     public float getHeight() {
         return bottom - top;
     }
+
+    /** Rect.center: the middle point as a packed Offset (x in the high, y in the low 32 bits). */
+    public long center() {
+        float x = (left + right) / 2.0f;
+        float y = (top + bottom) / 2.0f;
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
 }

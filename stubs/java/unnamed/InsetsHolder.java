@@ -5,6 +5,7 @@ public final class InsetsHolder {
     public static final java.util.WeakHashMap CACHE = new java.util.WeakHashMap();
     public static final java.util.WeakHashMap viewHolders = CACHE;
     public static final java.util.WeakHashMap viewMap = CACHE;
+    public static final java.util.WeakHashMap VIEW_MAP = CACHE;
 
     private InsetsHolder() {
     }

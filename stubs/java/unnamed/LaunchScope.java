@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for the CoroutineScope rememberCoroutineScope returns (a thin sub-interface of lu). */
-public interface LaunchScope extends lu {
+/** Stand-in for the CoroutineScope rememberCoroutineScope returns (a thin sub-interface of lu, through UiScope). */
+public interface LaunchScope extends UiScope {
 }

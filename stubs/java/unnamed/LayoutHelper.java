@@ -116,4 +116,9 @@ public class LayoutHelper {
         int y = Math.round(Float.intBitsToFloat((int) offset));
         return ((long) x << 32) | (y & 0xffffffffL);
     }
+
+    /** Icon(painter or vector, contentDescription, modifier, tint, size) under the name CropPresets.ControlButton calls it by. */
+    public static void iconImage(Object icon, String contentDescription, Modifier modifier, long tint, ButtonWidth size, Composer composer, int changed) {
+        icon(icon, contentDescription, modifier, tint, size, composer, changed);
+    }
 }

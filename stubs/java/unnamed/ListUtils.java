@@ -99,4 +99,29 @@ public final class ListUtils {
         IconButtons.node(composer, props, null);
         composer.endReplaceGroup();
     }
+
+    /** foundation's rememberScrollState(), merged here too: see {@link ComposeUtils#rememberScrollState}. */
+    public static ScrollState rememberScrollState(Composer composer) {
+        return ComposeUtils.rememberScrollState(composer);
+    }
+
+    /** activity-compose's BackHandler(enabled, onBack), merged here too: see {@link ListsHelper#backHandler}. */
+    public static void backHandler(boolean enabled, Object onBack, Composer composer, int changed, int defaults) {
+        ListsHelper.backHandler(enabled, onBack, composer, changed, defaults);
+    }
+
+    /** foundation's Modifier.verticalScroll(state, enabled), merged here too: see {@link ComposeUtils#scroll}. */
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled) {
+        return ComposeUtils.scroll(modifier, state, enabled);
+    }
+
+    /** Intrinsics.areEqual, merged here too. */
+    public static boolean areEqual(Object first, Object second) {
+        return ListsHelper.areEqual(first, second);
+    }
+
+    /** Modifier.fillMaxWidth(), merged here too. */
+    public static FillModifier fillWidth(Modifier modifier) {
+        return SizeSpec.fillMaxWidth(modifier, 1.0F);
+    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Compose: graphics Path (moveTo/lineTo/close), a thin sub-type of ShapePath, which
-// holds the members.
+// holds the members (chain ShapePath <- c8 <- PathWriter).
 package unnamed;
 
-public class PathWriter extends ShapePath {
+public class PathWriter extends c8 {
 }

@@ -266,7 +266,7 @@ public final class SizeHelper {
     /** BuildersKt.launch$default(scope, context, block, mask). */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object block, int mask) {
-        return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) block);
+        return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) ContinuationBlock.startable(block));
     }
 
     /** The last launched activity request {contract, input, callback}; the start answers it (pick). */
@@ -311,6 +311,23 @@ public final class SizeHelper {
             BoxHelper.node(composer, null, modifier, (c, f) -> {
                 if (content instanceof kotlin.jvm.functions.Function3) {
                     ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(null, composer, 0);
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * ColumnScope.AnimatedVisibility(visible, modifier, enter, exit, label, content): as above, the content
+     * composed while visible, with the column scope as its receiver.
+     */
+    @SuppressWarnings("unchecked")
+    public static void animatedVisibility(boolean visible, Modifier modifier, Object enter, Object exit, String label, Object content,
+            Composer composer, int changed) {
+        if (visible) {
+            BoxHelper.node(composer, null, modifier, (c, f) -> {
+                if (content instanceof kotlin.jvm.functions.Function3) {
+                    ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(ColumnScopeInstance.INSTANCE, composer, 6);
                 }
                 return kotlin.Unit.INSTANCE;
             });

@@ -10,6 +10,8 @@ public interface SizeSpec extends k51 {
     FillModifier fillMaxSize = FillModifier.of(null, "fillMaxSize", 1.0f);
     FillModifier FILL_MAX_SIZE = fillMaxSize;
     FillModifier FILL_SIZE = fillMaxSize;
+    /** Modifier.fillMaxSize() under the name CropPresets reads it by. */
+    FillModifier DEFAULT = fillMaxSize;
     FillModifier FILL_WIDTH = FillModifier.of(null, "fillMaxWidth", 1.0f);
 
     static FillModifier width(Modifier modifier, float width) {

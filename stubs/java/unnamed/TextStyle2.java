@@ -12,12 +12,19 @@ public class TextStyle2 {
     public final Object textAlign;
     public final int textDirection;
     public final long lineHeight;
+    /** The span style (its foreground is the colour; no shadow, decoration or draw style). */
+    public final rx1 intrinsics;
 
     public TextStyle2(long a0, long a1, Object a2, FontFamilyRef a3, long a4, Object a5, int a6, long a7, int a8) {
         this(a0, a1, a2, (Object) a3, a4, a5, a6, a7);
     }
 
     public TextStyle2(long a0, long a1, Object a2, IconSpec a3, long a4, Object a5, int a6, long a7, int a8) {
+        this(a0, a1, a2, (Object) a3, a4, a5, a6, a7);
+    }
+
+    /** The font family given as the merged static the crop painter names it by. */
+    public TextStyle2(long a0, long a1, Object a2, io a3, long a4, Object a5, int a6, long a7, int a8) {
         this(a0, a1, a2, (Object) a3, a4, a5, a6, a7);
     }
 
@@ -31,6 +38,17 @@ public class TextStyle2 {
         this.textAlign = textAlign;
         this.textDirection = textDirection;
         this.lineHeight = lineHeight;
+        this.intrinsics = new rx1(new TextForeground(color, null, ColorConstants.alpha(color)), null, null, null);
+    }
+
+    /** getColor(). */
+    public long color() {
+        return color;
+    }
+
+    /** This style with another text direction (resolveDefaults). */
+    public TextStyle2 withTextDirection(int textDirection) {
+        return new TextStyle2(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, textDirection, lineHeight);
     }
 
     /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's EnterExitTransitionKt (fadeIn/scaleIn/fadeOut/scaleOut with their default masks); no motion here. */
+/** Stand-in for Compose's EnterExitTransitionKt (fadeIn/scaleIn/expandIn/fadeOut/scaleOut/shrinkOut with their default masks); no motion here. */
 public final class Transitions {
     private Transitions() {
     }
@@ -18,6 +18,14 @@ public final class Transitions {
     }
 
     public static Transition scaleOut(Object spec, int mask) {
+        return Transition.NONE;
+    }
+
+    public static Transition expandIn(Object spec, int mask) {
+        return Transition.NONE;
+    }
+
+    public static Transition shrinkOut(Object spec, int mask) {
         return Transition.NONE;
     }
 

@@ -19,6 +19,11 @@ public class na extends AnimatedValue {
         return follow != null ? follow.getValue() : current.getValue();
     }
 
+    /** getValue() under its obfuscated name (the crop painter's animation progress). */
+    public Object d() {
+        return getValue();
+    }
+
     @Override
     public void snapTo(Object target) {
         super.snapTo(target);

@@ -1,5 +1,5 @@
 // Stand-in for Compose's geometry Rect (obfuscated): float edges (see FloatRect), e = Rect.Zero,
-// c() = the centre as a packed Offset (see x91), i = overlaps, a = contains an offset.
+// c() = the centre as a packed Offset (see x91), e()/d() = top-left and size, i = overlaps, a = contains an offset.
 package unnamed;
 
 public class zk1 extends FloatRect {
@@ -11,6 +11,16 @@ public class zk1 extends FloatRect {
 
     public long c() {
         return x91.pack((left + right) / 2.0f, (top + bottom) / 2.0f);
+    }
+
+    /** getTopLeft() as a packed Offset. */
+    public long e() {
+        return x91.pack(left, top);
+    }
+
+    /** getSize() as a packed Size (width high, height low). */
+    public long d() {
+        return x91.pack(right - left, bottom - top);
     }
 
     public boolean i(zk1 other) {

@@ -52,6 +52,22 @@ public final class CallExecutor {
         });
     }
 
+    /**
+     * call(session) as a suspend call: runs on the session thread and resumes continuation with its
+     * value, or its exception, on the main looper.
+     */
+    public Object execute(Function1 call, Object completion) {
+        kotlin.coroutines.Continuation<Object> continuation = ContinuationBlock.continuationOf(completion);
+        execute(call, value -> {
+            continuation.resumeWith(value);
+            return kotlin.Unit.INSTANCE;
+        }, error -> {
+            continuation.resumeWith(kotlin.ResultKt.createFailure((Throwable) error));
+            return kotlin.Unit.INSTANCE;
+        });
+        return SuspendMarker.COROUTINE_SUSPENDED;
+    }
+
     /** Runs call(session) on the session thread and waits for its value. */
     public Object call(Function1 call) throws Exception {
         return executor.submit(() -> call.invoke(session)).get();

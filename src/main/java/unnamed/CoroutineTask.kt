@@ -268,7 +268,7 @@ private constructor(
                         .put((f[1] as Number).toDouble()))
         val s = JSONObject().put("guides", array).put("add", true).toString()
         val vm = secondArg as LibraryViewModel
-        LibraryViewModel.runCommand(vm, MenuActionRunnable(vm, 3), SessionCommand2(s, 9), 1)
+        LibraryViewModel.runCommand(vm, MenuActionRunnable(vm as CommandNames, 3), SessionCommand2(s, 9), 1)
       }
     }
     return UnitValue.INSTANCE
@@ -564,7 +564,7 @@ private constructor(
             firstArg = holder
             thirdArg = null
             label = 2
-            val value = action.run(this)
+            val value = action.invoke(this)
             if (value === SuspendMarker.COROUTINE_SUSPENDED) {
               return value
             }

@@ -10,4 +10,9 @@ public final class CropMath {
         UiModifier panelModifier = modifier instanceof UiModifier ? (UiModifier) modifier : new ModifierChainOf(ModifierChainOf.EMPTY, modifier);
         CropPresets.CropTabs(commands, session, panelModifier, (ComposerHandle) composer, changed);
     }
+
+    /** The fit of the normalized crop rectangle into the given bounds: see CropPresets.computeCropRect. */
+    public static final CropTransform computeCropRect(double[] norm, double srcW, double srcH, FloatRect bounds) {
+        return CropPresets.computeCropRect(norm, srcW, srcH, bounds);
+    }
 }

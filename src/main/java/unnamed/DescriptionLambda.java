@@ -2,7 +2,7 @@
 // anchor, style toggles).
 package unnamed;
 
-public final class DescriptionLambda implements Action {
+public class DescriptionLambda implements Action {
     public final String description;
     public final int kind;
 

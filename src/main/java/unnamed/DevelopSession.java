@@ -77,6 +77,11 @@ public class DevelopSession implements EditState {
    public final StateHolder editHistory;
    /** The colour grading target whose wheels are shown (RemovePanel.GRADING_ZONES key). */
    public final StateHolder gradingTarget = TextSizes.stateOf("shadows");
+   /** The entries loaded for the current selection (CoroutineTask 3 publishes them). */
+   public final StateHolder entries = TextSizes.stateOf(java.util.Collections.emptyList());
+   private SelectionKey selection;
+   /** A tone curve not read back from the session yet (null: none); the curve load clears it (PhotoMetadataLoader.loadToneCurve). */
+   public final StateHolder rawCurve = TextSizes.stateOf(null);
    public final StateHolder editMode;
    public final FloatState feather;
    public final StateHolder hasChanges;
@@ -351,6 +356,11 @@ public class DevelopSession implements EditState {
       this.cropFrameState.setValue(frame);
    }
 
+   /** The tone curve (ToneCurveInfo) is kept in maskOverlay; this is that holder under the name the curve load sets it by. */
+   public final StateHolder getToneCurve() {
+      return this.maskOverlay;
+   }
+
    public final void setEditMode(EditMode mode) {
       this.editMode.setValue(mode);
    }
@@ -579,5 +589,14 @@ public class DevelopSession implements EditState {
          }
       }
       return modified;
+   }
+
+   /** The key of the current selection (the selected layer): the same key until the selection changes. */
+   public SelectionKey selectionKey() {
+      Object layer = this.selectedLayer.getValue();
+      if (this.selection == null || !java.util.Objects.equals(this.selection.selection, layer)) {
+         this.selection = new SelectionKey(layer);
+      }
+      return this.selection;
    }
 }

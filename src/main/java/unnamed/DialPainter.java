@@ -8,7 +8,7 @@ import java.util.Locale;
  * it with a border, an optional grid and thick edge marks. While valueState is null it also draws
  * an angle scale and a rotation label below the frame.
  */
-public final class DialPainter implements Action {
+public final class DialPainter implements ValueCallback {
     public final double[] bounds;
     public final double width;
     public final double height;
@@ -328,7 +328,7 @@ public final class DialPainter implements Action {
                 j61 layout = cached.b;
                 // A reused layout keeps its paragraph, but its size is re-fitted to the current
                 // constraints. Each side is rounded up, so 41.2 becomes 42.
-                long measuredSize = ConstraintMath.constrain(constraints,
+                long measuredSize = ConstraintMath.constrainSize(constraints,
                     (long) (int) (float) Math.ceil(layout.d) << 32 | (int) (float) Math.ceil(layout.e) & 0xFFFFFFFFL);
                 textLayout = new h42(spec, layout, measuredSize);
             } else {
@@ -349,7 +349,7 @@ public final class DialPainter implements Action {
                     0, PackedConstraints.maxHeight(constraints));
                 j61 layout = new j61(paragraph, layoutConstraints, Integer.MAX_VALUE, 1);
                 int layoutWidth = (int) (float) Math.ceil(layout.d);
-                long measuredSize = ConstraintMath.constrain(constraints, (int) (float) Math.ceil(layout.e) & 0xFFFFFFFFL | (long) layoutWidth << 32);
+                long measuredSize = ConstraintMath.constrainSize(constraints, (int) (float) Math.ceil(layout.e) & 0xFFFFFFFFL | (long) layoutWidth << 32);
                 textLayout = new h42(spec, layout, measuredSize);
                 // The new layout goes into the keyed cache if there is one, or else replaces the
                 // single slot.

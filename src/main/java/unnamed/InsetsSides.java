@@ -4,7 +4,7 @@ package unnamed;
  * Wraps insets and passes through only the sides whose bits are set in the mask. Unselected sides
  * report 0.
  */
-public final class InsetsSides implements Insets {
+public class InsetsSides implements Insets {
     public final Insets insets;
     public final int sides;
 
@@ -112,5 +112,26 @@ public final class InsetsSides implements Insets {
         }
         String k = HashSlots.concat("WindowInsetsSides(", sb.toString(), ")");
         return "(" + this.insets + " only " + k + ")";
+    }
+
+    /**
+     * Foundation's Modifier.windowInsetsPadding(insets), merged under this name where CropPresets calls
+     * it: see {@link IconButtonHelper#insetsPadding}.
+     */
+    public static FillModifier insetsPadding(Modifier modifier, Object insets) {
+        return IconButtonHelper.insetsPadding(modifier, insets);
+    }
+
+    /** Animation's Animatable(initialValue), merged here too: see {@link IconButtonHelper#toAnimatable}. */
+    public static AnimatedFloat animatable(float initialValue) {
+        return IconButtonHelper.toAnimatable(initialValue);
+    }
+
+    /**
+     * Modifier.toggleable(value, role) whose value change runs onClick, merged here too: see
+     * {@link PaddingHelper#toggleable}.
+     */
+    public static FillModifier toggleable(Modifier modifier, boolean value, Object role, ActionCallback onClick) {
+        return PaddingHelper.toggleable(modifier, value, role, (Action) checked -> onClick.invoke());
     }
 }

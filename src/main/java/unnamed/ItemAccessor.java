@@ -7,7 +7,7 @@ import java.util.List;
  * index. Kinds 0 and 13 give the key the key lambda makes of items[index]; kinds 1, 3 and 14 the
  * content type, which these lists leave null.
  */
-public final class ItemAccessor implements Action {
+public class ItemAccessor implements Action {
     public final Action keys;
     public final List items;
     public final int kind;

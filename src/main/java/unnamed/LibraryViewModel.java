@@ -87,6 +87,9 @@ public class LibraryViewModel extends ViewModel {
     public final SnapshotStateCell favoriteSet = TextSizes.mutableStateOf(Collections.emptySet());
     /** The selected photo's metadata (PhotoMetadata) and its info reply (JSONObject). */
     public final SnapshotStateCell metadataState = TextSizes.mutableStateOf(null);
+    /** The selected photo's metadata under the name PhotoMetadataLoader sets it by, and the photo it belongs to (an AlbumRef of its id). */
+    public final SnapshotStateCell photoMetadata = metadataState;
+    public final SnapshotStateCell albumRef = TextSizes.mutableStateOf(null);
     public final SnapshotStateCell selectedPhotoInfo = TextSizes.mutableStateOf(null);
     /** The profile browser's filter ("all", "favorites", ...). */
     public final SnapshotStateCell profileFilter = TextSizes.mutableStateOf("all");
@@ -263,6 +266,74 @@ public class LibraryViewModel extends ViewModel {
                     showError(this, "Couldn't refresh the editor: " + ((Throwable) error).getMessage());
                     return Unit.INSTANCE;
                 });
+    }
+
+    // The editor's load jobs (PhotoMetadataLoader)
+
+    /** Hands a photo read back after an adjustment (a MetadataResult) to its editor session. */
+    public final void applyResult(DevelopSession editor, Object result) {
+        editor.developState.setValue(((MetadataResult) result).developState);
+    }
+
+    public final void clearBusy() {
+        busy.setValue(Boolean.FALSE);
+    }
+
+    /** The open photo's loading flag (no photo open: nothing). */
+    public final void setLoading(boolean loading) {
+        DevelopSession editor = currentSession();
+        if (editor != null) {
+            editor.setLoading(loading);
+        }
+    }
+
+    /** Re-reads editor's develop state from the session (refreshToolState for a given session). */
+    public final void refreshSession(DevelopSession editor) {
+        if (session == null) {
+            return;
+        }
+        executor.execute(s -> ((MobileSession) s).developState(),
+                state -> {
+                    editor.developState.setValue(state);
+                    return Unit.INSTANCE;
+                },
+                error -> {
+                    showError(this, "Couldn't refresh the editor: " + ((Throwable) error).getMessage());
+                    return Unit.INSTANCE;
+                });
+    }
+
+    /** refreshAll under the name the jobs call after changing the library. */
+    public final void refreshLibrary() {
+        refreshAll();
+    }
+
+    /** After a load while the curve panel is the output: its tone curve is re-read (M0). */
+    public final void finishCurve() {
+        M0();
+    }
+
+    /** reload with a flag (CoroutineTask 3): the library is reloaded either way. */
+    public final void reload(boolean force) {
+        reload();
+    }
+
+    /**
+     * PreviewBitmap.render as a suspend call (CoroutineTask 5): resumes continuation with the
+     * preview as an ImageBitmap (a PageState), or null when it could not be rendered.
+     */
+    public final Object renderPreview(DevelopSession session, ExportChoice choice, Object completion) {
+        kotlin.coroutines.Continuation<Object> continuation = ContinuationBlock.continuationOf(completion);
+        PreviewBitmap.render(this, session, choice, photo -> {
+            PageState page = null;
+            if (photo != null) {
+                page = new PageState();
+                page.bitmap = ((Photo2) photo).bitmap;
+            }
+            continuation.resumeWith(page);
+            return Unit.INSTANCE;
+        });
+        return SuspendMarker.COROUTINE_SUSPENDED;
     }
 
     public final void reload() {
@@ -593,6 +664,30 @@ public class LibraryViewModel extends ViewModel {
                 });
     }
 
+    /**
+     * runCommand with the reload as a choice (SessionActions 6): command(session) on the session executor,
+     * then the library is reloaded only when reload is set, and onDone runs; a failure is shown as a message.
+     */
+    public final void runAction(boolean reload, Function0 onDone, Function1 command) {
+        busy.setValue(Boolean.TRUE);
+        executor.execute(command,
+                result -> {
+                    busy.setValue(Boolean.FALSE);
+                    if (reload) {
+                        refreshAll();
+                    }
+                    if (onDone != null) {
+                        onDone.invoke();
+                    }
+                    return Unit.INSTANCE;
+                },
+                error -> {
+                    busy.setValue(Boolean.FALSE);
+                    showError(this, ((Throwable) error).getMessage());
+                    return Unit.INSTANCE;
+                });
+    }
+
     /** Sends MobileSession.execute(command, args), then reloads and hands the reply to onResult. */
     public static void runCommand(LibraryViewModel viewModel, String command, JSONObject args, Function1 onResult, int mask) {
         String json = args == null ? "{}" : args.toString();
@@ -708,6 +803,11 @@ public class LibraryViewModel extends ViewModel {
         return session.developState();
     }
 
+    /** loadSessionSnapshot under the name SessionActions reads it by, as a MetadataResult (applyResult hands it to the editor). */
+    public static MetadataResult readMetadata(LibraryViewModel viewModel, MobileSession session, long sessionId) {
+        return new MetadataResult((ai.storyteller.lightcraft.core.DevelopState) loadSessionSnapshot(viewModel, session, sessionId));
+    }
+
     /** Sends the command for the selected photos (args plus "ids") and hands the reply to onResult. */
     public static void A0(LibraryViewModel viewModel, String command, JSONObject args, Function1 onResult, int mask) {
         runCommand(viewModel, command, withSelection(viewModel, args), onResult, mask);
@@ -724,6 +824,10 @@ public class LibraryViewModel extends ViewModel {
 
     public static void showError(LibraryViewModel viewModel, String text) {
         viewModel.message.setValue(text);
+    }
+
+    public final void showError(String text) {
+        showError(this, text);
     }
 
     public static void showToast(LibraryViewModel viewModel, String text) {
@@ -987,6 +1091,8 @@ public class LibraryViewModel extends ViewModel {
     public final SnapshotStateCell moveTarget = TextSizes.mutableStateOf(null);
     /** The open photo's saved versions (VersionEntry), newest first (PhotoMetadataLoader.loadVersions). */
     public final SnapshotStateCell versions = TextSizes.mutableStateOf(Collections.emptyList());
+    /** The list a request loaded (CoroutineTask 2 publishes it). */
+    public final SnapshotStateCell items = TextSizes.mutableStateOf(Collections.emptyList());
 
     public final void setSelectedAlbums(Set albums) {
         selectedAlbums.setValue(albums);

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
-class PhotoMetadataLoader(private val viewModel: LibraryViewModel, private val session: DevelopSession, private val executor: CallExecutor) : suspend (CoroutineScope) -> Unit {
+class PhotoMetadataLoader(private val viewModel: LibraryViewModel, private val session: DevelopSession, private val executor: CallExecutor) : suspend (CoroutineScope) -> kotlin.Unit {
     private var kind = 0
 
     /** The launched job form (viewModel, executor, session, completion, kind); kind 0 reloads the metadata. */
@@ -42,18 +42,18 @@ class PhotoMetadataLoader(private val viewModel: LibraryViewModel, private val s
 
     suspend fun loadCurve(scope: CoroutineScope) {
         val r = runCatching {
-            executor.execute(SessionActions(viewModel, session, 1))
+            executor.execute(SessionActions(viewModel, session, 1)) as IntPair
         }
         // On failure neither the result nor the crop frame is touched.
         r.onSuccess { pair ->
             viewModel.applyResult(session, pair.first)
-            session.setCropFrame(pair.second)
+            session.setCropFrame(pair.second as ai.storyteller.lightcraft.core.CropFrame?)
         }
     }
 
     suspend fun loadToneCurve(scope: CoroutineScope) {
         val r = runCatching {
-            executor.execute(SessionActions(viewModel, session, 2))
+            executor.execute(SessionActions(viewModel, session, 2)) as IntPair
         }
         r.onSuccess { pair ->
             viewModel.applyResult(session, pair.first)
@@ -90,7 +90,7 @@ class PhotoMetadataLoader(private val viewModel: LibraryViewModel, private val s
 
     suspend fun loadPhotoFields(scope: CoroutineScope) {
         val r = runCatching {
-            executor.execute(ParseStep(session, 3))
+            executor.execute(ParseStep(session, 3)) as String
         }
         r.onSuccess { json ->
             // Results for a session that is no longer current are dropped.
@@ -131,7 +131,7 @@ class PhotoMetadataLoader(private val viewModel: LibraryViewModel, private val s
 
     suspend fun loadVersions(scope: CoroutineScope) {
         val r = runCatching {
-            executor.execute(ParseStep(session, 4))
+            executor.execute(ParseStep(session, 4)) as String
         }
         r.onSuccess { json ->
             if (viewModel.currentSession() === session) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PopupPositioner implements PositionProvider {
+public class PopupPositioner implements PositionProvider {
     public final int offset;
 
     public PopupPositioner(int i) {

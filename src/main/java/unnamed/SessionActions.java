@@ -125,4 +125,9 @@ public final class SessionActions implements Action {
         this.owner = owner;
         this.params = params;
     }
+
+    /** The same action for a view model typed as LibraryViewModel (the app's one is a CommandNames). */
+    public SessionActions(LibraryViewModel owner, DevelopSession params, int kind) {
+        this((CommandNames) owner, params, kind);
+    }
 }
