@@ -16,6 +16,8 @@ public class ColorConstants {
     public static final long DEFAULT = UNSPECIFIED;
     public static final long DEFAULT_COLOR = UNSPECIFIED;
     public static final long contentColor = WHITE;
+    /** contentColor as an ARGB int. */
+    public static final int contentColorArgb = (int) WHITE;
     public static final long fallbackColor = WHITE;
     public static final long highlight = 0xFF4A90E2L;
     public static final long primary = 0xFF4A90E2L;

@@ -37,6 +37,8 @@ public class ColorUtils {
     public static final RowArrangement Start = new RowArrangement();
     /** Arrangement.SpaceBetween. */
     public static final AlignmentKey SPACE_BETWEEN = new AlignmentKey();
+    /** Arrangement.SpaceBetween under the name MenuContentLambda's option rows read it by (label, then the check). */
+    public static final AlignmentKey surface = SPACE_BETWEEN;
 
     // Arrangement.Top (vertical) under its names.
     public static final VerticalArrangement COLUMN_TOP = new VerticalArrangement();

@@ -3,8 +3,9 @@ package unnamed;
 /**
  * Stand-in for foundation.layout ColumnScope (the receiver of a Column's content). ColumnScopeImpl,
  * ColumnScopeHolder and ColumnScopeInstance are thin subclasses; the one instance is a ColumnScopeInstance.
+ * It extends RowScope so that contents typed as either get the one scope object (see RowScope).
  */
-public class ColumnScope {
+public class ColumnScope extends RowScope {
     ColumnScope() {
     }
 }

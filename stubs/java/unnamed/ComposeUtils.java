@@ -28,4 +28,9 @@ public final class ComposeUtils {
 
     /** The text field's decoration box (merged here): the field drawn as it is. */
     public static final TriFunction textDecoration = ColorUtils.plainDecorationBox;
+
+    /** Int.sp. */
+    public static long sp(int value) {
+        return TextUnits.sp(value);
+    }
 }

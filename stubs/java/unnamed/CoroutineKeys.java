@@ -60,6 +60,10 @@ public final class CoroutineKeys {
     public static final BiasAlignment CENTER_VERTICALLY = new BiasAlignment(0f);
     /** Alignment.CenterHorizontally. */
     public static final BiasAlignment CENTER_HORIZONTALLY = new BiasAlignment(0f);
+    /** Alignment.CenterHorizontally under the name MenuContentLambda's tile column reads it by. */
+    public static final BiasAlignment iconTint = CENTER_HORIZONTALLY;
+    /** Alignment.CenterVertically under the name MenuContentLambda's option rows read it by. */
+    public static final BiasAlignment textStyle = CENTER_VERTICALLY;
     /** Alignment.Center. */
     public static final BiasAlignment CENTER = new BiasAlignment(0f);
     /** Alignment.Start. */

@@ -6,6 +6,11 @@ public class CoroutineLauncher {
         return SizeHelper.launch(scope, context, block, mask);
     }
 
+    /** LaunchedEffect(key, block) under the name VersionPanel calls it by. */
+    public static void launchKeyed(Object block, Composer composer, Object key) {
+        SizeHelper.launchedEffect(block, composer, key);
+    }
+
     /** BuildersKt.withContext(context, block) with the continuation passed in. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static Object withContext(kotlin.coroutines.CoroutineContext context, Object block, Object continuation) {

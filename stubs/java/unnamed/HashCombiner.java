@@ -75,6 +75,11 @@ public final class HashCombiner {
     }
 
     /** String concatenation of three parts. */
+    /** prefix + number (a string template), as VersionPanel builds "Version n". */
+    public static String prefixed(int number, String prefix) {
+        return prefix + number;
+    }
+
     public static String join(String first, String second, String third) {
         return first + second + third;
     }

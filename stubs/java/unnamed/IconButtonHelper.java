@@ -31,6 +31,11 @@ public final class IconButtonHelper {
         return UiModifiers.selectable(modifier, selected, role, onClick);
     }
 
+    /** Modifier.selectable(selected, role, onClick): C under its own name. */
+    public static <T extends Modifier> T selectable(Modifier modifier, boolean selected, InsetSpec role, ActionCallback onClick) {
+        return C(modifier, selected, role, onClick);
+    }
+
     /** foundation's Modifier.windowInsetsPadding(insets) under its own name, as the editor layout calls it. */
     public static Modifier windowInsetsPadding(Modifier modifier, Insets insets) {
         return InsetsPadding.windowInsetsPadding(modifier, insets);

@@ -27,6 +27,10 @@ public class LayoutHelper {
         return (T) modifier;
     }
 
+    public static <T extends Modifier> T resolve(Composer composer, Modifier modifier) {
+        return (T) modifier;
+    }
+
     /** A leaf layout node with the given modifier and, when there is one, what a person sees on it. */
     static void leaf(Composer composer, Object modifier, UiProps props) {
         Modifier chain = modifier instanceof Modifier ? (Modifier) modifier : ModifierChainOf.EMPTY;

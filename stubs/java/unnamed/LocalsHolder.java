@@ -20,6 +20,9 @@ public class LocalsHolder {
     public final InsetsSpec contentInsets = safeDrawing;
     /** systemBars under the name the export page reads it by (ImageConstants.current(composer).density). */
     public final InsetsSpec density = systemBars;
+    /** systemBars and displayCutout under the names the crop controls (CropPresets.AspectControls) read them by. */
+    public final InsetsSpec bottomBars = systemBars;
+    public final InsetsSpec cutout = displayCutout;
 
     public static LocalsHolder current(Composer composer) {
         return INSTANCE;

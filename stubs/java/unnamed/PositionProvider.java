@@ -1,5 +1,7 @@
-// Stand-in for Compose: window PopupPositionProvider.
+// Stand-in for Compose: window PopupPositionProvider (where a popup goes, given its anchor's bounds, the
+// window size, the layout direction and the popup's size; sizes and the result are packed ints).
 package unnamed;
 
-public class PositionProvider {
+public interface PositionProvider {
+    long calculatePosition(Rect2 anchorBounds, long windowSize, Direction layoutDirection, long popupContentSize);
 }

@@ -71,6 +71,11 @@ public final class SizeHelper {
         return padding(modifier, start, top, end, bottom);
     }
 
+    /** padding$default under the name MenuContentLambda calls it by. */
+    public static FillModifier padded(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom);
+    }
+
     public static FillModifier paddingDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return padding(modifier, start, top, end, bottom);
     }
@@ -128,6 +133,11 @@ public final class SizeHelper {
     }
 
     public static FillModifier offset(Modifier modifier, float x, float y, int mask) {
+        return FillModifier.of(modifier, "offset", x, y);
+    }
+
+    /** Modifier.offset(x, y) with both given. */
+    public static FillModifier offset(Modifier modifier, float x, float y) {
         return FillModifier.of(modifier, "offset", x, y);
     }
 

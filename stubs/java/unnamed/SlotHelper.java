@@ -17,6 +17,11 @@ public final class SlotHelper {
         return BoxPolicy.column(arrangement, alignment);
     }
 
+    /** columnMeasurePolicy under the name MenuContentLambda's tile column calls it by. */
+    public static BoxPolicy imageSlot(Object arrangement, Object alignment, Composer composer, int changed) {
+        return BoxPolicy.column(arrangement, alignment);
+    }
+
     public static BoxPolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return BoxPolicy.column(arrangement, alignment);
     }

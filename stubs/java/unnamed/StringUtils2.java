@@ -32,6 +32,11 @@ public final class StringUtils2 {
         return StringsKt.split(text, new String[]{delimiter}, false, 0);
     }
 
+    /** take(n): the first n characters (all of a shorter text). */
+    public static String take(int n, String text) {
+        return StringsKt.take(text, n);
+    }
+
     public static String replaceChars(String text, char delimiter, String missing) {
         return StringsKt.substringAfterLast(text, delimiter, missing);
     }

@@ -8,6 +8,10 @@ public final class b2 {
     public static final NodeSetterKey D = NodeSetterKey.SET_KEY_HASH;
     /** Alignment.TopStart (a Box's default content alignment), merged here too. */
     public static final BiasAlignment g = CoroutineKeys.topStart;
+    /** Alignment.Center. */
+    public static final BiasAlignment k = CoroutineKeys.CENTER;
+    /** Alignment.BottomCenter. */
+    public static final BiasAlignment m = CoroutineKeys.bottomCenter;
     /** Alignment.CenterVertically (a row's default alignment): the offset that centres size in space. */
     public static final cj q = (size, space) -> Math.round((space - size) / 2.0f);
     /** Alignment.Start (a column's default alignment): at the start edge, the right edge for Rtl. */

@@ -9,6 +9,15 @@ public final class fq {
         return ComposableCache.rememberComposableLambda(key, block, composer);
     }
 
+    /** foundation's LazyColumn$default (obfuscated): see {@link ComposableCache#lazyColumn}. */
+    @SuppressWarnings("rawtypes")
+    public static void i(Object modifier, Object state, Object contentPadding, Object verticalArrangement, Object horizontalAlignment,
+            Object flingBehavior, boolean userScrollEnabled, Object overscroll, kotlin.jvm.functions.Function1 content, Composer composer,
+            int changed, int defaults) {
+        ComposableCache.lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
+                userScrollEnabled, overscroll, content, composer, changed, defaults);
+    }
+
     /** requireLayoutNode: the layout node a modifier node is attached to. */
     public static os0 q0(j51 node) {
         os0 layoutNode = node.e.layoutNode;

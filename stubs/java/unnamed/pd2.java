@@ -16,6 +16,11 @@ public final class pd2 {
         }
     }
 
+    /** Modifier.clip(shape). */
+    public static k51 o(Modifier modifier, Object shape) {
+        return PaddingHelper.clip(modifier, shape);
+    }
+
     public static k51 l(k51 modifier, long color, cl0 shape) {
         return (k51) modifier.then(new Background(color, shape));
     }

@@ -5,10 +5,17 @@ public class v2 {
     public static <T> T floatValue() {
         return null;
     }
+    /** a0 + a1 + a2 (a string template). */
+    public static String z(String a0, String a1, String a2) {
+        return a0 + a1 + a2;
+    }
+
     public static String n(String a0, String a1, String a2) {
         return null;
     }
+    /** setCompositeKeyHash(hash, composer, setter, applier) as the inlined layouts call it: see HashCombiner.setKeyHash. */
     public static <T> T t(Object a0, Object a1, Object a2, Object a3) {
+        HashCombiner.setKeyHash((Integer) a0, (Composer) a1, (kotlin.jvm.functions.Function2) a2, (Composer) a3);
         return null;
     }
 }

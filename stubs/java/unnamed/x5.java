@@ -22,6 +22,27 @@ public class x5 {
         return SizeHelper.O(modifier, start, top, end, bottom, mask);
     }
 
+    /** padding(modifier, all). */
+    public static FillModifier K(Modifier modifier, float all) {
+        return SizeHelper.padding(modifier, all);
+    }
+
+    /** padding(modifier, horizontal, vertical)$default (a defaulted side comes in as 0). */
+    public static FillModifier M(Modifier modifier, float horizontal, float vertical, int mask) {
+        return SizeHelper.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    /** PaddingValues(horizontal, vertical)$default (a defaulted side comes in as 0). */
+    public static qd1 l(float horizontal, int mask) {
+        return new qd1(horizontal, 0.0F, horizontal, 0.0F);
+    }
+
+    /** clickable(modifier, interactionSource, indication, enabled, onClickLabel, role, onClick)$default as the Versions panel calls it: enabled. */
+    public static FillModifier w(Modifier modifier, Object role, Object interactionSource, Object indication, Object onClickLabel,
+            Object onClick, int mask) {
+        return SizeHelper.click(modifier, true, role, onClick, null);
+    }
+
     /** Canvas(modifier, onDraw) under its obfuscated name (merged here by the build). */
     public static void f(Modifier modifier, Object onDraw, Composer composer, int changed) {
         SizeHelper.canvas(modifier, onDraw, composer, changed);

@@ -9,6 +9,13 @@ public final class ComposeMaskStyles {
     public static final long TEXT_COLOR = 4293651435L << 32; // Color(0xFFEBEBEB)
     public static final long color = TEXT_COLOR;
     public static final long outlineColor = 4294967295L << 32; // Color.White
+    /**
+     * The mask overlay modes (key, label) of the MASK OVERLAY Mode row and its picker (MenuContentLambda 5);
+     * the key is the MaskOverlay view the core renders: "color" tints the mask, "mask" shows it white on black.
+     */
+    public static final java.util.List<IntPair> items = java.util.Arrays.asList(new IntPair("color", "Color Overlay"),
+            new IntPair("mask", "White on Black"));
+    public static final java.util.List<IntPair> FILTERS = items;
 
     private ComposeMaskStyles() {
     }

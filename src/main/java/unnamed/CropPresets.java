@@ -131,7 +131,7 @@ public abstract class CropPresets {
             // The crop frame and preset id are read from the session's state cells each time this
             // body runs. Neither is a parameter, so the dirty check alone does not decide what
             // they show.
-            CropFrame crop = (CropFrame) session.cropFrame.getValue();
+            CropFrame crop = (CropFrame) session.cropFrameState.getValue();
             String aspectKey = crop != null ? aspectName(crop, (String) session.presetId.getValue()) : null;
             // The comparison is strict, so a square frame counts as landscape.
             boolean portrait = crop != null && crop.getHeight() > crop.getWidth();
@@ -143,7 +143,7 @@ public abstract class CropPresets {
                 composer.updateRememberedValue(remembered);
             }
             MutableStateCell openGroup = (MutableStateCell) remembered;
-            ContentLambda content = Transform.rememberLambda(-961139719, new AspectPanelContent(aspectKey, editor, openGroup, portrait), composer);
+            ComposableLambda content = Transform.rememberLambda(-961139719, new AspectPanelContent(aspectKey, editor, openGroup, portrait), composer);
             // panelLocal chooses the layout: null selects the flow grid below, anything else the
             // single row further down.
             Object panelLocal = composer.consume(ModifierHelper.panelLocal);
@@ -792,7 +792,7 @@ public abstract class CropPresets {
      * plain button, while FALSE or TRUE make it a toggle. Only TRUE changes the tint and
      * background.
      */
-    public static final void ContentTile(String label, Boolean selected, ActionCallback onClick, ContentLambda icon, ComposerHandle composer, int changed) {
+    public static final void ContentTile(String label, Boolean selected, ActionCallback onClick, ComposableLambda icon, ComposerHandle composer, int changed) {
         composer.startRestartGroup(1404752958);
         // label is probed only when the caller left its slot empty, while selected is always
         // probed. onClick on the next line follows the label's rule. The icon lambda's slot is
@@ -1126,7 +1126,7 @@ public abstract class CropPresets {
             ComposeSlots.update(setModifier, composer, materialized);
             // then(interaction) attaches the click or toggle to the 50 box only, so the label
             // under it is not part of the touch target.
-            UiModifier boxModifier = ColorUtils.border(PaddingHelper.background(PaddingHelper.clip(SizeSpec.size(base, 50.0F), Shapes.rounded(6.0F)), isSelected ? ColorUtils.color(4279900698L) : ColorValue.BLACK, ColorUtils.RECTANGLE), 1.0F,
+            UiModifier boxModifier = (UiModifier) ColorUtils.border(PaddingHelper.background(PaddingHelper.clip(SizeSpec.size(base, 50.0F), Shapes.rounded(6.0F)), isSelected ? ColorUtils.color(4279900698L) : ColorValue.BLACK, ColorUtils.RECTANGLE), 1.0F,
                     isSelected ? ColorPalette.ACCENT_BORDER : ColorPalette.BORDER, Shapes.rounded(6.0F)).then(interaction);
             int labelChanged = (dirty2 & 0x70) == 32 ? 1 : 0;
             Object description = composer.rememberedValue();

@@ -25,6 +25,8 @@ public class DevelopSession implements EditState {
    public RenderSnapshot lastSnapshot;
    public EditMode previousEditMode;
    public final long sessionId;
+   /** sessionId under the name the Versions panel keys its load by. */
+   public final long id;
    public final TimedSampler scope;
    public final StateHolder photoInfo;
    public final StateHolder controls;
@@ -107,6 +109,8 @@ public class DevelopSession implements EditState {
    public String lastOutputPath;
    public final StateHolder lightSettings;
    public final StateHolder localRegion;
+   /** The crop preset chosen in the aspect panel (ExportTask2 10 writes it): localRegion under the name the crop panel reads it by. */
+   public final StateHolder presetId;
    public long lastRenderTime;
    /** The value MainViewHandler 13 last stored for the open photo (compared with cp0.a before an edit is reported). */
    public long lastUpdateTime;
@@ -115,6 +119,7 @@ public class DevelopSession implements EditState {
 
    public DevelopSession(long sessionId, PhotoInfo info, TimedSampler scope) {
       this.sessionId = sessionId;
+      this.id = sessionId;
       this.scope = scope;
       // photoInfo is the only holder seeded from a constructor argument; every other one starts
       // from a fixed default.
@@ -143,6 +148,7 @@ public class DevelopSession implements EditState {
       this.cropFrameState = TextSizes.stateOf(null);
       this.aspectRatio = TextSizes.stateOf("aspect");
       this.localRegion = TextSizes.stateOf(null);
+      this.presetId = this.localRegion;
       this.rawMetadata = TextSizes.stateOf(emptyList);
       this.layers = TextSizes.stateOf(emptyList);
       this.selectedLayer = TextSizes.stateOf(null);
@@ -563,6 +569,16 @@ public class DevelopSession implements EditState {
    /** The open crop tab: "aspect" or "geometry". */
    public final String section() {
       return this.getAspectRatio();
+   }
+
+   /** section under the name the crop panel's tabs read it by. */
+   public final String selectedTab() {
+      return this.section();
+   }
+
+   /** getDevelopState under the name the crop panel's upright list reads it by; null until loaded. */
+   public final DevelopState developState() {
+      return this.getDevelopState();
    }
 
    /**

@@ -2331,6 +2331,21 @@ public abstract class DeviceFilter {
     }
 
     /**
+     * The album picker (LibrarySheets.showAlbumPicker: Organize, Add to album, the albums, New album) under
+     * the name the editor's Organize sheet (MenuContentLambda 3) calls it by; no move option, no handler.
+     */
+    public static final void picker(CommandNames viewModel, ActionCallback onClose, ActionCallback onNewAlbum, Composer $composer,
+            int $changed) {
+        LibrarySheets.showAlbumPicker(viewModel, onClose, onNewAlbum, false, null, $composer, $changed, 24);
+    }
+
+    /** renderSurfacePanel (through q) under the name MenuContentLambda 4 calls it by. */
+    public static final void button(ActionCallback onClick, float cornerRadius, long color, ComposableLambda content,
+            Composer $composer, int $changed, int $default) {
+        q(onClick, cornerRadius, color, content, $composer, $changed, $default);
+    }
+
+    /**
      * A click handler as the Action the rows take. The rows hand it to clickable, which runs it as a
      * Function0, so a handler that is not both is wrapped (LibrarySheets.asAction).
      */

@@ -40,7 +40,11 @@ public final class EditActionTask implements ActionCallback, Action {
                 break;
             case 3:
                 this.toolState.setValue(null);
-                this.editor.applySettings(new JSONObject().put("rawPreset", "default"));
+                try {
+                    this.editor.applySettings(new JSONObject().put("rawPreset", "default"));
+                } catch (org.json.JSONException e) {
+                    throw new IllegalStateException(e);
+                }
                 break;
             case 4:
                 // toolState must hold a Number here or the cast throws. The amount is applied only

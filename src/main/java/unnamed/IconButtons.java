@@ -70,9 +70,19 @@ public final class IconButtons {
             UiProps props = new UiProps();
             props.role = "Menu";
             props.onLongClick = click(onDismiss);
-            node(composer, props, content);
+            node(composer, props, menuContent(content));
         }
         composer.endReplaceGroup();
+    }
+
+    /** A menu's content: a column-scope lambda gets the column scope (DropdownMenu's content is ColumnScope.() -> Unit). */
+    @SuppressWarnings("unchecked")
+    private static Object menuContent(Object content) {
+        Object block = content instanceof ComposableLambda ? ((ComposableLambda) content).block : content;
+        if (block instanceof Function3) {
+            return (Function2<Object, Object, Object>) (c, f) -> ((Function3<Object, Object, Object, Object>) block).invoke(ColumnScopeInstance.INSTANCE, c, f);
+        }
+        return block;
     }
 
     /**

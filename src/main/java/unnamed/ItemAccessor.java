@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Stands in for the key and content-type lambdas of a lazy list's items(list, key): called with an
  * index. Kinds 0 and 13 give the key the key lambda makes of items[index]; kinds 1, 3 and 14 the
- * content type, which these lists leave null.
+ * content type, which these lists leave null (also 9 and 10, as EntryBuilder).
  */
 public class ItemAccessor implements Action {
     public final Action keys;

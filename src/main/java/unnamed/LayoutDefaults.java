@@ -13,6 +13,8 @@ public abstract class LayoutDefaults {
    public static final VerticalArrangement TOP = ColorUtils.TOP;
    /** RectangleShape. */
    public static final ShapeSpec RECTANGLE_SHAPE = ColorUtils.RECTANGLE_SHAPE;
+   /** The Versions sheet's modifier: the sheet at its own size (the empty chain). */
+   public static final Modifier SHEET_MODIFIER = ModifierChainOf.EMPTY;
 
    static {
       DEFAULT_FLAGS = 0;

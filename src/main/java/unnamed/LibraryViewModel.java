@@ -839,6 +839,8 @@ public class LibraryViewModel extends ViewModel {
     /** Mask overlay options (MASK OVERLAY / TOOL OVERLAY in ModeOverlayContent). */
     public final SnapshotStateCell maskVisible = TextSizes.mutableStateOf(Boolean.FALSE);
     public final SnapshotStateCell maskOverlayMode = TextSizes.mutableStateOf("color");
+    /** maskOverlayMode under the name the overlay mode picker reads it by (MenuContentLambda 5). */
+    public final SnapshotStateCell selectedName = maskOverlayMode;
     public final SnapshotStateCell maskColor = TextSizes.mutableStateOf(0);
     public final SnapshotStateCell maskOpacity = TextSizes.mutableStateOf(50);
     public final SnapshotStateCell toolVisible = TextSizes.mutableStateOf(Boolean.TRUE);
@@ -1153,7 +1155,10 @@ public class LibraryViewModel extends ViewModel {
         }, 4);
     }
 
-    /** Versions options: deletes all autosaves (true) or all named versions (false) of the open photo. */
+    /**
+     * Versions options: deletes all autosaves (true) or all named versions (false) of the open photo
+     * (exec("version.delete", {auto})); the list drops them at once and is re-read after.
+     */
     public final void exit(boolean autosaves) {
         ArrayList kept = new ArrayList();
         for (Object version : (List) versions.getValue()) {
@@ -1162,6 +1167,19 @@ public class LibraryViewModel extends ViewModel {
             }
         }
         versions.setValue(kept);
+        if (currentSession() == null) {
+            return;
+        }
+        JSONObject args = new JSONObject();
+        try {
+            args.put("auto", autosaves);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        runCommand(this, "version.delete", args, reply -> {
+            loadVersions();
+            return Unit.INSTANCE;
+        }, 4);
     }
 
     /** The mask colour sliders' done callback: the pending values are dropped (the mask now holds them) and the editor re-reads its state. */
@@ -1273,6 +1291,51 @@ public class LibraryViewModel extends ViewModel {
             throw new IllegalArgumentException(e);
         }
         runCommand(this, "version.create", args, reply -> {
+            loadVersions();
+            return Unit.INSTANCE;
+        }, 4);
+    }
+
+    /** Create Version: the open photo's current settings as a named version (exec("version.create", {name})), then the versions are re-read. */
+    public final void createVersion(String name) {
+        versionCommand("version.create", -1, name, () -> showMessage(this, "Version created"));
+    }
+
+    /** Rename Version (exec("version.rename", {index, name})), then the versions are re-read. */
+    public final void renameVersion(VersionEntry version, String name) {
+        versionCommand("version.rename", version.index, name, null);
+    }
+
+    /** Apply: the open photo's settings become the version's (exec("version.apply", {index}), one history step). */
+    public final void applyVersion(VersionEntry version) {
+        versionCommand("version.apply", version.index, null, () -> onSessionEdited(true));
+    }
+
+    /** Deletes one version of the open photo (exec("version.delete", {index})), then the versions are re-read. */
+    public final void deleteVersion(VersionEntry version) {
+        versionCommand("version.delete", version.index, null, null);
+    }
+
+    /** A version.* command on the open photo's version at index (none when negative), named name when given; then onDone and a re-read of the versions. */
+    private void versionCommand(String command, int index, String name, Runnable onDone) {
+        if (currentSession() == null) {
+            return;
+        }
+        JSONObject args = new JSONObject();
+        try {
+            if (index >= 0) {
+                args.put("index", index);
+            }
+            if (name != null) {
+                args.put("name", name);
+            }
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        runCommand(this, command, args, reply -> {
+            if (onDone != null) {
+                onDone.run();
+            }
             loadVersions();
             return Unit.INSTANCE;
         }, 4);

@@ -6,7 +6,7 @@ import java.util.List;
  * One TriFunction that holds several UI bodies, chosen by variant. Each case casts p0..p2 to its
  * own types, so a caller must pass the argument shapes that its variant expects.
  */
-public final class MenuContentLambda implements TriFunction {
+public class MenuContentLambda implements TriFunction {
     public final int variant;
     public final MutableStateCell state;
     public final CommandNames viewModel;
@@ -35,7 +35,7 @@ public final class MenuContentLambda implements TriFunction {
                 ((Integer) p2).getClass();
                 columnScope.getClass();
                 Modifier padding = SizeHelper.padded(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 24.0f, 7);
-                final ColumnMeasurePolicy measurePolicy = SlotHelper.imageSlot(new ImageSpec(8.0f, true, new CoroutineErrors(2)), CoroutineKeys.iconTint, composer, 54);
+                final ColumnMeasurePolicy measurePolicy = SlotHelper.imageSlot(new ImageSpec(8.0f, true, new SpacedAlignment(2)), CoroutineKeys.iconTint, composer, 54);
                 int i2 = Long.hashCode(composer.compoundKeyHash);
                 final PersistentMap persistentMap = composer.slotTable();
                 final Modifier modifier = LayoutHelper.resolve(composer, padding);
@@ -62,21 +62,21 @@ public final class MenuContentLambda implements TriFunction {
                 // Remembered values are matched by call order, so the three tiles and their
                 // remember steps must keep this sequence. The codes 0, 1 and 2 select the tile's
                 // edit action.
-                CropPresets.PresetTile(Icon.FixAngle, "Straighten", (ActionCallback) rememberedValue, composer, 54);
+                CropPresets.PresetTile(Icon.FixAngle, "Straighten", (ActionCallback) rememberedValue, (ComposerHandle) composer, 54);
                 boolean Changed2 = composer.changed(commandNames);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (Changed2 || rememberedValue2 == ComposerStatics.EMPTY) {
                     rememberedValue2 = new EditActionTask(commandNames, mutableStateCell, 1);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                CropPresets.PresetTile(Icon.FlipV, "Flip V", (ActionCallback) rememberedValue2, composer, 54);
+                CropPresets.PresetTile(Icon.FlipV, "Flip V", (ActionCallback) rememberedValue2, (ComposerHandle) composer, 54);
                 boolean Changed3 = composer.changed(commandNames);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (Changed3 || rememberedValue3 == ComposerStatics.EMPTY) {
                     rememberedValue3 = new EditActionTask(commandNames, mutableStateCell, 2);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                CropPresets.PresetTile(Icon.FlipH, "Flip H", (ActionCallback) rememberedValue3, composer, 54);
+                CropPresets.PresetTile(Icon.FlipH, "Flip H", (ActionCallback) rememberedValue3, (ComposerHandle) composer, 54);
                 composer.endGroup(true);
                 return Unit.INSTANCE;
             }
@@ -213,7 +213,7 @@ public final class MenuContentLambda implements TriFunction {
                         ComposeSlots.endUpdate(composer6);
                         ComposeSlots.set(CoroutineKeys.setModifier, composer6, modifier2);
                         long color = ComposeMaskStyles.color;
-                        FontSpec fontSpec = ImageConstants.colorScheme;
+                        FontSpec fontSpec = IconDefaults.colorScheme;
                         long textSize = ComposeUtils.sp(16);
                         TextButton.draw(str2, new RippleSpec(1.0f, true), color, textSize, null, null, fontSpec, 0L, null, 0L, 0, false, 0, 0, null, composer6, 12607872, 0, 261992);
                         if (equal) {
@@ -241,7 +241,7 @@ public final class MenuContentLambda implements TriFunction {
                     // The default branch draws a DELETE heading, followed by two rows that are
                     // enabled only when a matching version exists.
                     long accentColor = VersionPanel.accentColor;
-                    FontSpec fontSpec2 = ImageConstants.colorScheme;
+                    FontSpec fontSpec2 = IconDefaults.colorScheme;
                     long textSize2 = ComposeUtils.sp(14);
                     TextButton.draw("DELETE", SizeHelper.offset(ModifierCompanion.INSTANCE, 16.0f, 8.0f), accentColor, textSize2, null, null, fontSpec2, 0L, null, 0L, 0, false, 0, 0, null, composer7, 12607926, 0, 261992);
                     // enabled when at least one named (non-autosave) version exists

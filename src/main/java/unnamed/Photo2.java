@@ -4,11 +4,12 @@ import ai.storyteller.lightcraft.core.RenderedImage;
 import android.graphics.Bitmap;
 import java.nio.ByteBuffer;
 
-/** The app's image to show (a thumbnail or a render) as a bitmap. */
-public class Photo2 {
+/** The app's image to show (a thumbnail or a render) as a bitmap; an ImageBitmap (i7) too, as the Versions panel types it. */
+public class Photo2 extends i7 {
     public final Bitmap bitmap;
 
     public Photo2(Bitmap bitmap) {
+        super(bitmap);
         this.bitmap = bitmap;
     }
 

@@ -173,6 +173,11 @@ public abstract class PresetUi extends PresetUiColors {
      * Dialog for a new preset: a name, a target group and the panel selection, with an optional
      * nested dialog that creates a group.
      */
+    /** newPresetDialog under the name MenuContentLambda 1 calls it by, its close given as a Function0. */
+    public static final void NewPresetButton(LibraryViewModel viewModel, ActionCallback onClose, Composer composer, int changed) {
+        newPresetDialog(viewModel, onClose instanceof Action ? (Action) onClose : closed -> onClose.invoke(), (Composer2) composer, changed);
+    }
+
     public static final void newPresetDialog(LibraryViewModel viewModel, Action overwriteAction, Composer2 composer, int param11) {
         composer.startRestartGroup(-1952110421);
         int change = (composer.changedInstance(viewModel) ? 4 : 2) | param11;

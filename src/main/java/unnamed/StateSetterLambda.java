@@ -4,7 +4,7 @@ package unnamed;
  * Branch 1 treats the stored value as an Action and forwards the offset. Every other branch stores
  * the string.
  */
-public final class StateSetterLambda implements Action {
+public final class StateSetterLambda implements qh0 {
    public final int branch;
    public final MutableStateCell state;
 

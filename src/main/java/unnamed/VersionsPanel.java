@@ -9,7 +9,7 @@ import java.util.WeakHashMap;
  * bar, and the version list section. All changing state arrives through the r71 holders passed to
  * the constructor. This class keeps no state of its own.
  */
-public final class VersionsPanel implements vh0 {
+public class VersionsPanel implements vh0 {
     public final fh0 $onDismiss;
     public final LibraryViewModel $viewModel;
     public final r71 $appliedVersion$delegate;
@@ -35,7 +35,7 @@ public final class VersionsPanel implements vh0 {
     }
 
     @Override
-    public final Object d(Object scope, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scope, Object composerObj, Object changedObj) {
         bp setModifier = b2.A;
         bp setCompositeKeyHash = b2.D;
         bp setCompositionLocalMap = b2.B;
@@ -356,7 +356,7 @@ public final class VersionsPanel implements vh0 {
                 composer.W(682497862);
                 k51 listModifier = av1.d(av1.c(companion, 1.0F), 170.0F);
                 qd1 contentPadding = x5.l(12.0F, 2);
-                xg spacedBy = new xg(12.0F, true, new tg(2));
+                xg spacedBy = new xg(12.0F, true, new SpacedAlignment(2));
                 // The list content is rebuilt when composer.i reports a change for the filtered
                 // list or for the view model.
                 boolean listChanged = composer.i(filtered) | composer.i(menuViewModel);
