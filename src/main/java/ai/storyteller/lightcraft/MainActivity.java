@@ -5,7 +5,9 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import java.io.File;
-import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import unnamed.AppContent;
+import unnamed.ComposeHostView;
 import unnamed.LayoutNode;
 import unnamed.LibraryViewModel;
 import unnamed.Recomposer;
@@ -35,15 +37,12 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         recomposer = new Recomposer();
-        root = recomposer.setContent(rootContent(getViewModel()));
-    }
-
-    /** unnamed.AppContent(viewModel) once the screens it joins are in the build; nothing before. */
-    private static Function2 rootContent(LibraryViewModel viewModel) {
-        try {
-            return (Function2) Class.forName("unnamed.AppContent").getConstructor(LibraryViewModel.class).newInstance(viewModel);
-        } catch (ReflectiveOperationException e) {
-            return (composer, changed) -> kotlin.Unit.INSTANCE;
-        }
+        ComposeHostView host = new ComposeHostView(this);
+        // The composition locals (configuration, context, view) come from the hosting view.
+        AndroidCompositionLocals_androidKt.hostView = host;
+        host.setComposeViewContext$ui(recomposer);
+        host.setContent(new AppContent(getViewModel()));
+        setContentView(host);
+        root = host.getRoot();
     }
 }

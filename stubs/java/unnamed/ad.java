@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for auto: obfuscated class (auto). */
-public class ad {
-}
