@@ -53,18 +53,30 @@ public class Launch {
         return out;
     }
 
-    /** The first node whose text or content description is `text` (then: contains it) with a handler. */
+    /**
+     * The first node whose text or content description is `text` (then: contains it) with a handler,
+     * or else its nearest clickable or toggleable ancestor (which, as in Compose, merges its children's text).
+     */
     static UiProps find(MainActivity activity, String text) {
         for (boolean exact : new boolean[]{true, false}) {
-            for (LayoutNode node : nodes(activity.root, new ArrayList<>())) {
-                UiProps p = UiProps.of(node.modifier);
-                for (String label : new String[]{p.text, p.contentDescription}) {
-                    if (label != null && (exact ? label.equals(text) : label.contains(text))
-                            && (p.onClick != null || p.onToggle != null || p.onValueChange != null || p.pointerInput != null)) {
-                        return p;
-                    }
-                }
+            UiProps found = find(activity.root, text, exact, null);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    static UiProps find(LayoutNode node, String text, boolean exact, UiProps owner) {
+        UiProps p = UiProps.of(node.modifier);
+        if (p.onClick != null || p.onToggle != null) owner = p;
+        for (String label : new String[]{p.text, p.contentDescription}) {
+            if (label != null && (exact ? label.equals(text) : label.contains(text))) {
+                if (p.onValueChange != null || p.pointerInput != null) return p;
+                if (owner != null) return owner;
             }
+        }
+        for (LayoutNode child : node.children) {
+            UiProps found = find(child, text, exact, owner);
+            if (found != null) return found;
         }
         return null;
     }
