@@ -581,14 +581,14 @@ static const CDef CDEFS[] = {
     {"curve.refineSaturation","Refine saturation",G_CURVE,0,200,100,1,0,T_PLAIN},
     {"wb.temp","Temp",G_WB,2000,50000,5500,50,0,T_TEMP}, {"wb.tint","Tint",G_WB,-150,150,0,1,0,T_TINT},
     {"color.vibrance","Vibrance",G_COLOR,-100,100,0,1,0,T_GRAD}, {"color.saturation","Saturation",G_COLOR,-100,100,0,1,0,T_GRAD},
-    {"grading.shadowsHue","Shadows hue",G_GRADE,0,360,0,1,0,T_RAINBOW}, {"grading.shadowsSat","Shadows saturation",G_GRADE,0,100,0,1,0,T_PLAIN},
-    {"grading.shadowsLum","Shadows luminance",G_GRADE,-100,100,0,1,0,T_CENTER},
-    {"grading.midtonesHue","Midtones hue",G_GRADE,0,360,0,1,0,T_RAINBOW}, {"grading.midtonesSat","Midtones saturation",G_GRADE,0,100,0,1,0,T_PLAIN},
-    {"grading.midtonesLum","Midtones luminance",G_GRADE,-100,100,0,1,0,T_CENTER},
-    {"grading.highlightsHue","Highlights hue",G_GRADE,0,360,0,1,0,T_RAINBOW}, {"grading.highlightsSat","Highlights saturation",G_GRADE,0,100,0,1,0,T_PLAIN},
-    {"grading.highlightsLum","Highlights luminance",G_GRADE,-100,100,0,1,0,T_CENTER},
-    {"grading.globalHue","Global hue",G_GRADE,0,360,0,1,0,T_RAINBOW}, {"grading.globalSat","Global saturation",G_GRADE,0,100,0,1,0,T_PLAIN},
-    {"grading.globalLum","Global luminance",G_GRADE,-100,100,0,1,0,T_CENTER},
+    {"grading.shadows.hue","Shadows hue",G_GRADE,0,360,0,1,0,T_RAINBOW}, {"grading.shadows.sat","Shadows saturation",G_GRADE,0,100,0,1,0,T_PLAIN},
+    {"grading.shadows.lum","Shadows luminance",G_GRADE,-100,100,0,1,0,T_CENTER},
+    {"grading.midtones.hue","Midtones hue",G_GRADE,0,360,0,1,0,T_RAINBOW}, {"grading.midtones.sat","Midtones saturation",G_GRADE,0,100,0,1,0,T_PLAIN},
+    {"grading.midtones.lum","Midtones luminance",G_GRADE,-100,100,0,1,0,T_CENTER},
+    {"grading.highlights.hue","Highlights hue",G_GRADE,0,360,0,1,0,T_RAINBOW}, {"grading.highlights.sat","Highlights saturation",G_GRADE,0,100,0,1,0,T_PLAIN},
+    {"grading.highlights.lum","Highlights luminance",G_GRADE,-100,100,0,1,0,T_CENTER},
+    {"grading.global.hue","Global hue",G_GRADE,0,360,0,1,0,T_RAINBOW}, {"grading.global.sat","Global saturation",G_GRADE,0,100,0,1,0,T_PLAIN},
+    {"grading.global.lum","Global luminance",G_GRADE,-100,100,0,1,0,T_CENTER},
     {"grading.blending","Blending",G_GRADE,0,100,50,1,0,T_PLAIN}, {"grading.balance","Balance",G_GRADE,-100,100,0,1,0,T_CENTER},
     {"effects.texture","Texture",G_EFFECTS,-100,100,0,1,0,T_CENTER}, {"effects.clarity","Clarity",G_EFFECTS,-100,100,0,1,0,T_CENTER},
     {"effects.dehaze","Dehaze",G_EFFECTS,-100,100,0,1,0,T_CENTER},
@@ -659,6 +659,7 @@ static void init_tables(void) {
     for (int i = 0; i < n; i++) {
         Ctl *c = &CTL[NCTL++]; const CDef *s = &CDEFS[i];
         scpy(c->id, sizeof c->id, s->id); scpy(c->label, sizeof c->label, s->label); scpy(c->key, sizeof c->key, strchr(s->id, '.') + 1);
+        for (char *dot; (dot = strchr(c->key, '.')); ) { memmove(dot, dot + 1, strlen(dot)); *dot -= 32; }   /* grading.shadows.hue keeps group key shadowsHue */
         c->g = s->g; c->min = s->min; c->max = s->max; c->def = s->def; c->step = s->step; c->dec = s->dec; c->track = s->track;
         if (!strcmp(s->id, "color.saturation")) {   /* colour mix follows the colour group */
             for (int b = 0; b < 8; b++) for (int k = 0; k < 3; k++) {
@@ -766,7 +767,7 @@ static void dev_apply(Dev *d, const J *o) {
             break;
         case G_WB: if ((s = jgs(go, "mode", NULL)) && wb_find(s) >= 0) scpy(d->wb, sizeof d->wb, s); break;
         case G_VIG: if ((s = jgs(go, "style", NULL))) scpy(d->vstyle, sizeof d->vstyle, s); break;
-        case G_OPTICS: d->removeCa = jbool(jget(go, "remove_ca"), d->removeCa); d->lensCorr = jbool(jget(go, "lens_corrections"), d->lensCorr); break;
+        case G_OPTICS: d->removeCa = jbool(jget(go, "remove_ca"), d->removeCa); d->lensCorr = jbool(jget(go, "lens_profile"), jbool(jget(go, "lens_corrections"), d->lensCorr)); break;
         case G_GEOM:
             if ((s = jgs(go, "upright", NULL))) scpy(d->upright, sizeof d->upright, s);
             d->uprightAngle = clampd(jgn(go, "upright_angle", d->uprightAngle), -45, 45);
@@ -808,6 +809,7 @@ typedef struct Photo {
     char title[256], caption[512], copyright[256], camera[128], lens[128], keywords[512], people[256], place[256];
     int raw, w, h, seed, rating, flag, deleted, iso; double focal, aperture;
     Dev dev; Hist hist; Img src;
+    J *versions;                                     /* saved versions [{name,created,auto,settings}], NULL = none */
 } Photo;
 typedef struct { uint64_t id, parent, cover; char name[256]; int folder, n, cap; uint64_t *ids; } Album;
 typedef struct { char id[32], name[128], group[64]; char *settings; int favorite; } UPreset;
@@ -823,6 +825,7 @@ typedef struct Session {
     Photo *active; int adjDepth; char adjLabel[128], coKey[64];
     char *clip; uint64_t prevId;                      /* copied settings (JSON), previously edited photo */
     uint64_t budget, cacheBytes; int gpu; double overlayOpacity;
+    char previewOnly[24];                             /* the tool group the editor previews alone ("" = all) */
     W view; uint64_t viewKey;                         /* prefetched/last view render */
 } Session;
 
@@ -838,7 +841,7 @@ static void hist_push(Hist *h, const Dev *d, const char *label) {
     if (h->n == h->cap) { h->cap = h->cap ? h->cap * 2 : 16; h->st = realloc(h->st, h->cap * sizeof *h->st); h->label = realloc(h->label, h->cap * sizeof *h->label); }
     dev_copy(&h->st[h->n], d); h->label[h->n] = strdup(label ? label : "Edit"); h->cur = h->n++;
 }
-static void photo_free(Session *s, Photo *p) { src_drop(s, p); dev_free(&p->dev); hist_clear(&p->hist); free(p->path); free(p); }
+static void photo_free(Session *s, Photo *p) { src_drop(s, p); dev_free(&p->dev); hist_clear(&p->hist); jfree(p->versions); free(p->path); free(p); }
 static Photo *photo_new(Session *s) {
     Photo *p = calloc(1, sizeof *p); dev_default(&p->dev); p->id = s->nextPhoto++; p->flag = 1;
     s->ph = realloc(s->ph, (size_t)(s->nph + 1) * sizeof *s->ph); s->ph[s->nph++] = p; return p;
@@ -879,7 +882,9 @@ static int save_catalog(Session *s) {
         w_kv_s(&w, "camera", p->camera); w_kv_s(&w, "lens", p->lens); w_kv_s(&w, "keywords", p->keywords);
         w_kv_s(&w, "people", p->people); w_kv_s(&w, "place", p->place); w_kv_s(&w, "shutter", p->shutter);
         w_kv_n(&w, "focal", p->focal); w_kv_n(&w, "aperture", p->aperture); w_kv_n(&w, "iso", p->iso);
-        w_txt(&w, ",\"develop\":"); dev_write(&w, &p->dev, ALLG); w_u8(&w, '}');
+        w_txt(&w, ",\"develop\":"); dev_write(&w, &p->dev, ALLG);
+        if (p->versions && p->versions->len) { w_txt(&w, ",\"versions\":"); jwrite(&w, p->versions); }
+        w_u8(&w, '}');
     }
     w_txt(&w, "],\"albums\":[");
     for (int i = 0; i < s->nal; i++) {
@@ -930,6 +935,7 @@ static int load_catalog(Session *s, const char *text) {
         if (p->w < 1) p->w = 1;
         if (p->h < 1) p->h = 1;
         dev_apply(&p->dev, jget(o, "develop"));
+        J *vs = jget(o, "versions"); if (vs && vs->t == JARR) p->versions = jdup(vs);
     }
     a = jget(root, "albums");
     for (int i = 0; a && a->t == JARR && i < a->len; i++) {
@@ -1311,9 +1317,9 @@ static void tp_make(TP *tp, const Dev *d, const SrcMap *sm, const Photo *p) {
     }
     static const char *gn[4] = { "shadows", "midtones", "highlights", "global" };
     for (int g = 0; g < 4; g++) {
-        char id[48]; snprintf(id, sizeof id, "grading.%sHue", gn[g]); float hue = (float)cval(d, id);
-        snprintf(id, sizeof id, "grading.%sSat", gn[g]); float s = (float)cval(d, id) / 100;
-        snprintf(id, sizeof id, "grading.%sLum", gn[g]); tp->glum[g] = (float)cval(d, id) / 100;
+        char id[48]; snprintf(id, sizeof id, "grading.%s.hue", gn[g]); float hue = (float)cval(d, id);
+        snprintf(id, sizeof id, "grading.%s.sat", gn[g]); float s = (float)cval(d, id) / 100;
+        snprintf(id, sizeof id, "grading.%s.lum", gn[g]); tp->glum[g] = (float)cval(d, id) / 100;
         float c[3]; hue_rgb(hue, c); for (int k = 0; k < 3; k++) tp->grade[g][k] = (c[k] - 0.5f) * s * 0.3f;
         if (s != 0 || tp->glum[g] != 0) tp->gradeOn = 1;
     }
@@ -2136,6 +2142,51 @@ CMD(c_preset_create) {   /* {"name","group","groups":[setting groups]} from the 
     scpy(u->group, sizeof u->group, jgs(A, "group", "Yours")); u->settings = dev_text(&p->dev, groups_arg(A, COPY_DEFAULT));
     S->dirty = S->dir != NULL; w_txt(c->r, "{\"id\":"); w_jstr(c->r, u->id); w_u8(c->r, '}'); return 0;
 }
+/* ---- version.* : named snapshots of the open photo's develop settings, kept with the photo in the catalogue */
+static J *photo_versions(Photo *p) { if (!p->versions) p->versions = jnew(JARR); return p->versions; }
+static J *version_arg(Ctx *c, Photo *p) {
+    J *vs = photo_versions(p); int i = (int)jgn(A, "index", -1);
+    if (i < 0 || i >= vs->len) { fail(c->st, E_COMMAND, "no version %d", i); return NULL; }
+    return vs->v[i];
+}
+CMD(c_version_list) {   /* -> {"versions":[{name,created,auto,settings}]} oldest first */
+    Photo *p = need_active(S, c->st); if (!p) return -1;
+    w_txt(c->r, "{\"versions\":"); jwrite(c->r, photo_versions(p)); w_u8(c->r, '}'); return 0;
+}
+CMD(c_version_create) {   /* {"name","auto"}: the current settings -> {"index"} */
+    Photo *p = need_active(S, c->st); if (!p) return -1;
+    J *vs = photo_versions(p); int aut = jbool(jget(A, "auto"), 0), named = 0; char name[128], now[20];
+    for (int i = 0; i < vs->len; i++) if (!jbool(jget(vs->v[i], "auto"), 0)) named++;
+    trim_name(jgs(A, "name", ""), name, sizeof name);
+    if (!*name) { if (aut) scpy(name, sizeof name, "Autosave"); else snprintf(name, sizeof name, "Version %d", named + 1); }
+    now_iso(now, time(NULL));
+    char *t = dev_text(&p->dev, ALLG); J *v = jnew(JOBJ);
+    jadd(v, "name", jstrv(name)); jadd(v, "created", jstrv(now)); jadd(v, "auto", jboolv(aut)); jadd(v, "settings", jparse(t)); free(t);
+    jadd(vs, NULL, v); touch(S, NULL); w_fmt(c->r, "{\"index\":%d}", vs->len - 1); return 0;
+}
+CMD(c_version_rename) {   /* {"index","name"} */
+    Photo *p = need_active(S, c->st); if (!p) return -1;
+    char name[128]; trim_name(jgs(A, "name", ""), name, sizeof name); if (!*name) ERR(E_COMMAND, "version name is empty");
+    J *v = version_arg(c, p); if (!v) return -1;
+    jset(v, "name", jstrv(name)); touch(S, NULL); w_txt(c->r, "{}"); return 0;
+}
+CMD(c_version_apply) {   /* {"index"}: the photo's settings become the version's, one history step */
+    PHOTO; J *v = version_arg(c, p); if (!v) { dev_free(&before); return -1; }
+    char label[160]; snprintf(label, sizeof label, "Version: %s", jgs(v, "name", ""));
+    Dev t; dev_default(&t); dev_apply(&t, jget(v, "settings")); dev_assign(&p->dev, &t); dev_free(&t);
+    DONE(label);
+}
+CMD(c_version_delete) {   /* {"index"} one version, or {"auto":bool} all autosaves / all named versions */
+    Photo *p = need_active(S, c->st); if (!p) return -1;
+    J *vs = photo_versions(p);
+    if (jget(A, "index")) { if (!version_arg(c, p)) return -1; jdel(vs, (int)jgn(A, "index", 0)); }
+    else { int aut = jbool(jget(A, "auto"), 0); for (int i = vs->len - 1; i >= 0; i--) if (jbool(jget(vs->v[i], "auto"), 0) == aut) jdel(vs, i); }
+    touch(S, NULL); w_txt(c->r, "{}"); return 0;
+}
+CMD(c_preview_only) {   /* {"group": tool group or null}: the editor previews that group alone */
+    const char *g = jgs(A, "group", NULL); scpy(S->previewOnly, sizeof S->previewOnly, g ? g : "");
+    w_txt(c->r, "{\"group\":"); if (g) w_jstr(c->r, g); else w_txt(c->r, "null"); w_u8(c->r, '}'); return 0;
+}
 CMD(c_preset_delete) {
     const char *id = jgs(A, "id", "");
     for (int i = 0; i < S->nup; i++) if (!strcmp(S->up[i].id, id)) {
@@ -2219,6 +2270,12 @@ static const CmdDef CMDS[] = {
     {"spot.select", c_spot_select, FP, "Select Spot", "{\"index\":0}"},
     {"preset.create", c_preset_create, FW | FP, "Create Preset", "{\"name\":\"s\",\"group\":\"s\",\"groups\":[]}"},
     {"preset.delete", c_preset_delete, FW, "Delete Preset", "{\"id\":\"preset id\"}"},
+    {"version.list", c_version_list, FP, "Versions", "{}"},
+    {"version.create", c_version_create, FW | FP, "Create Version", "{\"name\":\"s\",\"auto\":\"bool\"}"},
+    {"version.rename", c_version_rename, FW | FP, "Rename Version", "{\"index\":0,\"name\":\"s\"}"},
+    {"version.apply", c_version_apply, FW | FP, "Apply Version", "{\"index\":0}"},
+    {"version.delete", c_version_delete, FW | FP, "Delete Version", "{\"index\":0,\"auto\":\"bool\"}"},
+    {"develop.previewOnly", c_preview_only, FP, "Preview Only", "{\"group\":\"tool group|null\"}"},
 };
 #define NCMDS ((int)(sizeof CMDS / sizeof CMDS[0]))
 
@@ -2358,7 +2415,7 @@ EXPORT RustBuffer M(develop_state)(int64_t handle, RustCallStatus *st) {
     else { const Dev *d = &p->dev; int k = prof_find(d->profile);
         w_u8(&w, 1); w_u8(&w, d->bw != 0); w_str(&w, d->wb); w_str(&w, d->profile); w_str(&w, k >= 0 ? PROFILES[k][1] : d->profile);
         w_str(&w, d->vstyle); w_u8(&w, d->removeCa != 0); w_u8(&w, d->lensCorr != 0); w_u8(&w, p->lens[0] != 0);
-        w_ostr(&w, NULL); w_str(&w, d->upright); w_u8(&w, d->constrain != 0); }
+        w_ostr(&w, s->previewOnly[0] ? s->previewOnly : NULL); w_str(&w, d->upright); w_u8(&w, d->constrain != 0); }
     LEAVE; return w_rb(&w);
 }
 EXPORT void M(discard_photo)(int64_t handle, int64_t id, RustCallStatus *st) {

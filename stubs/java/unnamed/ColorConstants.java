@@ -16,12 +16,18 @@ public class ColorConstants {
     public static final long DEFAULT = UNSPECIFIED;
     public static final long DEFAULT_COLOR = UNSPECIFIED;
     public static final long contentColor = WHITE;
+    /** contentColor as an ARGB int. */
+    public static final int contentColorArgb = (int) WHITE;
     public static final long fallbackColor = WHITE;
     public static final long highlight = 0xFF4A90E2L;
     public static final long primary = 0xFF4A90E2L;
     public static final long secondary = 0xFF9E9E9EL;
     public static final long iconTint = WHITE;
     public static final long scrimBase = BLACK;
+    /** The crop dial's marks, pointer and angle label. */
+    public static final long TICK = WHITE;
+    /** drawText's default colour: Unspecified, so the text style's colour is used. */
+    public static final long TEXT = UNSPECIFIED;
     /** The stability bits of Color, as the lowered code reads them. */
     public static final int stability = 0;
 

@@ -22,6 +22,7 @@ public class ColorUtils {
     public static final AlignmentKey START = new AlignmentKey();
     public static final AlignmentKey ROW_ARRANGEMENT = START;
     public static final AlignmentKey ROW_START = START;
+    public static final AlignmentKey start = START;
     public static final AlignmentKey arrangementStart = START;
     public static final AlignmentKey textColor = START;
     public static final AlignmentKey layoutSpec = START;
@@ -36,6 +37,8 @@ public class ColorUtils {
     public static final RowArrangement Start = new RowArrangement();
     /** Arrangement.SpaceBetween. */
     public static final AlignmentKey SPACE_BETWEEN = new AlignmentKey();
+    /** Arrangement.SpaceBetween under the name MenuContentLambda's option rows read it by (label, then the check). */
+    public static final AlignmentKey surface = SPACE_BETWEEN;
 
     // Arrangement.Top (vertical) under its names.
     public static final VerticalArrangement COLUMN_TOP = new VerticalArrangement();
@@ -185,7 +188,7 @@ public class ColorUtils {
     }
 
     /** Compose's TweenSpec. */
-    public static final class Tween {
+    public static final class Tween extends Marker {
         public final int durationMillis;
         public final int delayMillis;
         public final Object easing;

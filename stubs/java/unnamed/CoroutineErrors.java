@@ -10,6 +10,11 @@ public final class CoroutineErrors {
         throw new IllegalStateException(String.valueOf(message));
     }
 
+    /** Same as fail, under the name the focus ordering uses. */
+    public static void report(Object message) {
+        fail(message);
+    }
+
     /** Same as fail, under the other name the code uses. */
     public static void p(Object message) {
         fail(message);
@@ -23,5 +28,15 @@ public final class CoroutineErrors {
     /** Same as k, under the other name the code uses. */
     public static void indexOutOfBounds(Object message) {
         k(message);
+    }
+
+    /** Logs an error the caller goes on from (a font family no loader serves). */
+    public static void log(String message) {
+        android.util.Log.e("LightCraft", message);
+    }
+
+    /** A when over a sealed type reached no branch: kotlin's NoWhenBranchMatchedException. */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -5,4 +5,52 @@ public class CoroutineLauncher {
     public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object block, int mask) {
         return SizeHelper.launch(scope, context, block, mask);
     }
+
+    /** LaunchedEffect(key, block) under the name VersionPanel calls it by. */
+    public static void launchKeyed(Object block, Composer composer, Object key) {
+        SizeHelper.launchedEffect(block, composer, key);
+    }
+
+    /** BuildersKt.withContext(context, block) with the continuation passed in. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object withContext(kotlin.coroutines.CoroutineContext context, Object block, Object continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, (kotlin.jvm.functions.Function2) block,
+                ContinuationBlock.continuationOf(continuation));
+    }
+
+    /** foundation.layout's Modifier.padding(start, top, end, bottom) merged here: see {@link SizeHelper#paddingEach}. */
+    public static FillModifier paddingEach(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return SizeHelper.paddingEach(modifier, start, top, end, bottom, mask);
+    }
+
+    /** Modifier.padding(all) merged here: see {@link SizeHelper#paddingAll}. */
+    public static FillModifier paddingAll(Modifier modifier, float all) {
+        return SizeHelper.paddingAll(modifier, all);
+    }
+
+    /**
+     * The app's content of the editor's refresh icon button (ActionContent 0, whose click re-reads the
+     * develop state): the refresh glyph, a composable (composer, changed) body.
+     */
+    public static final ComposableLambda iconContent = new ComposableLambda(-1431657014, false,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                StringResources.icon(Icon.RotateRight, "Refresh", null, 0L, 24.0f, (Composer) composer, 48, 4);
+                return Unit.INSTANCE;
+            });
+
+    /**
+     * The app's content of a dialog's confirm button (StateLambda default kind): its "OK" label, a composable (composer,
+     * changed) body as eq holds it.
+     */
+    public static final ComposableLambda buttonContent = new eq((SuspendFunction2) (composerArg, changedArg) -> {
+        UiComposer composer = (UiComposer) composerArg;
+        int flags = ((Integer) changedArg).intValue();
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            Texts.text("OK", null, Palette.ON_SURFACE, TextUnits.sp(15), null, FontWeights.MEDIUM, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, composer, 12607494, 0, 261994);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    });
 }

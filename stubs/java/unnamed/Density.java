@@ -2,6 +2,10 @@
 package unnamed;
 
 public interface Density {
+    default float getFontScale() {
+        return 1f;
+    }
+
     default float getDensity() {
         return 1f;
     }
@@ -10,7 +14,7 @@ public interface Density {
         return dp * getDensity();
     }
 
-    default long roundToPx(float dp) {
+    default int roundToPx(float dp) {
         return Math.round(toPx(dp));
     }
 

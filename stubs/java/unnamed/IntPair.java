@@ -10,10 +10,18 @@ import kotlin.jvm.internal.Intrinsics;
 public class IntPair implements Serializable {
     public final Object first;
     public final Object second;
+    /** first and second under the obfuscated field names some files read. */
+    public final Object e;
+    public final Object f;
+    /** first under the name LabelResolver reads it by (the item key of a keyed pair). */
+    public final Object key;
 
     public IntPair(Object first, Object second) {
         this.first = first;
         this.second = second;
+        this.e = first;
+        this.f = second;
+        this.key = first;
     }
 
     public final Object getFirst() {
@@ -21,6 +29,16 @@ public class IntPair implements Serializable {
     }
 
     public final Object getSecond() {
+        return second;
+    }
+
+    /** getFirst under the name IconPainter calls it by. */
+    public final Object getX() {
+        return first;
+    }
+
+    /** getSecond under the name IconPainter calls it by. */
+    public final Object getY() {
         return second;
     }
 

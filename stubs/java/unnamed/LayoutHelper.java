@@ -27,6 +27,10 @@ public class LayoutHelper {
         return (T) modifier;
     }
 
+    public static <T extends Modifier> T resolve(Composer composer, Modifier modifier) {
+        return (T) modifier;
+    }
+
     /** A leaf layout node with the given modifier and, when there is one, what a person sees on it. */
     static void leaf(Composer composer, Object modifier, UiProps props) {
         Modifier chain = modifier instanceof Modifier ? (Modifier) modifier : ModifierChainOf.EMPTY;
@@ -115,5 +119,10 @@ public class LayoutHelper {
         int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
         int y = Math.round(Float.intBitsToFloat((int) offset));
         return ((long) x << 32) | (y & 0xffffffffL);
+    }
+
+    /** Icon(painter or vector, contentDescription, modifier, tint, size) under the name CropPresets.ControlButton calls it by. */
+    public static void iconImage(Object icon, String contentDescription, Modifier modifier, long tint, ButtonWidth size, Composer composer, int changed) {
+        icon(icon, contentDescription, modifier, tint, size, composer, changed);
     }
 }

@@ -45,6 +45,19 @@ public final class ListUtils {
     }
 
     /** The two sets are equal. */
+    /** material3's AlertDialog, merged here too: see {@link AlertDialogs}. */
+    public static void alertDialog(Object onDismiss, Object confirmButton, Modifier modifier, Object dismissButton,
+            Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor,
+            long textColor, Object properties, Composer composer, int changed, int changed1) {
+        AlertDialogs.alertDialog(onDismiss, confirmButton, modifier, dismissButton, title, text, shape, containerColor,
+                iconColor, titleColor, textColor, properties, composer, changed, changed1);
+    }
+
+    /** foundation.layout's Modifier.offset(x, y) with its $default mask, merged here too: see SizeHelper.offset. */
+    public static FillModifier offset(Modifier modifier, float x, float y, int mask) {
+        return SizeHelper.offset(modifier, x, y, mask);
+    }
+
     public static boolean sameElements(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
@@ -74,5 +87,41 @@ public final class ListUtils {
             Function1 transform, int mask) {
         return CollectionsKt.joinToString(items, separator == null ? ", " : separator, prefix == null ? "" : prefix,
                 postfix == null ? "" : postfix, -1, "...", transform);
+    }
+
+    /** A dialog's TextButton(onClick) { Text(label) }: a clickable button node showing the label. */
+    public static void textButton(Object onClick, String label, Composer composer, int changed) {
+        composer.startReplaceGroup(-1283424271);
+        UiProps props = new UiProps();
+        props.text = label;
+        props.role = "Button";
+        props.onClick = IconButtons.click(onClick);
+        IconButtons.node(composer, props, null);
+        composer.endReplaceGroup();
+    }
+
+    /** foundation's rememberScrollState(), merged here too: see {@link ComposeUtils#rememberScrollState}. */
+    public static ScrollState rememberScrollState(Composer composer) {
+        return ComposeUtils.rememberScrollState(composer);
+    }
+
+    /** activity-compose's BackHandler(enabled, onBack), merged here too: see {@link ListsHelper#backHandler}. */
+    public static void backHandler(boolean enabled, Object onBack, Composer composer, int changed, int defaults) {
+        ListsHelper.backHandler(enabled, onBack, composer, changed, defaults);
+    }
+
+    /** foundation's Modifier.verticalScroll(state, enabled), merged here too: see {@link ComposeUtils#scroll}. */
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled) {
+        return ComposeUtils.scroll(modifier, state, enabled);
+    }
+
+    /** Intrinsics.areEqual, merged here too. */
+    public static boolean areEqual(Object first, Object second) {
+        return ListsHelper.areEqual(first, second);
+    }
+
+    /** Modifier.fillMaxWidth(), merged here too. */
+    public static FillModifier fillWidth(Modifier modifier) {
+        return SizeSpec.fillMaxWidth(modifier, 1.0F);
     }
 }

@@ -18,6 +18,11 @@ public class LocalsHolder {
     public final InsetsSpec sideInsets = displayCutout;
     public final InsetsSpec systemInsets = systemBars;
     public final InsetsSpec contentInsets = safeDrawing;
+    /** systemBars under the name the export page reads it by (ImageConstants.current(composer).density). */
+    public final InsetsSpec density = systemBars;
+    /** systemBars and displayCutout under the names the crop controls (CropPresets.AspectControls) read them by. */
+    public final InsetsSpec bottomBars = systemBars;
+    public final InsetsSpec cutout = displayCutout;
 
     public static LocalsHolder current(Composer composer) {
         return INSTANCE;

@@ -8,11 +8,32 @@ public class MaskLoadResult implements Serializable {
     public final Object first;
     public final Object second;
     public final Object third;
+    /** first, second and third under the obfuscated field names some files read. */
+    public final Object e;
+    public final Object f;
+    public final Object g;
+    /** first, second and third under the names SliderStyles reads a track palette by. */
+    public final Object hue;
+    public final Object saturation;
+    public final Object luminance;
+    /** first, second and third under the names the remove tool's mode options are read by (key, label, icon). */
+    public final Object key;
+    public final Object label;
+    public final Object icon;
 
     public MaskLoadResult(Object first, Object second, Object third) {
         this.first = first;
         this.second = second;
         this.third = third;
+        this.e = first;
+        this.f = second;
+        this.g = third;
+        this.hue = first;
+        this.saturation = second;
+        this.luminance = third;
+        this.key = first;
+        this.label = second;
+        this.icon = third;
     }
 
     public final Object getFirst() {

@@ -7,6 +7,11 @@ public final class MathUtil {
     private MathUtil() {
     }
 
+    /** ui.res's painterResource(id), merged here too: a painter standing for the drawable. */
+    public static ResourcePainter painter(int id, Composer composer) {
+        return new ResourcePainter(id);
+    }
+
     public static float clamp(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }
@@ -42,5 +47,10 @@ public final class MathUtil {
     public static wo0 step(IntStepRange range, int step) {
         IntStepRange stepped = RangeUtils.step(range, step);
         return new wo0(stepped.first, stepped.last, stepped.step);
+    }
+
+    /** coerceIn under its obfuscated name. */
+    public static float p(float value, float min, float max) {
+        return coerceIn(value, min, max);
     }
 }

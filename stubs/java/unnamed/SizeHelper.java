@@ -16,6 +16,36 @@ import kotlinx.coroutines.Dispatchers;
  * SideEffect, DisposableEffect, rememberCoroutineScope) plus BuildersKt.launch.
  */
 public final class SizeHelper {
+    /** The Browse chip's leading icon (an app ComposableSingletons lambda): the folder-search glyph. */
+    public static final ComposableLambda BROWSE_ICON = new ComposableLambda(-1372093410, false,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                StringResources.icon(Icon.Search, "Browse", null, 0L, 18.0f, (Composer) composer, 48, 4);
+                return Unit.INSTANCE;
+            });
+
+    /** The close icon of ContentLambda3's first button (EditorActionLambda 0 closes the panel). */
+    public static final ComposableLambda iconContent = new ComposableLambda(-1372093411, false,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                StringResources.icon(Icon.Close, "Close", null, 0L, 24.0f, (Composer) composer, 48, 4);
+                return Unit.INSTANCE;
+            });
+
+    /**
+     * The app's content of the preset button (EditorActionsLambda's default kind): its "Apply" label,
+     * a composable (composer, changed) body as eq holds it.
+     */
+    public static final ComposableLambda buttonContent = new eq((SuspendFunction2) (composerArg, changedArg) -> {
+        UiComposer composer = (UiComposer) composerArg;
+        int flags = ((Integer) changedArg).intValue();
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            Texts.text("Apply", null, Palette.ON_SURFACE, TextUnits.sp(15), null, FontWeights.MEDIUM, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, composer, 12607494, 0, 261994);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    });
+
     private SizeHelper() {
     }
 
@@ -38,6 +68,11 @@ public final class SizeHelper {
     }
 
     public static FillModifier O(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom);
+    }
+
+    /** padding$default under the name MenuContentLambda calls it by. */
+    public static FillModifier padded(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return padding(modifier, start, top, end, bottom);
     }
 
@@ -101,6 +136,11 @@ public final class SizeHelper {
         return FillModifier.of(modifier, "offset", x, y);
     }
 
+    /** Modifier.offset(x, y) with both given. */
+    public static FillModifier offset(Modifier modifier, float x, float y) {
+        return FillModifier.of(modifier, "offset", x, y);
+    }
+
     /** Canvas(modifier, onDraw): a node; nothing is drawn. */
     public static void canvas(Modifier modifier, Object onDraw, Composer composer, int changed) {
         BoxHelper.node(composer, null, PaddingHelper.attach(modifier, onDraw), null);
@@ -133,12 +173,9 @@ public final class SizeHelper {
         return click(modifier, true, role, onClick, onLongClick);
     }
 
-    /** pointerInput detecting taps: the start's tap runs the handler (with a zero offset). */
-    public static FillModifier tappable(Modifier modifier, Object onTap, Composer composer, int changed) {
-        UiProps props = new UiProps();
-        props.onClick = () -> ((Function1<Object, ?>) onTap).invoke(0L);
-        props.pointerInput = onTap;
-        return FillModifier.with(modifier, props);
+    /** Canvas(modifier, onDraw) under the name the remove tool calls it by (its chip indicator and spot overlay). */
+    public static void tappable(Modifier modifier, Object onDraw, Composer composer, int changed) {
+        canvas(modifier, onDraw, composer, changed);
     }
 
     static FillModifier click(Modifier modifier, boolean enabled, Object role, Object onClick, Object onLongClick) {
@@ -239,7 +276,7 @@ public final class SizeHelper {
     /** BuildersKt.launch$default(scope, context, block, mask). */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object block, int mask) {
-        return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) block);
+        return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) ContinuationBlock.startable(block));
     }
 
     /** The last launched activity request {contract, input, callback}; the start answers it (pick). */
@@ -284,6 +321,23 @@ public final class SizeHelper {
             BoxHelper.node(composer, null, modifier, (c, f) -> {
                 if (content instanceof kotlin.jvm.functions.Function3) {
                     ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(null, composer, 0);
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * ColumnScope.AnimatedVisibility(visible, modifier, enter, exit, label, content): as above, the content
+     * composed while visible, with the column scope as its receiver.
+     */
+    @SuppressWarnings("unchecked")
+    public static void animatedVisibility(boolean visible, Modifier modifier, Object enter, Object exit, String label, Object content,
+            Composer composer, int changed) {
+        if (visible) {
+            BoxHelper.node(composer, null, modifier, (c, f) -> {
+                if (content instanceof kotlin.jvm.functions.Function3) {
+                    ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(ColumnScopeInstance.INSTANCE, composer, 6);
                 }
                 return kotlin.Unit.INSTANCE;
             });

@@ -10,6 +10,8 @@ public interface SizeSpec extends k51 {
     FillModifier fillMaxSize = FillModifier.of(null, "fillMaxSize", 1.0f);
     FillModifier FILL_MAX_SIZE = fillMaxSize;
     FillModifier FILL_SIZE = fillMaxSize;
+    /** Modifier.fillMaxSize() under the name CropPresets reads it by. */
+    FillModifier DEFAULT = fillMaxSize;
     FillModifier FILL_WIDTH = FillModifier.of(null, "fillMaxWidth", 1.0f);
 
     static FillModifier width(Modifier modifier, float width) {
@@ -66,6 +68,10 @@ public interface SizeSpec extends k51 {
     }
 
     static FillModifier c(Modifier modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
+    static FillModifier fillWidth(Modifier modifier, float fraction) {
         return fillMaxWidth(modifier, fraction);
     }
 

@@ -20,12 +20,21 @@ public final class StringUtils2 {
         return text == null || StringsKt.isBlank(text);
     }
 
+    public static boolean isNullOrEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+
     public static boolean endsWith(String text, String suffix) {
         return StringsKt.endsWith(text, suffix, false);
     }
 
     public static List split(CharSequence text, String delimiter) {
         return StringsKt.split(text, new String[]{delimiter}, false, 0);
+    }
+
+    /** take(n): the first n characters (all of a shorter text). */
+    public static String take(int n, String text) {
+        return StringsKt.take(text, n);
     }
 
     public static String replaceChars(String text, char delimiter, String missing) {

@@ -27,6 +27,9 @@ public final class ColorDefaults {
     public static final VerticalArrangement arrangementTop = TOP;
     public static final VerticalArrangement COLUMN_ARRANGEMENT = TOP;
 
+    /** The colour of a panel's title text (the mask picker's "Select color"). */
+    public static final long titleText = ColorPalette.textColor;
+
     private ColorDefaults() {
     }
 
@@ -90,6 +93,11 @@ public final class ColorDefaults {
     public static void panel(Object onClick, Modifier modifier, boolean enabled, Object colors,
             Object interactionSource, Object shape, Object content, Composer composer, int changed, int defaults) {
         iconButton(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed, defaults);
+    }
+
+    /** animation's tween(durationMillis, delayMillis, easing)$default under the name the edit-mode panel calls it by. */
+    public static ColorUtils.Tween tween(int durationMillis, int delayMillis, Object easing, int defaults) {
+        return ColorUtils.tween(durationMillis, delayMillis, easing, defaults);
     }
 
     /** One editor mode in the bottom bar (Edit, Presets, Crop, Masking, Remove, Guided). */

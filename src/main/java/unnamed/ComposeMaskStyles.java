@@ -9,6 +9,13 @@ public final class ComposeMaskStyles {
     public static final long TEXT_COLOR = 4293651435L << 32; // Color(0xFFEBEBEB)
     public static final long color = TEXT_COLOR;
     public static final long outlineColor = 4294967295L << 32; // Color.White
+    /**
+     * The mask overlay modes (key, label) of the MASK OVERLAY Mode row and its picker (MenuContentLambda 5);
+     * the key is the MaskOverlay view the core renders: "color" tints the mask, "mask" shows it white on black.
+     */
+    public static final java.util.List<IntPair> items = java.util.Arrays.asList(new IntPair("color", "Color Overlay"),
+            new IntPair("mask", "White on Black"));
+    public static final java.util.List<IntPair> FILTERS = items;
 
     private ComposeMaskStyles() {
     }
@@ -53,6 +60,15 @@ public final class ComposeMaskStyles {
         props.onClick = () -> onToggle.invoke(Boolean.valueOf(!visible));
         IconButtons.node(composer, props, null);
         composer.endReplaceGroup();
+    }
+
+    /**
+     * The Masking mode's panel (PickerContent kind 0, shown while a mask component is picked):
+     * MaskComposables' details of the picked component, laid out for compact size when the editor is.
+     */
+    public static void maskingPanel(CommandNames commands, DevelopSession session, Modifier modifier, Composer composer, int changed) {
+        k51 panelModifier = modifier instanceof k51 ? (k51) modifier : new ModifierChainOf(ModifierChainOf.EMPTY, modifier);
+        MaskComposables.drawMaskDetails(commands, session, session.getSelectedMask(), panelModifier, session.isCompact(), (mi0) composer, changed, 0);
     }
 
     /** The history step a new mask of this kind starts, e.g. "Add Brush Mask". */

@@ -12,7 +12,7 @@ public final class ContentLambda6 implements uh0 {
    public final int changedBits;
 
    @Override
-   public final Object g(Object first, Object second) {
+   public final Object invoke(Object first, Object second) {
       int kind = this.kind;
       b82 unit = b82.a;
       int changedBits = this.changedBits;
@@ -34,6 +34,14 @@ public final class ContentLambda6 implements uh0 {
             FilterPanel.render(content, enabled, callback, composer, gp.N(changedBits | 1));
             return unit;
       }
+   }
+
+   /**
+    * As FilterPanel.drawFilterContent builds it: the view model by its library name and the dismiss
+    * handler as a one-argument action, run here as the no-argument callback.
+    */
+   public ContentLambda6(LibraryViewModel content, boolean enabled, Action callback, int changedBits, int kind) {
+      this((CommandNames) content, enabled, callback instanceof fh0 ? (fh0) callback : () -> callback.invoke(b82.a), changedBits, kind);
    }
 
    public ContentLambda6(CommandNames content, boolean enabled, fh0 callback, int changedBits, int kind) {

@@ -16,7 +16,7 @@ import java.util.Map;
  * holder. The non-final fields such as restored, pendingName, loadTime, cropFrame and zoomLevel
  * sit outside any holder.
  */
-public final class DevelopSession {
+public class DevelopSession implements EditState {
    public boolean restored;
    public String pendingName;
    public RenderRequest pendingRequest;
@@ -25,6 +25,8 @@ public final class DevelopSession {
    public RenderSnapshot lastSnapshot;
    public EditMode previousEditMode;
    public final long sessionId;
+   /** sessionId under the name the Versions panel keys its load by. */
+   public final long id;
    public final TimedSampler scope;
    public final StateHolder photoInfo;
    public final StateHolder controls;
@@ -35,6 +37,8 @@ public final class DevelopSession {
    public final StateHolder selectedTool;
    public final StateHolder sharpeningPanel;
    public final StateHolder selectedChannel;
+   /** The tone curve channel (selectedChannel) under the name the curve settings set it by. */
+   public final StateHolder albumSegment;
    public final StateHolder maskOverlay;
    public final StateHolder clipboard;
    public final StateHolder effectsPanel;
@@ -73,6 +77,13 @@ public final class DevelopSession {
    public CropFrame cropFrame;
    public final StateHolder cropFrameState;
    public final StateHolder editHistory;
+   /** The colour grading target whose wheels are shown (RemovePanel.GRADING_ZONES key). */
+   public final StateHolder gradingTarget = TextSizes.stateOf("shadows");
+   /** The entries loaded for the current selection (CoroutineTask 3 publishes them). */
+   public final StateHolder entries = TextSizes.stateOf(java.util.Collections.emptyList());
+   private SelectionKey selection;
+   /** A tone curve not read back from the session yet (null: none); the curve load clears it (PhotoMetadataLoader.loadToneCurve). */
+   public final StateHolder rawCurve = TextSizes.stateOf(null);
    public final StateHolder editMode;
    public final FloatState feather;
    public final StateHolder hasChanges;
@@ -98,12 +109,17 @@ public final class DevelopSession {
    public String lastOutputPath;
    public final StateHolder lightSettings;
    public final StateHolder localRegion;
+   /** The crop preset chosen in the aspect panel (ExportTask2 10 writes it): localRegion under the name the crop panel reads it by. */
+   public final StateHolder presetId;
    public long lastRenderTime;
+   /** The value MainViewHandler 13 last stored for the open photo (compared with cp0.a before an edit is reported). */
+   public long lastUpdateTime;
    public float zoomLevel;
    public long lastPreviewTime;
 
    public DevelopSession(long sessionId, PhotoInfo info, TimedSampler scope) {
       this.sessionId = sessionId;
+      this.id = sessionId;
       this.scope = scope;
       // photoInfo is the only holder seeded from a constructor argument; every other one starts
       // from a fixed default.
@@ -120,6 +136,7 @@ public final class DevelopSession {
       this.selectedTool = TextSizes.stateOf(null);
       this.sharpeningPanel = TextSizes.stateOf("sharpening");
       this.selectedChannel = TextSizes.stateOf("master");
+      this.albumSegment = this.selectedChannel;
       this.maskOverlay = TextSizes.stateOf(null);
       this.clipboard = TextSizes.stateOf(null);
       this.effectsPanel = TextSizes.stateOf("effects");
@@ -131,6 +148,7 @@ public final class DevelopSession {
       this.cropFrameState = TextSizes.stateOf(null);
       this.aspectRatio = TextSizes.stateOf("aspect");
       this.localRegion = TextSizes.stateOf(null);
+      this.presetId = this.localRegion;
       this.rawMetadata = TextSizes.stateOf(emptyList);
       this.layers = TextSizes.stateOf(emptyList);
       this.selectedLayer = TextSizes.stateOf(null);
@@ -140,6 +158,10 @@ public final class DevelopSession {
       this.tolerance = new FloatState(0.025F);
       this.feather = new FloatState(50.0F);
       this.opacity = new FloatState(100.0F);
+      this.sizeSlider = this.tolerance;
+      this.featherSlider = this.feather;
+      this.opacitySlider = this.opacity;
+      this.modeState = this.maskMode;
       this.maskPoints = TextSizes.stateOf(emptyList);
       this.activeTool = TextSizes.stateOf(null);
       this.selectedIndex = new ParcelableIntState(0);
@@ -238,6 +260,11 @@ public final class DevelopSession {
       return (EditMode)this.editMode.getValue();
    }
 
+   /** getEditMode under the name the editor's panel picker reads it by. */
+   public final EditMode getMode() {
+      return this.getEditMode();
+   }
+
    public final DevelopState getDevelopState() {
       return (DevelopState)this.developState.getValue();
    }
@@ -254,8 +281,22 @@ public final class DevelopSession {
       return (PhotoInfo)this.photoInfo.getValue();
    }
 
+   public final PhotoInfo info() {
+      return getPhotoInfo();
+   }
+
    public final String getSelectedChannel() {
       return (String)this.selectedChannel.getValue();
+   }
+
+   /** The tone curve channel, as the curve reset sends it (curve.reset {channel}). */
+   public final String curveState() {
+      return getSelectedChannel();
+   }
+
+   /** The mask component target (selectedProfile) under the name the picker mode setting reads it by. */
+   public final Album album() {
+      return getSelectedProfile();
    }
 
    public final String getSelectedPanel() {
@@ -309,11 +350,21 @@ public final class DevelopSession {
       return (Boolean)this.isEnabled.getValue();
    }
 
+   /** Whether the selected mask's overlay is shown on the photo (toggleMaskOverlay flips it). */
+   public final boolean isMaskShown() {
+      return Boolean.TRUE.equals(this.isVisible.getValue());
+   }
+
    /**
     * Writes cropFrameState, not the plain cropFrame field; the two are kept separately.
     */
    public final void setCropFrame(CropFrame frame) {
       this.cropFrameState.setValue(frame);
+   }
+
+   /** The tone curve (ToneCurveInfo) is kept in maskOverlay; this is that holder under the name the curve load sets it by. */
+   public final StateHolder getToneCurve() {
+      return this.maskOverlay;
    }
 
    public final void setEditMode(EditMode mode) {
@@ -342,6 +393,11 @@ public final class DevelopSession {
       this.selectedPanel.setValue(panel);
    }
 
+   /** setSelectedPanel under the name H (MenuActionRunnable 12 opens "curve"). */
+   public final void H(String panel) {
+      setSelectedPanel(panel);
+   }
+
    public final void setLocked(boolean locked) {
       this.isLocked.setValue((boolean)locked);
    }
@@ -367,5 +423,196 @@ public final class DevelopSession {
 
    public final Map getMetadata() {
       return (Map)this.metadata.getValue();
+   }
+
+   /**
+    * Layout of the editor screen: which Edit-mode screen shows, the control opened for editing, the
+    * compact (small-screen) sizes, full-screen preview and the hidden side panel.
+    */
+   public final StateHolder screenMode = TextSizes.stateOf(ScreenMode.ADJUST);
+   public final StateHolder editTarget = TextSizes.stateOf(null);
+   public final StateHolder isCompact = TextSizes.stateOf(Boolean.FALSE);
+   public final StateHolder isFullScreen = TextSizes.stateOf(Boolean.FALSE);
+   public final StateHolder isPanelHidden = TextSizes.stateOf(Boolean.FALSE);
+
+   public final ScreenMode getScreenMode() {
+      return (ScreenMode)this.screenMode.getValue();
+   }
+
+   public final void setScreenMode(ScreenMode mode) {
+      this.screenMode.setValue(mode);
+   }
+
+   public final DevelopControl getEditTarget() {
+      return (DevelopControl)this.editTarget.getValue();
+   }
+
+   public final void setEditTarget(DevelopControl control) {
+      this.editTarget.setValue(control);
+   }
+
+   public final boolean isCompact() {
+      return (Boolean)this.isCompact.getValue();
+   }
+
+   public final void setCompact(boolean compact) {
+      this.isCompact.setValue((boolean)compact);
+   }
+
+   public final boolean isFullScreen() {
+      return (Boolean)this.isFullScreen.getValue();
+   }
+
+   public final void setFullScreen(boolean fullScreen) {
+      this.isFullScreen.setValue((boolean)fullScreen);
+   }
+
+   public final boolean isPanelHidden() {
+      return (Boolean)this.isPanelHidden.getValue();
+   }
+
+   public final void setPanelHidden(boolean hidden) {
+      this.isPanelHidden.setValue((boolean)hidden);
+   }
+
+   /**
+    * The panel shown over the editor content (for example "versions"), or null; it is the selected
+    * panel.
+    */
+   public final String getOverlay() {
+      return this.getSelectedPanel();
+   }
+
+   /**
+    * Masks of the photo (MaskInfo, in the core's order) and the id (UInt, boxed) of the selected one,
+    * both written when the masks are reloaded; maskVersion is the history version of the last load.
+    */
+   public final StateHolder masks = TextSizes.stateOf(na0.e);
+   public final StateHolder selectedMaskId = TextSizes.stateOf(null);
+   public final StateHolder masksChanged = TextSizes.stateOf(Boolean.FALSE);
+   public Object maskVersion;
+   /** Remove-tool spots (SpotInfo) of the photo. */
+   public final StateHolder spots = TextSizes.stateOf(na0.e);
+   /** Index (Integer) of the selected spot in spots, or null while none is selected. */
+   public final StateHolder selectedSpot = TextSizes.stateOf(null);
+   /** True while the selected spot is open for editing. */
+   public final StateHolder editingSpot = TextSizes.stateOf(Boolean.FALSE);
+   /** The brush settings (tolerance, feather, opacity) and the new-spot mode (maskMode) under the names the Remove panel reads. */
+   public final FloatState sizeSlider;
+   public final FloatState featherSlider;
+   public final FloatState opacitySlider;
+   public final StateHolder modeState;
+   /** Pending hue/saturation values of the mask colour sliders ("color_hue", "color_sat"). */
+   public final ObservedState colorOverrides = new ObservedState(oa0.e);
+   /** The pending mask adjustments under the name the range picker's reset uses (VersionAction 14): colorOverrides. */
+   public final ObservedState adjustments = colorOverrides;
+   /** The version being previewed, or null while the photo's own settings are shown. */
+   public Object activeVersion;
+   /** The photo this editor's photo was derived from (a virtual copy), or null. */
+   public Object derivedFrom;
+
+   public final List getMasks() {
+      return (List)this.masks.getValue();
+   }
+
+   public final List masks() {
+      return this.getMasks();
+   }
+
+   /** The history step being previewed (an index into the edit history), or null while the photo's current settings are shown. */
+   public final Integer getVersionIndex() {
+      return this.activeVersion instanceof Integer ? (Integer)this.activeVersion : null;
+   }
+
+   /** The photo's preview image (an ImageBitmap) the pixel sampler reads colours from, or null before one is loaded. */
+   public final PageState e() {
+      return (PageState)this.previewImage.getValue();
+   }
+
+   public final Integer getSelectedMaskId() {
+      Object id = this.selectedMaskId.getValue();
+      // The loader stores the id as a boxed kotlin UInt, whose hash is its plain int value.
+      return id instanceof kotlin.UInt ? (Integer)id.hashCode() : (Integer)id;
+   }
+
+   /** The mask component being picked (selectedProfile) under the name the edit-mode panel reads it by. */
+   public final Album getSelectedMask() {
+      return this.getSelectedProfile();
+   }
+
+   /** The preview image the mask picker samples (previewImage), or null before one is loaded. */
+   public final PageState getMaskPreview() {
+      return this.e();
+   }
+
+   /** The pending values of the picked mask's parameters (colorOverrides), e.g. "refine". */
+   public final Map getMaskParams() {
+      return (Map)this.colorOverrides.getValue();
+   }
+
+   /** The range picker's pending stops (four fractions), or null while the mask's own are shown. */
+   public final StateHolder pickerStopsState = TextSizes.stateOf(null);
+
+   public final List getSpots() {
+      return (List)this.spots.getValue();
+   }
+
+   /** The selected spot's index, or null. */
+   public final Integer getSelectedIndex() {
+      return (Integer)this.selectedSpot.getValue();
+   }
+
+   public final List removals() {
+      return this.getSpots();
+   }
+
+   /** The open crop tab: "aspect" or "geometry". */
+   public final String section() {
+      return this.getAspectRatio();
+   }
+
+   /** section under the name the crop panel's tabs read it by. */
+   public final String selectedTab() {
+      return this.section();
+   }
+
+   /** getDevelopState under the name the crop panel's upright list reads it by; null until loaded. */
+   public final DevelopState developState() {
+      return this.getDevelopState();
+   }
+
+   /**
+    * The adjustment group shown for the selected mask, by the lower-case name of its Preset ("light",
+    * "color", "effects"); ExportTask2 23 falls back to LIGHT for any other value.
+    */
+   public final StateHolder maskGroup = TextSizes.stateOf("light");
+
+   public final String variant() {
+      return (String)this.maskGroup.getValue();
+   }
+
+   /** findControl under the name the editor lambdas call it by; null when no control has the id. */
+   public final DevelopControl control(String id) {
+      return this.findControl(id);
+   }
+
+   /** The controls whose value differs from their default (see SliderStyles.isModified), in list order. */
+   public final List modifiedControls() {
+      java.util.ArrayList modified = new java.util.ArrayList();
+      for (Object control : (List)this.controls.getValue()) {
+         if (SliderStyles.isModified((DevelopControl)control)) {
+            modified.add(control);
+         }
+      }
+      return modified;
+   }
+
+   /** The key of the current selection (the selected layer): the same key until the selection changes. */
+   public SelectionKey selectionKey() {
+      Object layer = this.selectedLayer.getValue();
+      if (this.selection == null || !java.util.Objects.equals(this.selection.selection, layer)) {
+         this.selection = new SelectionKey(layer);
+      }
+      return this.selection;
    }
 }

@@ -27,7 +27,7 @@ public interface DrawContext extends Density {
 
     void drawRectSolid(long j, long j2, long j3, int i);
 
-    Direction getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 
     DrawTarget getDrawContext();
 
@@ -37,6 +37,16 @@ public interface DrawContext extends Density {
 
     default long getSize() {
         return getDrawContext().getSize();
+    }
+
+    /** getSize under the name ActionRenderer, CurveDrawNode and MultiNode call. */
+    default long size() {
+        return getSize();
+    }
+
+    /** The canvas this scope draws on (drawIntoCanvas). */
+    default DrawCanvas getCanvas() {
+        return getDrawContext().getCanvas();
     }
 
     void strokeArc(long j, long j2, long j3, float f, int i, PathEffectSpec pathEffect);
@@ -79,7 +89,7 @@ public interface DrawContext extends Density {
             paintMode = SolidFill.INSTANCE;
         }
         DrawScopeImpl drawScopeImpl = drawScope.canvasScope;
-        DrawCanvas canvas = drawScopeImpl.drawParams.canvas;
+        DrawCanvas canvas = drawScopeImpl.state.canvas;
         float left = Float.intBitsToFloat((int) (j4 >> 32));
         float top = Float.intBitsToFloat((int) (j4 & 0xffffffffL));
         // Right and bottom are left/top plus size. The two floats unpacked from j3 are passed
@@ -90,7 +100,7 @@ public interface DrawContext extends Density {
     /**
      * The caller's int is used only as a mask. Bit 64 passes 3; anything else passes 0.
      */
-    static void drawRectSolidDefault(DrawContext drawContext, long j, long j2, long j3, int i) {
+    static void drawLine(DrawContext drawContext, long j, long j2, long j3, int i) {
         if ((i & 64) != 0) {
             i = 3;
         } else {
@@ -208,7 +218,7 @@ public interface DrawContext extends Density {
      * The first long is passed through unchanged. Only the second and third take defaults, from
      * bits 2 and 4.
      */
-    static void drawRectDefault(DrawContext drawContext, long j, long j2, long j3, long j4, PaintMode paintMode, int i) {
+    static void drawRectangle(DrawContext drawContext, long j, long j2, long j3, long j4, PaintMode paintMode, int i) {
         long j5;
         if ((i & 2) != 0) {
             j2 = 0;
@@ -232,7 +242,7 @@ public interface DrawContext extends Density {
         drawContext.drawRoundRect(j, j6, j5, j4, paintMode2, i);
     }
 
-    static void drawCircleDefault(DrawContext drawContext, long j, float f, long j2, PaintMode paintMode, int i) {
+    static void drawCircle(DrawContext drawContext, long j, float f, long j2, PaintMode paintMode, int i) {
         long j3;
         PaintMode paintMode2;
         // Bit 4 centres the circle on the drawing area; the radius is always the caller's.
@@ -254,7 +264,7 @@ public interface DrawContext extends Density {
         drawContext.drawCircle(j, f, j3, paintMode2, i);
     }
 
-    static void drawImageDefault(DrawContext drawContext, ShapePath shapePath, long j, PaintMode paintMode, int i, int i2) {
+    static void strokePath(DrawContext drawContext, ShapePath shapePath, long j, PaintMode paintMode, int i, int i2) {
         PaintMode paintMode2;
         int i3;
         if ((i2 & 8) != 0) {
@@ -269,5 +279,65 @@ public interface DrawContext extends Density {
             i3 = i;
         }
         drawContext.drawImage(shapePath, j, paintMode2, i3);
+    }
+
+    /** drawRectBrushDefault under the name ActionRenderer uses. */
+    static void drawFilled(DrawContext drawContext, PaintStyle paintStyle, long j, long j2, float f, PaintMode paintMode, int i) {
+        drawRectBrushDefault(drawContext, paintStyle, j, j2, f, paintMode, i);
+    }
+
+    /** drawRectWithStroke under the name ActionRenderer uses. */
+    static void drawOutline(DrawContext drawContext, long j, long j2, long j3, float f, StrokeSpec stroke, int i) {
+        drawRectWithStroke(drawContext, j, j2, j3, f, stroke, i);
+    }
+
+    /** drawCircleBrushDefault under the name ActionRenderer uses. */
+    static void drawBox(DrawContext drawContext, ShaderSource shaderSource, float f, long j, StrokeSpec stroke, int i) {
+        drawCircleBrushDefault(drawContext, shaderSource, f, j, stroke, i);
+    }
+
+    /** strokePath under the names ActionRenderer and SpotComposablesKt use. */
+    static void drawPathFill(DrawContext drawContext, ShapePath shapePath, long j, PaintMode paintMode, int i, int i2) {
+        strokePath(drawContext, shapePath, j, paintMode, i, i2);
+    }
+
+    static void drawPath(DrawContext drawContext, ShapePath shapePath, long j, PaintMode paintMode, int i, int i2) {
+        strokePath(drawContext, shapePath, j, paintMode, i, i2);
+    }
+
+    /**
+     * drawLine(color, start, end, strokeWidth, cap, pathEffect) with its default mask: a two-point
+     * path stroked at the width. Bit 16 gives the butt cap, bit 32 drops the path effect.
+     */
+    static void drawLine(DrawContext drawContext, long color, long start, long end, float strokeWidth, int cap, PathEffect pathEffect, int i) {
+        ShapePath line = PathFactory.create();
+        line.moveTo(Float.intBitsToFloat((int) (start >> 32)), Float.intBitsToFloat((int) start));
+        line.lineTo(Float.intBitsToFloat((int) (end >> 32)), Float.intBitsToFloat((int) end));
+        drawContext.drawImage(line, color, new StrokeStyle(strokeWidth, 0.0f, (i & 16) != 0 ? 0 : cap, 0, (i & 32) != 0 ? null : pathEffect, 2), 0);
+    }
+
+    /** getSize under the obfuscated name the label painters call (LabelResolver). */
+    default long d() {
+        return getSize();
+    }
+
+    /** getCenter under the obfuscated name the label painters call (LabelResolver). */
+    default long a0() {
+        return getCenter();
+    }
+
+    /** Density.toPx(dp) under the obfuscated name the label painters call (LabelResolver). */
+    default float B(float dp) {
+        return toPx(dp);
+    }
+
+    /** drawRect(color, topLeft, size, alpha, style) with its default mask: drawRectWithStroke. */
+    static void e0(DrawContext drawContext, long color, long topLeft, long size, float alpha, StrokeSpec style, int mask) {
+        drawRectWithStroke(drawContext, color, topLeft, size, alpha, style, mask);
+    }
+
+    /** drawCircle(brush, radius, center, style) with its default mask: drawCircleBrushDefault. */
+    static void l(DrawContext drawContext, ShaderSource brush, float radius, long center, StrokeSpec style, int mask) {
+        drawCircleBrushDefault(drawContext, brush, radius, center, style, mask);
     }
 }

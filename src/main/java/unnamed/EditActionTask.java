@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * before dispatching, so the cell's content depends on the mode: Boolean, Float in cases 4 and 5,
  * and null in case 3.
  */
-public final class EditActionTask implements ActionCallback {
+public final class EditActionTask implements ActionCallback, Action {
     public final CommandNames editor;
     public final int mode;
     public final MutableStateCell toolState;
@@ -40,7 +40,11 @@ public final class EditActionTask implements ActionCallback {
                 break;
             case 3:
                 this.toolState.setValue(null);
-                this.editor.applySettings(new JSONObject().put("rawPreset", "default"));
+                try {
+                    this.editor.applySettings(new JSONObject().put("rawPreset", "default"));
+                } catch (org.json.JSONException e) {
+                    throw new IllegalStateException(e);
+                }
                 break;
             case 4:
                 // toolState must hold a Number here or the cast throws. The amount is applied only
@@ -165,5 +169,11 @@ public final class EditActionTask implements ActionCallback {
                 break;
         }
         return UnitValue.instance;
+    }
+
+    /** Run as a one-argument handler (a back handler's onBack), the same action. */
+    @Override
+    public final Object invoke(Object ignored) {
+        return invoke();
     }
 }

@@ -70,9 +70,48 @@ public final class IconButtons {
             UiProps props = new UiProps();
             props.role = "Menu";
             props.onLongClick = click(onDismiss);
-            node(composer, props, content);
+            node(composer, props, menuContent(content));
         }
         composer.endReplaceGroup();
+    }
+
+    /** A menu's content: a column-scope lambda gets the column scope (DropdownMenu's content is ColumnScope.() -> Unit). */
+    @SuppressWarnings("unchecked")
+    private static Object menuContent(Object content) {
+        Object block = content instanceof ComposableLambda ? ((ComposableLambda) content).block : content;
+        if (block instanceof Function3) {
+            return (Function2<Object, Object, Object>) (c, f) -> ((Function3<Object, Object, Object, Object>) block).invoke(ColumnScopeInstance.INSTANCE, c, f);
+        }
+        return block;
+    }
+
+    /**
+     * The photo's "Info and rating" screen (LibraryPanelContent kind 6) when the window is taller than
+     * wide: the photo, its rating and flag row and the INFO / METADATA tabs (LibraryPanelContent kind
+     * 1), the tab kept across recompositions and starting at INFO.
+     */
+    public static void portraitLayout(AppViewModel viewModel, PhotoDetailState state, ActionCallback onBack, Action onAction,
+            Composer composer, int changed) {
+        composer.startReplaceGroup(-1512160930);
+        photoInfoScreen(viewModel, state, onBack, composer);
+        composer.endReplaceGroup();
+    }
+
+    /** The same screen when the window is wider than tall (nothing is laid out here, so the same nodes). */
+    public static void landscapeLayout(AppViewModel viewModel, PhotoDetailState state, ActionCallback onBack, Action onAction,
+            Composer composer, int changed) {
+        composer.startReplaceGroup(-1512160929);
+        photoInfoScreen(viewModel, state, onBack, composer);
+        composer.endReplaceGroup();
+    }
+
+    private static void photoInfoScreen(AppViewModel viewModel, PhotoDetailState state, ActionCallback onBack, Composer composer) {
+        Object tab = composer.rememberedValue();
+        if (tab == ComposerStatics.EMPTY) {
+            tab = TextSizes.mutableStateOf("info");
+            composer.updateRememberedValue(tab);
+        }
+        new LibraryPanelContent(state, viewModel, onBack, (MutableStateCell) tab).invoke(new SheetScope(), composer, 0);
     }
 
     /** A click handler as a Function0: Function1 handlers get Unit. */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LibraryFilter {
+public final class LibraryFilter implements BookmarkList {
     public final String camera;
     public final String flag;
     public final String kind;
@@ -11,6 +11,12 @@ public final class LibraryFilter {
     public final String keyword;
     public final Boolean edited;
     public final String text;
+    /** The fields under the names the filter panel reads: kind, place, ratingOp, text and rating. */
+    public final String type;
+    public final String location;
+    public final String ratingMode;
+    public final String query;
+    public final int minRating;
 
     public LibraryFilter(int rating, String ratingOp, String flag, String kind, String camera, String person, String place, String keyword, Boolean edited, String text) {
         // text must be non-null or getClass throws NullPointerException. The other strings may be
@@ -26,6 +32,16 @@ public final class LibraryFilter {
         this.keyword = keyword;
         this.edited = edited;
         this.text = text;
+        this.type = kind;
+        this.location = place;
+        this.ratingMode = ratingOp;
+        this.query = text;
+        this.minRating = rating;
+    }
+
+    /** hasAnyFilter under the name the filter panel calls: a text search alone is not a filter. */
+    public final boolean isActive() {
+        return hasAnyFilter();
     }
 
     /**
@@ -33,6 +49,11 @@ public final class LibraryFilter {
      * flag, 8 kind, 16 camera, 32 person, 64 place, 128 keyword, 256 edited, 512 text. Example:
      * mask 513 keeps rating and text and takes everything else from the arguments.
      */
+    /** copy under the name of Kotlin's defaults variant (ActionHandler): the same mask rules. */
+    public static LibraryFilter copy$default(LibraryFilter libraryFilter, int newRating, String newRatingOp, String newFlag, String newKind, String newCamera, String newPerson, String newPlace, String newKeyword, Boolean newEdited, String newText, int mask) {
+        return copy(libraryFilter, newRating, newRatingOp, newFlag, newKind, newCamera, newPerson, newPlace, newKeyword, newEdited, newText, mask);
+    }
+
     public static LibraryFilter copy(LibraryFilter libraryFilter, int newRating, String newRatingOp, String newFlag, String newKind, String newCamera, String newPerson, String newPlace, String newKeyword, Boolean newEdited, String newText, int mask) {
         int rating = (mask & 1) != 0 ? libraryFilter.rating : newRating;
         String ratingOp = (mask & 2) != 0 ? libraryFilter.ratingOp : newRatingOp;

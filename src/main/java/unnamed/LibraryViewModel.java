@@ -87,11 +87,14 @@ public class LibraryViewModel extends ViewModel {
     public final SnapshotStateCell favoriteSet = TextSizes.mutableStateOf(Collections.emptySet());
     /** The selected photo's metadata (PhotoMetadata) and its info reply (JSONObject). */
     public final SnapshotStateCell metadataState = TextSizes.mutableStateOf(null);
+    /** The selected photo's metadata under the name PhotoMetadataLoader sets it by, and the photo it belongs to (an AlbumRef of its id). */
+    public final SnapshotStateCell photoMetadata = metadataState;
+    public final SnapshotStateCell albumRef = TextSizes.mutableStateOf(null);
     public final SnapshotStateCell selectedPhotoInfo = TextSizes.mutableStateOf(null);
     /** The profile browser's filter ("all", "favorites", ...). */
     public final SnapshotStateCell profileFilter = TextSizes.mutableStateOf("all");
     /** The export sheet's choice (ExportChoice). */
-    public final SnapshotStateCell exportSettings = TextSizes.mutableStateOf(null);
+    public final SnapshotStateCell exportSettings = TextSizes.mutableStateOf(new ExportChoice());
     /** Copy-settings source and targets, and whether a batch edit may run. */
     public final SnapshotStateCell pendingSource = TextSizes.mutableStateOf(null);
     public final SnapshotStateCell pendingTarget = TextSizes.mutableStateOf(null);
@@ -130,6 +133,10 @@ public class LibraryViewModel extends ViewModel {
         this.prefs = application.getSharedPreferences("lightcraft", 0);
         this.l = prefs;
         this.b = application;
+        this.context = application;
+        this.deviceSegment = TextSizes.stateOf(prefs.getString("deviceSegment", "month"));
+        this.pickerMode = prefs.getString("pickerMode", "point");
+        this.e0.setValue(prefs.getInt("fileInfoVariant", 0));
         this.sortKey = TextSizes.stateOf(prefs.getString("albumSort", "time"));
         this.currentSort = sortKey;
         this.i0 = sortKey;
@@ -139,11 +146,13 @@ public class LibraryViewModel extends ViewModel {
         this.u = viewOverlay;
         this.slideshowTransition = TextSizes.stateOf(prefs.getString("slideshowTransition", "fade"));
         this.sortOrder = TextSizes.mutableStateOf(prefs.getString("sortOrder", "capture"));
+        this.tool = sortOrder;
         this.groupBy = TextSizes.stateOf(prefs.getString("segmentBy", "month"));
         this.segmentBy = groupBy;
         this.useAspectLayout = TextSizes.stateOf(prefs.getBoolean("justifiedGrid", true));
         this.justifiedGrid = useAspectLayout;
         this.executor = new CallExecutor(null);
+        this.executor.storage = new File(application.getCacheDir(), "shared");
         File folder = new File(application.getFilesDir(), "library");
         this.libraryFolder = folder.isDirectory() ? folder : null;
         openSession();
@@ -157,7 +166,7 @@ public class LibraryViewModel extends ViewModel {
                         : MobileSession.Companion.demo(),
                 opened -> {
                     session = (MobileSession) opened;
-                    executor.session = session;
+                    executor.attach(session);
                     engineError.setValue(null);
                     refreshAll();
                     return Unit.INSTANCE;
@@ -185,6 +194,146 @@ public class LibraryViewModel extends ViewModel {
                     showError(this, "Couldn't load the library: " + ((Throwable) error).getMessage());
                     return Unit.INSTANCE;
                 });
+    }
+
+    /** The library filter (rating, flag, kind, camera, person, place, keyword, edited, text). */
+    public final SnapshotStateCell filterState = TextSizes.mutableStateOf(new LibraryFilter("", 512));
+
+    public final LibraryFilter getFilter() {
+        return (LibraryFilter) filterState.getValue();
+    }
+
+    /** The library filter under the name the filter panel reads it by (DeviceFilter.renderPhotoPanelHeader). */
+    public final BookmarkList getBookmarks() {
+        return getFilter();
+    }
+
+    /**
+     * The library view shown (All photos, Your edits, Unedited, Recently added, Deleted or an album);
+     * LibraryState chooses it.
+     */
+    public final SnapshotStateCell libraryView = TextSizes.mutableStateOf(LibraryView.ALL);
+
+    public final LibraryView getView() {
+        return (LibraryView) libraryView.getValue();
+    }
+
+    /** The library view (all photos, an album, ...) under the name the photo actions sheet reads it by. */
+    public final LibraryView getLibraryFilter() {
+        return getView();
+    }
+
+    /**
+     * Sets the library filter: exec("library.clearFilter"), then exec("library.filter", json) with the
+     * fields that are set (SessionCommand4 kind 9), and reloads the photos.
+     */
+    public final void setFilter(LibraryFilter filter) {
+        filterState.setValue(filter);
+        JSONObject params = new JSONObject();
+        try {
+            if (filter.rating > 0) {
+                params.put("rating", filter.rating);
+                params.put("ratingOp", filter.ratingOp);
+            }
+            params.putOpt("flag", filter.flag);
+            params.putOpt("kind", filter.kind);
+            params.putOpt("camera", filter.camera);
+            params.putOpt("person", filter.person);
+            params.putOpt("place", filter.place);
+            params.putOpt("keyword", filter.keyword);
+            params.putOpt("edited", filter.edited);
+            if (filter.text.length() > 0) {
+                params.put("text", filter.text);
+            }
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        runCommand(this, null, new SessionCommand4(params, 9), 1);
+    }
+
+    /** After an editor command: re-reads the open photo's develop state from the session. */
+    public final void refreshToolState() {
+        DevelopSession editor = currentSession();
+        if (session == null || editor == null) {
+            return;
+        }
+        executor.execute(s -> ((MobileSession) s).developState(),
+                state -> {
+                    editor.developState.setValue(state);
+                    return Unit.INSTANCE;
+                },
+                error -> {
+                    showError(this, "Couldn't refresh the editor: " + ((Throwable) error).getMessage());
+                    return Unit.INSTANCE;
+                });
+    }
+
+    // The editor's load jobs (PhotoMetadataLoader)
+
+    /** Hands a photo read back after an adjustment (a MetadataResult) to its editor session. */
+    public final void applyResult(DevelopSession editor, Object result) {
+        editor.developState.setValue(((MetadataResult) result).developState);
+    }
+
+    public final void clearBusy() {
+        busy.setValue(Boolean.FALSE);
+    }
+
+    /** The open photo's loading flag (no photo open: nothing). */
+    public final void setLoading(boolean loading) {
+        DevelopSession editor = currentSession();
+        if (editor != null) {
+            editor.setLoading(loading);
+        }
+    }
+
+    /** Re-reads editor's develop state from the session (refreshToolState for a given session). */
+    public final void refreshSession(DevelopSession editor) {
+        if (session == null) {
+            return;
+        }
+        executor.execute(s -> ((MobileSession) s).developState(),
+                state -> {
+                    editor.developState.setValue(state);
+                    return Unit.INSTANCE;
+                },
+                error -> {
+                    showError(this, "Couldn't refresh the editor: " + ((Throwable) error).getMessage());
+                    return Unit.INSTANCE;
+                });
+    }
+
+    /** refreshAll under the name the jobs call after changing the library. */
+    public final void refreshLibrary() {
+        refreshAll();
+    }
+
+    /** After a load while the curve panel is the output: its tone curve is re-read (M0). */
+    public final void finishCurve() {
+        M0();
+    }
+
+    /** reload with a flag (CoroutineTask 3): the library is reloaded either way. */
+    public final void reload(boolean force) {
+        reload();
+    }
+
+    /**
+     * PreviewBitmap.render as a suspend call (CoroutineTask 5): resumes continuation with the
+     * preview as an ImageBitmap (a PageState), or null when it could not be rendered.
+     */
+    public final Object renderPreview(DevelopSession session, ExportChoice choice, Object completion) {
+        kotlin.coroutines.Continuation<Object> continuation = ContinuationBlock.continuationOf(completion);
+        PreviewBitmap.render(this, session, choice, photo -> {
+            PageState page = null;
+            if (photo != null) {
+                page = new PageState();
+                page.bitmap = ((Photo2) photo).bitmap;
+            }
+            continuation.resumeWith(page);
+            return Unit.INSTANCE;
+        });
+        return SuspendMarker.COROUTINE_SUSPENDED;
     }
 
     public final void reload() {
@@ -361,6 +510,28 @@ public class LibraryViewModel extends ViewModel {
         pickerVisible.setValue(visible);
     }
 
+    /** Runs an action on the view model's state (the editor's reset and refresh steps). */
+    public final void dispatch(Function0 action) {
+        action.invoke();
+    }
+
+    /** cancelRangePicker (also named u): drops the range being picked and hides the picker. */
+    public final void u() {
+        DevelopSession session = getDevelopSession();
+        if (session != null && session.getSelectedProfile() != null) {
+            session.setSelectedProfile(null);
+        }
+        setPickerVisible(false);
+    }
+
+    /** toggleMaskOverlay (also named J1): shows or hides the selected mask's overlay on the photo. */
+    public final void J1() {
+        DevelopSession session = getDevelopSession();
+        if (session != null) {
+            session.isVisible.setValue(!Boolean.TRUE.equals(session.isVisible.getValue()));
+        }
+    }
+
     // Gallery (device) tab
 
     public final PermissionState permissionState() {
@@ -493,6 +664,30 @@ public class LibraryViewModel extends ViewModel {
                 });
     }
 
+    /**
+     * runCommand with the reload as a choice (SessionActions 6): command(session) on the session executor,
+     * then the library is reloaded only when reload is set, and onDone runs; a failure is shown as a message.
+     */
+    public final void runAction(boolean reload, Function0 onDone, Function1 command) {
+        busy.setValue(Boolean.TRUE);
+        executor.execute(command,
+                result -> {
+                    busy.setValue(Boolean.FALSE);
+                    if (reload) {
+                        refreshAll();
+                    }
+                    if (onDone != null) {
+                        onDone.invoke();
+                    }
+                    return Unit.INSTANCE;
+                },
+                error -> {
+                    busy.setValue(Boolean.FALSE);
+                    showError(this, ((Throwable) error).getMessage());
+                    return Unit.INSTANCE;
+                });
+    }
+
     /** Sends MobileSession.execute(command, args), then reloads and hands the reply to onResult. */
     public static void runCommand(LibraryViewModel viewModel, String command, JSONObject args, Function1 onResult, int mask) {
         String json = args == null ? "{}" : args.toString();
@@ -569,9 +764,48 @@ public class LibraryViewModel extends ViewModel {
         runCommand(this, "photo.setMeta", session != null ? args : withSelection(this, args), null, 4);
     }
 
+    /**
+     * Sets several metadata fields at once (e.g. {"keywords": [...]}, ContinuationTask 4) on the photo open
+     * in the editor, or on the selected photos when none is open: exec("photo.setMeta", {ids, fields}).
+     */
+    public final void updateMetadata(JSONObject fields) {
+        DevelopSession session = currentSession();
+        JSONObject args = new JSONObject();
+        try {
+            for (java.util.Iterator<String> keys = fields.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                args.put(key, fields.get(key));
+            }
+            if (session != null) {
+                args.put("ids", new org.json.JSONArray().put(session.getPhotoInfo().getId_s_VKNKU()));
+            }
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        runCommand(this, "photo.setMeta", session != null ? args : withSelection(this, args), null, 4);
+    }
+
     /** runCommand under the name J. */
     public static void J(LibraryViewModel viewModel, Function0 onDone, Function1 command, int mask) {
         runCommand(viewModel, onDone, command, mask);
+    }
+
+    /** runCommand under the name runWithDefaults. */
+    public static void runWithDefaults(LibraryViewModel viewModel, Function0 onDone, Function1 command, int mask) {
+        runCommand(viewModel, onDone, command, mask);
+    }
+
+    /**
+     * Inside a command on the session executor: the editor state of the open photo (session id) as the
+     * session has it after the command, which the command's result hands back to the editor.
+     */
+    public static Object loadSessionSnapshot(LibraryViewModel viewModel, MobileSession session, long sessionId) {
+        return session.developState();
+    }
+
+    /** loadSessionSnapshot under the name SessionActions reads it by, as a MetadataResult (applyResult hands it to the editor). */
+    public static MetadataResult readMetadata(LibraryViewModel viewModel, MobileSession session, long sessionId) {
+        return new MetadataResult((ai.storyteller.lightcraft.core.DevelopState) loadSessionSnapshot(viewModel, session, sessionId));
     }
 
     /** Sends the command for the selected photos (args plus "ids") and hands the reply to onResult. */
@@ -592,8 +826,808 @@ public class LibraryViewModel extends ViewModel {
         viewModel.message.setValue(text);
     }
 
+    public final void showError(String text) {
+        showError(this, text);
+    }
+
     public static void showToast(LibraryViewModel viewModel, String text) {
         viewModel.message.setValue(text);
+    }
+
+    // Editor and Gallery callbacks (MainViewHandler, VersionAction, ViewModelStateLambda, PhotoClickAction, ModelValueAction)
+
+    /** Mask overlay options (MASK OVERLAY / TOOL OVERLAY in ModeOverlayContent). */
+    public final SnapshotStateCell maskVisible = TextSizes.mutableStateOf(Boolean.FALSE);
+    public final SnapshotStateCell maskOverlayMode = TextSizes.mutableStateOf("color");
+    /** maskOverlayMode under the name the overlay mode picker reads it by (MenuContentLambda 5). */
+    public final SnapshotStateCell selectedName = maskOverlayMode;
+    public final SnapshotStateCell maskColor = TextSizes.mutableStateOf(0);
+    public final SnapshotStateCell maskOpacity = TextSizes.mutableStateOf(50);
+    public final SnapshotStateCell toolVisible = TextSizes.mutableStateOf(Boolean.TRUE);
+
+    /** After the open photo's session state was changed here (aspect, colour...): marks it edited and re-reads its develop state. */
+    public final void onSessionEdited(boolean ignored) {
+        DevelopSession editor = currentSession();
+        if (editor != null) {
+            editor.hasChanges.setValue(Boolean.TRUE);
+        }
+        refreshToolState();
+    }
+
+    /**
+     * Deletes the Gallery photos chosen (their MediaStore ids in the selection) from the device: the
+     * pending request holds their content uris; the library's delete dialog launches the system request
+     * for it and onLaunchResult reports the answer.
+     */
+    public final void deleteSelectedDevicePhotos() {
+        java.util.List<Uri> uris = new java.util.ArrayList<>();
+        for (Object item : (java.util.List) devicePhotos.getValue()) {
+            Photo photo = (Photo) item;
+            if (getSelectedIds().contains(photo.id)) {
+                uris.add(android.content.ContentUris.withAppendedId(
+                        android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, photo.id));
+            }
+        }
+        if (!uris.isEmpty()) {
+            pendingOperation.setValue(new PendingRequest(uris));
+        }
+    }
+
+    /** The result of the device's delete request (MainViewHandler 4): reports it and reloads. */
+    public final void onLaunchResult(boolean ok) {
+        pendingOperation.setValue(null);
+        showMessage(this, ok ? "Deletion complete" : "Deletion stopped");
+        setReloadRequested(true);
+    }
+
+    /** Applies a preset (by id; its group only names the list it came from) to the open photo at full strength, then re-reads the develop state. */
+    public final void applyPreset(String id, String group) {
+        runCommand(this, () -> {
+            onSessionEdited(true);
+            return Unit.INSTANCE;
+        }, s -> {
+            ((MobileSession) s).applyPreset(id, 1.0);
+            return Unit.INSTANCE;
+        }, 1);
+    }
+
+    /**
+     * Sets a develop control of the open photo to value as one history step (SessionAction 24):
+     * beginAdjustment(label), setControl(id, value), endAdjustment on the session thread, then re-reads
+     * the develop state.
+     */
+    public final void setControlValue(ai.storyteller.lightcraft.core.DevelopControl control, Double value) {
+        String id = control.getId();
+        String label = control.getLabel();
+        double amount = value.doubleValue();
+        runCommand(this, () -> {
+            onSessionEdited(true);
+            return Unit.INSTANCE;
+        }, s -> {
+            MobileSession session = (MobileSession) s;
+            session.beginAdjustment(label);
+            session.setControl(id, amount);
+            session.endAdjustment();
+            return Unit.INSTANCE;
+        }, 1);
+    }
+
+    /** The presets of the catalogue, for the pickers (settings' raw default, preset lists). */
+    public final List getPresets() {
+        return engineSession().presets();
+    }
+
+    /** The presets under the name the import options read them by (the raw default's choices); none before the session opens. */
+    public final List getDeviceItems() {
+        return session == null ? Collections.emptyList() : getPresets();
+    }
+
+    /** The Refine slider of a colour / luminance range pick: exec("mask.pickRefine", {value}). */
+    public final void setSliderValue(double value) {
+        JSONObject args = new JSONObject();
+        try {
+            args.put("value", value);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        runCommand(this, "mask.pickRefine", args, ignored -> {
+            refreshToolState();
+            return Unit.INSTANCE;
+        }, 2);
+    }
+
+    /**
+     * Sets the mask overlay options; a set mask bit keeps the current one: 1 shown, 2 mode, 4 colour,
+     * 8 opacity, 16 tool overlay. A new opacity goes to exec("mask.overlayOpacity", {value}).
+     */
+    public static void updateOptions(LibraryViewModel viewModel, boolean shown, String mode, int color, int opacity,
+            boolean toolShown, int mask) {
+        if ((mask & 1) == 0) {
+            viewModel.maskVisible.setValue(shown);
+        }
+        if ((mask & 2) == 0 && mode != null) {
+            viewModel.maskOverlayMode.setValue(mode);
+        }
+        if ((mask & 4) == 0) {
+            viewModel.maskColor.setValue(color);
+        }
+        if ((mask & 16) == 0) {
+            viewModel.toolVisible.setValue(toolShown);
+        }
+        if ((mask & 8) == 0) {
+            viewModel.maskOpacity.setValue(opacity);
+            JSONObject args = new JSONObject();
+            try {
+                args.put("value", opacity);
+            } catch (org.json.JSONException e) {
+                throw new IllegalArgumentException(e);
+            }
+            runCommand(viewModel, "mask.overlayOpacity", args, 4);
+        }
+    }
+
+    /**
+     * The dispose half of a screen's DisposableEffect (ActionHandler kind 0, when its flag is set). The
+     * view model holds nothing for that screen in this build, so there is nothing to release.
+     */
+    public final void onDisposed() {
+    }
+
+    /**
+     * The range mask pick (MaskPickGesture, GeometryUpdater.kt): selection's point (x, y) or area (x0, y0, x1,
+     * y1) goes to the open photo's target mask component (mask.component).
+     */
+    public final void sendSelection(JSONObject selection) {
+        DevelopSession editor = currentSession();
+        Album target = editor != null ? editor.album() : null;
+        if (target == null) {
+            return;
+        }
+        try {
+            JSONObject args = new JSONObject(selection.toString()).put("id", target.maskId).put("index", target.componentIndex);
+            runCommand(this, "mask.component", args, 0);
+        } catch (org.json.JSONException e) {
+            showError(this, "Couldn't send the selection: " + e.getMessage());
+        }
+    }
+
+    /** After an editor command: the open photo's develop state is re-read (see refreshToolState). */
+    public static void notifyChanged(LibraryViewModel viewModel) {
+        viewModel.refreshToolState();
+    }
+
+    /** The Gallery's folder (VersionAction 19), see currentFolder. */
+    public final String selectedAlbum() {
+        return currentFolder();
+    }
+
+    /** The Gallery's type filters ("jpg", "raw"); none chosen yet means all of them. */
+    public final Set selectedFilters() {
+        Set chosen = filterExtensions();
+        return chosen.isEmpty() ? FilterPanel.ALL_FILTERS : chosen;
+    }
+
+    /** Whether the Gallery lists the oldest photos first, see oldestFirst. */
+    public final boolean isReversed() {
+        return oldestFirst();
+    }
+
+    /** Library preferences (raw default look, copyright): exec("library.preferences", settings). */
+    public final void applySettings(JSONObject settings) {
+        // the reply is the preferences after the change, shown by the import options page
+        runCommand(this, "library.preferences", settings, reply -> {
+            try {
+                selectedPhotoInfo.setValue(new JSONObject((String) reply));
+            } catch (org.json.JSONException e) {
+                throw new IllegalStateException(e);
+            }
+            return Unit.INSTANCE;
+        }, 4);
+    }
+
+    /** Opens a device photo: import_ of its file into the library, then openPhoto on the photo imported (or already there). */
+    public final void openDevicePhoto(Photo photo) {
+        List<String> paths = Collections.singletonList(photo.path);
+        runCommand(this, null, s -> {
+            MobileSession session = (MobileSession) s;
+            ai.storyteller.lightcraft.core.ImportReport report = session.import_(paths, true, false);
+            List<AlbumRef> ids = !report.getImported().isEmpty() ? report.getImported() : report.getExisting();
+            if (!ids.isEmpty()) {
+                session.openPhoto_VKZWuLQ(ids.get(0).value);
+            }
+            return report;
+        }, 1);
+    }
+
+    /** Seconds per slide (the slideshow's Duration slider). */
+    public final void setSlideshowInterval(int seconds) {
+        prefs.edit().putInt("slideshowSeconds", seconds).apply();
+    }
+
+    /** The grid zoom steps (indexes into zoomScales) of the Gallery grid and of the library grid. */
+    public final ParcelableIntState albumZoomIndex = new ParcelableIntState(0);
+    public final ParcelableIntState photoZoomIndex = new ParcelableIntState(0);
+
+    /** A pinch on the Gallery grid (ZoomGestureHandler 0): one zoom step up or down, kept in zoomScales. */
+    public final void stepAlbumZoom(int step) {
+        albumZoomIndex.setIntValue(Math.max(0, Math.min(zoomScales.size() - 1, albumZoomIndex.getIntValue() + step)));
+    }
+
+    /** A pinch on the library grid (ZoomGestureHandler 1): one zoom step up or down, kept in zoomScales. */
+    public final void stepZoom(int step) {
+        photoZoomIndex.setIntValue(Math.max(0, Math.min(zoomScales.size() - 1, photoZoomIndex.getIntValue() + step)));
+    }
+
+    /** Opens a library photo in the editor: openPhoto on the session, then its develop state in a new DevelopSession. */
+    public final void openPhoto(PhotoInfo photo) {
+        long id = photo.getId_s_VKNKU();
+        executor.execute(s -> {
+                    ((MobileSession) s).openPhoto_VKZWuLQ(id);
+                    return ((MobileSession) s).developState();
+                },
+                state -> {
+                    DevelopSession editor = new PhotoDetailState(id, photo, null, thumbnails);
+                    editor.developState.setValue(state);
+                    developSession.setValue(editor);
+                    return Unit.INSTANCE;
+                },
+                error -> {
+                    showError(this, "Couldn't open the photo: " + ((Throwable) error).getMessage());
+                    return Unit.INSTANCE;
+                });
+    }
+
+    /** The Gallery's pending operation under the name X (MenuActionRunnable 8 and 9 clear it). */
+    public final SnapshotStateCell X = pendingOperation;
+    /** The editor's file info overlay variant, 0..4 (MenuActionRunnable 14 cycles it; pref "fileInfoVariant"). */
+    public final ie1 e0 = new ie1(0);
+    /** A share of the selected photos is running (MenuActionRunnable 27 sets it while its job runs). */
+    public final ie1 k0 = new ie1(Boolean.FALSE);
+
+    // Photo actions (PhotoActionTask), editor actions (EditActionTask), mask colour sliders (ActionContent)
+
+    /** Albums ticked in the album list's selection mode. */
+    public final SnapshotStateCell selectedAlbums = TextSizes.mutableStateOf(Collections.emptySet());
+    /** The album being renamed and what is being moved; their dialogs show while set. */
+    public final SnapshotStateCell renameTarget = TextSizes.mutableStateOf(null);
+    public final SnapshotStateCell moveTarget = TextSizes.mutableStateOf(null);
+    /** The open photo's saved versions (VersionEntry), newest first (PhotoMetadataLoader.loadVersions). */
+    public final SnapshotStateCell versions = TextSizes.mutableStateOf(Collections.emptyList());
+    /** The list a request loaded (CoroutineTask 2 publishes it). */
+    public final SnapshotStateCell items = TextSizes.mutableStateOf(Collections.emptyList());
+
+    public final void setSelectedAlbums(Set albums) {
+        selectedAlbums.setValue(albums);
+    }
+
+    public final void setRenameTarget(Object target) {
+        renameTarget.setValue(target);
+    }
+
+    public final void setMoveTarget(Object target) {
+        moveTarget.setValue(target);
+    }
+
+    /** Drops the pending operation (its confirmation is dismissed without running it). */
+    public final void cancelPending() {
+        pendingOperation.setValue(null);
+    }
+
+    /** The album whose page is open: its id and name, both null on the library views. */
+    public final AlbumState getAlbumState() {
+        AlbumInfo album = (AlbumInfo) albumInfo.getValue();
+        return album == null ? new AlbumState(null, null) : new AlbumState(new u72(album.getId_s_VKNKU()), album.getName());
+    }
+
+    /** runCommand under the name the editor's edits use (onDone after the command ran; mask: the Kotlin defaults bits). */
+    public static void applyEdit(LibraryViewModel viewModel, Function0 onDone, Function1 command, int mask) {
+        runCommand(viewModel, onDone, command, mask);
+    }
+
+    /** runCommand under the name the confirmed actions use. */
+    public static void confirmAction(LibraryViewModel viewModel, Function0 onDone, Function1 command, int mask) {
+        runCommand(viewModel, onDone, command, mask);
+    }
+
+    /** Batch edit: pastes the copied develop settings onto the selected photos (exec("develop.paste", {ids})). */
+    public final void applyBatchEdit() {
+        runCommand(this, "develop.paste", withSelection(this, null), reply -> {
+            showMessage(this, "Settings pasted to " + getSelectedIds().size() + " photos");
+            return Unit.INSTANCE;
+        }, 4);
+    }
+
+    /** A mask menu command ("mask.visible", "mask.duplicate", "mask.invert", "mask.delete") on the selected mask, then the editor re-reads its state. */
+    public final void runMaskCommand(String command) {
+        DevelopSession editor = currentSession();
+        JSONObject args = new JSONObject();
+        Integer maskId = editor != null ? editor.getSelectedMaskId() : null;
+        try {
+            if (maskId != null) {
+                args.put("id", maskId.intValue());
+            }
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        runCommand(this, command, args, reply -> {
+            refreshToolState();
+            return Unit.INSTANCE;
+        }, 4);
+    }
+
+    /**
+     * Versions options: deletes all autosaves (true) or all named versions (false) of the open photo
+     * (exec("version.delete", {auto})); the list drops them at once and is re-read after.
+     */
+    public final void exit(boolean autosaves) {
+        ArrayList kept = new ArrayList();
+        for (Object version : (List) versions.getValue()) {
+            if (((VersionEntry) version).autosave != autosaves) {
+                kept.add(version);
+            }
+        }
+        versions.setValue(kept);
+        if (currentSession() == null) {
+            return;
+        }
+        JSONObject args = new JSONObject();
+        try {
+            args.put("auto", autosaves);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        runCommand(this, "version.delete", args, reply -> {
+            loadVersions();
+            return Unit.INSTANCE;
+        }, 4);
+    }
+
+    /** The mask colour sliders' done callback: the pending values are dropped (the mask now holds them) and the editor re-reads its state. */
+    public final void localDone() {
+        DevelopSession editor = currentSession();
+        if (editor != null) {
+            editor.colorOverrides.setValue(java.util.Collections.emptyMap());
+        }
+        notifyChanged(this);
+    }
+
+    /** A pending mask colour slider value ("color_hue", "color_sat") of the open editor, applied by the mask's colour panel. */
+    public final void putDouble(String key, double value) {
+        DevelopSession editor = currentSession();
+        if (editor == null) {
+            return;
+        }
+        java.util.LinkedHashMap next = new java.util.LinkedHashMap((java.util.Map) editor.colorOverrides.getValue());
+        next.put(key, value);
+        editor.colorOverrides.setValue(next);
+    }
+
+    // MainViewHandler 14-29: album jobs, editor options, brush settings
+
+    /** The scope the view model's update jobs run in (viewModelScope). */
+    public final kotlinx.coroutines.CoroutineScope updateScope() {
+        return qp0.m(this);
+    }
+
+    /** Launches an album job (AlbumUpdate) for this view model in scope. */
+    public final kotlinx.coroutines.Job launchUpdate(kotlinx.coroutines.CoroutineScope scope, AlbumUpdate job) {
+        job.viewModel = this;
+        return x5.F(scope, null, job, 3);
+    }
+
+    /** The mode chosen in the open editor's mode chips (the Remove tool's remove / heal / clone for new spots). */
+    public final void selectOption(String option) {
+        DevelopSession editor = currentSession();
+        if (editor != null) {
+            editor.maskMode.setValue(option);
+        }
+    }
+
+    /**
+     * The brush settings of the open editor (mask brush strokes): size as a fraction of the photo (the
+     * slider shows thousandths), feather and flow; a set mask bit keeps the current one (1 size, 2
+     * feather, 4 flow).
+     */
+    public static void updateValues(LibraryViewModel viewModel, Float size, Float feather, Float flow, int mask) {
+        DevelopSession editor = viewModel.currentSession();
+        if (editor == null) {
+            return;
+        }
+        if ((mask & 1) == 0 && size != null) {
+            editor.tolerance.setFloatValue(size);
+        }
+        if ((mask & 2) == 0 && feather != null) {
+            editor.feather.setFloatValue(feather);
+        }
+        if ((mask & 4) == 0 && flow != null) {
+            editor.opacity.setFloatValue(flow);
+        }
+    }
+
+    // Versions (VersionAction, the Versions panel): named snapshots of the open photo's develop settings,
+    // kept per photo by the core (version.list / create / rename / apply / delete)
+
+    /** The version the Versions panel has selected (VersionEntry), or null. */
+    public final SnapshotStateCell selectedVersion = TextSizes.mutableStateOf(null);
+
+    public final void selectVersion(Object version) {
+        selectedVersion.setValue(version);
+    }
+
+    /** Re-reads the open photo's versions (exec("version.list")) into versions, newest first. */
+    public final void loadVersions() {
+        if (currentSession() == null) {
+            return;
+        }
+        runCommand(this, "version.list", null, reply -> {
+            ArrayList list = new ArrayList();
+            try {
+                org.json.JSONArray array = new JSONObject((String) reply).optJSONArray("versions");
+                for (int i = 0; array != null && i < array.length(); i++) {
+                    JSONObject item = array.optJSONObject(i);
+                    if (item != null) {
+                        JSONObject settings = item.optJSONObject("settings");
+                        list.add(0, new PhotoVersion(i, item.optString("name"), item.optString("created"), item.optBoolean("auto"),
+                                settings != null ? settings.toString() : "{}"));
+                    }
+                }
+            } catch (org.json.JSONException e) {
+                list.clear();
+            }
+            versions.setValue(list);
+            return Unit.INSTANCE;
+        }, 4);
+    }
+
+    /** Autosaves the open photo's current settings as a version (exec("version.create", {auto: true})), then re-reads the versions. */
+    public final void save() {
+        if (currentSession() == null) {
+            return;
+        }
+        JSONObject args = new JSONObject();
+        try {
+            args.put("auto", true);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        runCommand(this, "version.create", args, reply -> {
+            loadVersions();
+            return Unit.INSTANCE;
+        }, 4);
+    }
+
+    /** Create Version: the open photo's current settings as a named version (exec("version.create", {name})), then the versions are re-read. */
+    public final void createVersion(String name) {
+        versionCommand("version.create", -1, name, () -> showMessage(this, "Version created"));
+    }
+
+    /** Rename Version (exec("version.rename", {index, name})), then the versions are re-read. */
+    public final void renameVersion(VersionEntry version, String name) {
+        versionCommand("version.rename", version.index, name, null);
+    }
+
+    /** Apply: the open photo's settings become the version's (exec("version.apply", {index}), one history step). */
+    public final void applyVersion(VersionEntry version) {
+        versionCommand("version.apply", version.index, null, () -> onSessionEdited(true));
+    }
+
+    /** Deletes one version of the open photo (exec("version.delete", {index})), then the versions are re-read. */
+    public final void deleteVersion(VersionEntry version) {
+        versionCommand("version.delete", version.index, null, null);
+    }
+
+    /** A version.* command on the open photo's version at index (none when negative), named name when given; then onDone and a re-read of the versions. */
+    private void versionCommand(String command, int index, String name, Runnable onDone) {
+        if (currentSession() == null) {
+            return;
+        }
+        JSONObject args = new JSONObject();
+        try {
+            if (index >= 0) {
+                args.put("index", index);
+            }
+            if (name != null) {
+                args.put("name", name);
+            }
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        runCommand(this, command, args, reply -> {
+            if (onDone != null) {
+                onDone.run();
+            }
+            loadVersions();
+            return Unit.INSTANCE;
+        }, 4);
+    }
+
+    /** After a change of the open photo's settings: marks it edited and re-reads its develop state. */
+    public final void applyChanges() {
+        onSessionEdited(true);
+    }
+
+    /** The presets the "Manage Presets" dialog hides from the preset lists (their keys; pref "hiddenPresets"). */
+    public final SnapshotStateCell hiddenPresets = TextSizes.mutableStateOf(null);
+
+    public final Set getHiddenPresets() {
+        Object hidden = hiddenPresets.getValue();
+        return hidden != null ? (Set) hidden : prefs.getStringSet("hiddenPresets", Collections.emptySet());
+    }
+
+    public final void setHiddenPresets(Set keys) {
+        LinkedHashSet<String> names = new LinkedHashSet<>();
+        for (Object key : keys) {
+            names.add(String.valueOf(key));
+        }
+        prefs.edit().putStringSet("hiddenPresets", names).apply();
+        hiddenPresets.setValue(new LinkedHashSet(keys));
+    }
+
+    // Settings (SettingAction), device deletion (PhotoMediaOperation 8)
+
+    /** The application under the name the jobs read it by. */
+    public final Application context;
+    /** How the Gallery grid is segmented (pref "deviceSegment"). */
+    public final StateHolder deviceSegment;
+    /** The mask range picker's mode, "point" or "area" (pref "pickerMode"), for the targets picked next. */
+    public String pickerMode;
+    /** The library sort (sortOrder) under the name the sort menu's setting sets it by; see refreshTool. */
+    public final SnapshotStateCell tool;
+    /** The pending deletion of device photos (pendingOperation) as PhotoMediaOperation reads it. */
+    public final SnapshotStateCell deleteState = pendingOperation;
+
+    /** The Gallery's type filters ("jpg", "raw") that are ticked (the Filters sheet toggles them). */
+    public final Set selectedKeys() {
+        return filterExtensions();
+    }
+
+    /** After the library sort was chosen: keeps it (pref "sortOrder") and sorts: exec("library.sort", {by}). */
+    public final void refreshTool() {
+        String by = (String) tool.getValue();
+        prefs.edit().putString("sortOrder", by).apply();
+        JSONObject args = new JSONObject();
+        try {
+            args.put("by", by);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        runCommand(this, "library.sort", args, 4);
+    }
+
+    /** After a curve channel was reset (curve.reset): the editor re-reads the develop state and curve. */
+    public final void refreshCurve() {
+        refreshToolState();
+    }
+
+    /** runCommand under the name the settings use (onDone after the command ran; mask: the Kotlin defaults bits). */
+    public static void send(LibraryViewModel viewModel, Function0 onDone, Function1 command, int mask) {
+        runCommand(viewModel, onDone, command, mask);
+    }
+
+    /**
+     * Chooses the slideshow's transition (pref "slideshowTransition") and, unless mask bit 2 says it was
+     * left out, its seconds per slide.
+     */
+    public static void select(LibraryViewModel viewModel, String transition, int seconds, int mask) {
+        viewModel.slideshowTransition.setValue(transition);
+        viewModel.prefs.edit().putString("slideshowTransition", transition).apply();
+        if ((mask & 2) == 0) {
+            viewModel.setSlideshowInterval(seconds);
+        }
+    }
+
+    /** All batches of the deletion are through: it is done, no longer pending, and the Gallery reloads. */
+    public final void clearDelete(DeleteState state) {
+        state.done = true;
+        if (pendingOperation.getValue() == state) {
+            pendingOperation.setValue(null);
+        }
+        setReloadRequested(true);
+    }
+
+    /** Whether the system delete request is out; when it couldn't be launched the deletion ends. */
+    public final void setDeleting(boolean deleting) {
+        Object pending = pendingOperation.getValue();
+        if (pending instanceof PendingRequest) {
+            ((PendingRequest) pending).launched.setValue(deleting);
+        }
+        if (!deleting) {
+            pendingOperation.setValue(null);
+        }
+    }
+
+    // The Organize menu's album picker (AlbumPickerContent, DevelopActionTask 3 and 4), the colour grading
+    // Reset (DevelopActionTask 1) and the preset menu (DevelopActionTask 5 and 6)
+
+    /** The library view shown (its kind, and the album of an album view), see getView. */
+    public final LibraryView currentTarget() {
+        return getView();
+    }
+
+    public final LibraryOverview libraryOverview() {
+        return getOverview();
+    }
+
+    /** The editing session of the photo open in the editor, or null (see currentSession). */
+    public final DevelopSession activeSession() {
+        return currentSession();
+    }
+
+    public final CallExecutor executor() {
+        return executor;
+    }
+
+    /**
+     * Adds to album the photo open in the editor (SessionAction 9: album.addPhotos, then its history goes
+     * to the editor), or else the selected photos (album.addPhotos with their ids); then "Added to name"
+     * (SessionAction 6) and the library is reloaded.
+     */
+    public final void applyAlbum(AlbumInfo album) {
+        SessionAction added = new SessionAction(6, this, album);
+        DevelopSession editor = currentSession();
+        if (editor == null) {
+            runCommand(this, "album.addPhotos", withSelection(this, new JSONObject(Collections.singletonMap("id", album.getId_s_VKNKU()))), added, 4);
+            return;
+        }
+        executor.execute(new SessionAction(9, album, editor),
+                history -> {
+                    editor.editHistory.setValue(history);
+                    added.invoke(null);
+                    refreshAll();
+                    return Unit.INSTANCE;
+                },
+                error -> {
+                    showError(this, ((Throwable) error).getMessage());
+                    return Unit.INSTANCE;
+                });
+    }
+
+    /** Resets a develop control of the open photo to its default (resetControl), then re-reads the develop state. */
+    public final void addControl(ai.storyteller.lightcraft.core.DevelopControl control) {
+        String id = control.getId();
+        runCommand(this, () -> {
+            onSessionEdited(true);
+            return Unit.INSTANCE;
+        }, s -> {
+            ((MobileSession) s).resetControl(id);
+            return Unit.INSTANCE;
+        }, 1);
+    }
+
+    /** Sends exec(command, args), then shows message and reloads the library. */
+    public final void callMethod(String command, JSONObject args, String message) {
+        runCommand(this, command, args, reply -> {
+            showMessage(this, message);
+            return Unit.INSTANCE;
+        }, 4);
+    }
+
+    /** The preset menu's "Move to group": exec("preset.move", {id, group}), then "Preset moved". */
+    public final void movePreset(String id, String group) {
+        JSONObject args = new JSONObject();
+        try {
+            args.put("id", id);
+            args.put("group", group);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        callMethod("preset.move", args, "Preset moved");
+    }
+
+    // MenuActionRunnable (the menu-action lambda) under the names it calls
+
+    /** The export settings (exportSettings, an ExportChoice, which is a zb0) under the name z. */
+    public final SnapshotStateCell z = exportSettings;
+    /** A share of the selected photos is exporting (k0; CoroutineTask 4 clears it when its export is through). */
+    public final ie1 exporting = k0;
+
+    /** MenuActionRunnable 0; what it did isn't visible in the code, so it does the plainest thing: the library is reloaded. */
+    public static void P0(LibraryViewModel viewModel) {
+        viewModel.refreshAll();
+    }
+
+    /** save (an autosave version of the open photo) under the name L0: after guides were added (MenuActionRunnable 3, as VersionAction 27 does). */
+    public final void L0() {
+        save();
+    }
+
+    /** applyChanges (marks the open photo edited and re-reads its develop state) under the name O0 (MenuActionRunnable 3). */
+    public final void O0() {
+        applyChanges();
+    }
+
+    /**
+     * After the curve panel was opened (MenuActionRunnable 12): loads the open photo's tone curve
+     * (toneCurve) into its maskOverlay state, where the editor keeps it (ViewStateCollector 2); a failed
+     * load leaves the session as it is.
+     */
+    public final void M0() {
+        DevelopSession editor = currentSession();
+        if (session == null || editor == null) {
+            return;
+        }
+        long id = editor.sessionId;
+        executor.execute(s -> ((MobileSession) s).toneCurve_VKZWuLQ(id),
+                curve -> {
+                    editor.maskOverlay.setValue(curve);
+                    return Unit.INSTANCE;
+                },
+                error -> Unit.INSTANCE);
+    }
+
+    /**
+     * Exports the open photo with choice (an ExportChoice; it becomes the export settings) and hands the
+     * file to a share chooser (share) or saves it to Pictures/LightCraft: the export of ApplyExportLambda.
+     * MenuActionRunnable 13 is "Share to…" with the export settings.
+     */
+    public final void O(zb0 choice, boolean share) {
+        exportSettings.setValue(choice);
+        new ApplyExportLambda((EditorViewModel) this, () -> Unit.INSTANCE, exportSettings, share).invoke();
+    }
+
+    /**
+     * The Remove panel's Delete (MenuActionRunnable 23): deletes the selected spot of the open photo
+     * (exec("spot.delete", {index})), then re-reads its spots and develop state; nothing without one.
+     */
+    public final void Z0() {
+        DevelopSession editor = currentSession();
+        Integer index = editor != null ? editor.getSelectedIndex() : null;
+        if (session == null || index == null) {
+            return;
+        }
+        JSONObject args = new JSONObject();
+        try {
+            args.put("index", index.intValue());
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        String json = args.toString();
+        long id = editor.sessionId;
+        editor.selectedSpot.setValue(null);
+        editor.editingSpot.setValue(Boolean.FALSE);
+        busy.setValue(Boolean.TRUE);
+        executor.execute(s -> {
+                    ((MobileSession) s).execute("spot.delete", json);
+                    return ((MobileSession) s).spots_VKZWuLQ(id);
+                },
+                spots -> {
+                    busy.setValue(Boolean.FALSE);
+                    editor.spots.setValue(spots);
+                    onSessionEdited(true);
+                    return Unit.INSTANCE;
+                },
+                error -> {
+                    busy.setValue(Boolean.FALSE);
+                    showError(this, ((Throwable) error).getMessage());
+                    return Unit.INSTANCE;
+                });
+    }
+
+    /**
+     * The Gallery photos selected (their MediaStore ids are the selection) as share entries holding
+     * their content uris (MenuActionRunnable 24 shares them as image/*).
+     */
+    public final ArrayList w() {
+        ArrayList items = new ArrayList();
+        Set selected = getSelectedIds();
+        for (Object item : allPhotos()) {
+            Photo photo = (Photo) item;
+            if (selected.contains(photo.id)) {
+                items.add(new hz(android.content.ContentUris.withAppendedId(
+                        android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, photo.id)));
+            }
+        }
+        return items;
+    }
+
+    /** MenuActionRunnable 21 and 28; what they did isn't visible in the code, so the plainest thing: the library is reloaded. */
+    public final void L() {
+        refreshAll();
+    }
+
+    /** MenuActionRunnable 26; what it did isn't visible in the code, so the plainest thing: the open photo's develop state is re-read. */
+    public final void D() {
+        refreshToolState();
     }
 
     @Override

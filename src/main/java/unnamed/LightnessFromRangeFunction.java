@@ -2,6 +2,8 @@ package unnamed;
 
 public final class LightnessFromRangeFunction extends FunctionReferenceBase implements ActionHandler2 {
     public static final LightnessFromRangeFunction INSTANCE = new LightnessFromRangeFunction(1, MaskComposables.class, "lightnessFromRange", "lightnessFromRange(D)D", 1);
+    /** The mapping of an unranked range edge (MaskComposables.parseRange): this function. */
+    public static final LightnessFromRangeFunction UNRANKED = INSTANCE;
 
     // Maps a value in [0, 1] to a CIE lightness in [0, 1].
     @Override
@@ -10,7 +12,6 @@ public final class LightnessFromRangeFunction extends FunctionReferenceBase impl
         double luminance;
         double result;
         double range = ((Number) obj).doubleValue();
-        int flags = MaskComposables.DEFAULT_FLAGS;
         // Inputs at or beyond either end are clamped before the exponent is evaluated.
         if (range >= 1.0) {
             result = 1.0;

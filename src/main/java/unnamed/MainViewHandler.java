@@ -114,7 +114,7 @@ public class MainViewHandler implements qh0 {
                 LibraryViewModel.runCommand(libraryViewModel6, null, new SessionCommand3("lens_profile", ((Boolean) obj).booleanValue(), "Lens Corrections"), 3);
                 return unit;
             case 11:
-                uv0.b0((uv0) obj, "buttons", new eq(1752721374, true, new OptionsPanelContent((LibraryViewModel) viewModel, 1)));
+                uv0.b0((uv0) obj, "buttons", new eq(1752721374, true, new OptionsPanelContent((CommandNames) viewModel, 1)));
                 return unit;
             case 12:
                 List list = (List) obj;
@@ -122,7 +122,7 @@ public class MainViewHandler implements qh0 {
                 // An empty list starts no import; case 16 differs only in passing 1 as the last
                 // ImportTask argument.
                 if (!list.isEmpty()) {
-                    x5.F(qp0.m(libraryViewModel7), null, new ImportTask(libraryViewModel7, list, null, 0), 3);
+                    x5.F(qp0.m(libraryViewModel7), null, new ImportFilesJob(libraryViewModel7, list, null, 0), 3);
                 }
                 return unit;
             case 13:
@@ -167,7 +167,7 @@ public class MainViewHandler implements qh0 {
                 List list2 = (List) obj;
                 LibraryViewModel libraryViewModel11 = (LibraryViewModel) viewModel;
                 if (!list2.isEmpty()) {
-                    x5.F(qp0.m(libraryViewModel11), null, new ImportTask(libraryViewModel11, list2, null, 1), 3);
+                    x5.F(qp0.m(libraryViewModel11), null, new ImportFilesJob(libraryViewModel11, list2, null, 1), 3);
                 }
                 return unit;
             case 17:

@@ -10,7 +10,7 @@ public final class ParcelableIntState extends StateBase implements
         SnapshotMutableState,
         StateObject,
         Supplier,
-        Parcelable {
+        Parcelable, CountState, fe1 {
     public IntStateRecord state;
 
     public ParcelableIntState(int intValue) {
@@ -32,6 +32,11 @@ public final class ParcelableIntState extends StateBase implements
 
     public final int getIntValue() {
         return ((IntStateRecord)Snapshots.readable(this.state, this)).value;
+    }
+
+    /** getIntValue under its obfuscated name. */
+    public final int h() {
+        return getIntValue();
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class PhotoActionTask implements fh0 {
      * branch. Every branch returns b82.a.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             switch (this.actionId) {
                 case 0: {
@@ -66,7 +66,7 @@ public final class PhotoActionTask implements fh0 {
                             u72 album = this.viewModel.getAlbumState().album;
                             if (album != null) {
                                 long albumId = album.e;
-                                x5.F(qp0.m(this.viewModel), null, new MultiStageJob(this.viewModel, exec, albumId, session, null), 3);
+                                x5.F(qp0.m(this.viewModel), null, new AlbumCoverJob(this.viewModel, exec, albumId, session, null), 3);
                             }
                         }
                     }
@@ -221,6 +221,11 @@ public final class PhotoActionTask implements fh0 {
         this.actionId = i;
         this.callback = actionCallback;
         this.viewModel = CommandNames;
+    }
+
+    /** The same, for a callback typed as a plain ActionCallback (the library menu's rows). */
+    public PhotoActionTask(ActionCallback actionCallback, CommandNames CommandNames, int i) {
+        this(actionCallback instanceof fh0 ? (fh0) actionCallback : actionCallback::invoke, CommandNames, i);
     }
 
     // Rethrows checked exceptions without declaring them.

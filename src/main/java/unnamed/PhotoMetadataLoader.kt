@@ -1,9 +1,23 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
-class PhotoMetadataLoader(private val viewModel: LibraryViewModel, private val session: DevelopSession, private val executor: CallExecutor) {
+class PhotoMetadataLoader(private val viewModel: LibraryViewModel, private val session: DevelopSession, private val executor: CallExecutor) : suspend (CoroutineScope) -> kotlin.Unit {
+    private var kind = 0
+
+    /** The launched job form (viewModel, executor, session, completion, kind); kind 0 reloads the metadata. */
+    constructor(viewModel: LibraryViewModel, executor: CallExecutor, session: DevelopSession, completion: Continuation<*>?, kind: Int) : this(viewModel, session, executor) {
+        this.kind = kind
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> loadMetadata(scope)
+        }
+    }
+
     suspend fun loadMetadata(scope: CoroutineScope) {
         // A failed call is swallowed; no error is shown.
         val r = runCatching {
@@ -28,18 +42,18 @@ class PhotoMetadataLoader(private val viewModel: LibraryViewModel, private val s
 
     suspend fun loadCurve(scope: CoroutineScope) {
         val r = runCatching {
-            executor.execute(SessionActions(viewModel, session, 1))
+            executor.execute(SessionActions(viewModel, session, 1)) as IntPair
         }
         // On failure neither the result nor the crop frame is touched.
         r.onSuccess { pair ->
             viewModel.applyResult(session, pair.first)
-            session.setCropFrame(pair.second)
+            session.setCropFrame(pair.second as ai.storyteller.lightcraft.core.CropFrame?)
         }
     }
 
     suspend fun loadToneCurve(scope: CoroutineScope) {
         val r = runCatching {
-            executor.execute(SessionActions(viewModel, session, 2))
+            executor.execute(SessionActions(viewModel, session, 2)) as IntPair
         }
         r.onSuccess { pair ->
             viewModel.applyResult(session, pair.first)
@@ -76,7 +90,7 @@ class PhotoMetadataLoader(private val viewModel: LibraryViewModel, private val s
 
     suspend fun loadPhotoFields(scope: CoroutineScope) {
         val r = runCatching {
-            executor.execute(ParseStep(session, 3))
+            executor.execute(ParseStep(session, 3)) as String
         }
         r.onSuccess { json ->
             // Results for a session that is no longer current are dropped.
@@ -117,7 +131,7 @@ class PhotoMetadataLoader(private val viewModel: LibraryViewModel, private val s
 
     suspend fun loadVersions(scope: CoroutineScope) {
         val r = runCatching {
-            executor.execute(ParseStep(session, 4))
+            executor.execute(ParseStep(session, 4)) as String
         }
         r.onSuccess { json ->
             if (viewModel.currentSession() === session) {

@@ -84,7 +84,7 @@ public abstract class PhotoPanelsKt {
         // When shouldExecute declines, skipToGroupEnd keeps the UI emitted last time instead of
         // rebuilding it.
         if (composer.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
-            IconSpec iconSpec = ImageConstants.colorScheme;
+            IconSpec iconSpec = IconDefaults.colorScheme;
             long labelSize = TextSizes.sp(15);
             AxisSpec axisSpec = AxisSpec.INSTANCE;
             TextButton.render(title, SizeHelper.paddingDefault(axisSpec, 0.0f, 16.0f, 0.0f, 6.0f, 5), LABEL_COLOR, labelSize, null, null, iconSpec, 0L, null, 0L, 0, false, 0, 0, null, composer, 12607926, 0, 261992);
@@ -609,7 +609,7 @@ public abstract class PhotoPanelsKt {
             }
             Action onDispose = (Action) objL2;
             SizeHelper.disposableEffect(Unit.INSTANCE, onDispose, composer);
-            IconSpec iconSpec = ImageConstants.colorScheme;
+            IconSpec iconSpec = IconDefaults.colorScheme;
             long labelSize = TextSizes.sp(15);
             AxisSpec axisSpec = AxisSpec.INSTANCE;
             Modifier modifierO = SizeHelper.paddingDefault(axisSpec, 0.0f, 10.0f, 0.0f, 6.0f, 5);
@@ -721,7 +721,7 @@ public abstract class PhotoPanelsKt {
             Object objL = composer.rememberedValue();
             ArrangementKind arrangementKind = SlotDefaults.EMPTY;
             if (zI || objL == arrangementKind) {
-                objL = new LibraryLambda(library, 17);
+                objL = new MetadataFieldSetter(library, 17);
                 composer.updateRememberedValue(objL);
             }
             // i2 = 12 sets both default bits, so MetadataField ignores the passed null and false,
@@ -731,7 +731,7 @@ public abstract class PhotoPanelsKt {
             boolean zI2 = composer.changedInstance(library);
             Object objL2 = composer.rememberedValue();
             if (zI2 || objL2 == arrangementKind) {
-                objL2 = new LibraryLambda(library, 18);
+                objL2 = new MetadataFieldSetter(library, 18);
                 composer.updateRememberedValue(objL2);
             }
             // i2 = 8 defaults only z2, so the helper text is shown and z2 becomes true despite the
@@ -741,7 +741,7 @@ public abstract class PhotoPanelsKt {
             boolean zI3 = composer.changedInstance(library);
             Object objL3 = composer.rememberedValue();
             if (zI3 || objL3 == arrangementKind) {
-                objL3 = new LibraryLambda(library, 19);
+                objL3 = new MetadataFieldSetter(library, 19);
                 composer.updateRememberedValue(objL3);
             }
             MetadataField("Copyright", copyright, null, false, (Action) objL3, composer, 6, 12);
@@ -815,7 +815,7 @@ public abstract class PhotoPanelsKt {
             }
             // Shifting by 3 and masking with 14 moves callback's bits, 32 or 16, into the sheet's
             // first-parameter slot as 4 or 2, with 3072 ORed in.
-            DeviceFilter.bottomSheet(callback, 0.0f, 0L, Transform.composableLambda(1244754146, new SheetContent(library, callback, mutableStateCell, zI), composer), composer, i2 >> 3 & 14 | 3072, 6);
+            DeviceFilter.bottomSheet(callback, 0.0f, 0L, Transform.composableLambda(1244754146, new PhotoActionsSheetContent(library, callback, mutableStateCell, zI), composer), composer, i2 >> 3 & 14 | 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -999,5 +999,13 @@ public abstract class PhotoPanelsKt {
             return new Pair(strSplit$default.get(0), strSplit$default.get(1));
         }
         return null;
+    }
+
+    /**
+     * The "editInfo" sheet as the library's sheet router calls it: the edit dialog for the selected
+     * photos' info, LibraryEditDialog.
+     */
+    public static final void showEditInfo(CommandNames commandNames, ActionCallback onClose, Composer composer, int i) {
+        LibraryEditDialog(commandNames, onClose, composer, i);
     }
 }

@@ -11,7 +11,7 @@ import java.util.Set;
  * Static panel and color definitions plus the composable rows and dialogs used to create and save
  * presets.
  */
-public abstract class PresetUi {
+public abstract class PresetUi extends PresetUiColors {
 
     // Panel groups in display order
     public static final List<PanelGroup> panelGroups = ListFactory.listOf(new PanelGroup[]{
@@ -173,6 +173,11 @@ public abstract class PresetUi {
      * Dialog for a new preset: a name, a target group and the panel selection, with an optional
      * nested dialog that creates a group.
      */
+    /** newPresetDialog under the name MenuContentLambda 1 calls it by, its close given as a Function0. */
+    public static final void NewPresetButton(LibraryViewModel viewModel, ActionCallback onClose, Composer composer, int changed) {
+        newPresetDialog(viewModel, onClose instanceof Action ? (Action) onClose : closed -> onClose.invoke(), (Composer2) composer, changed);
+    }
+
     public static final void newPresetDialog(LibraryViewModel viewModel, Action overwriteAction, Composer2 composer, int param11) {
         composer.startRestartGroup(-1952110421);
         int change = (composer.changedInstance(viewModel) ? 4 : 2) | param11;
@@ -279,7 +284,7 @@ public abstract class PresetUi {
             boolean newPreset = composer.changedInstance(viewModel);
             Object saveAction = composer.rememberedValue();
             if (newPreset || saveAction == ComposerStatics.EMPTY) {
-                saveAction = new ActionDelegate(overwriteAction, viewModel, newNameState, selectedGroupState0, 14);
+                saveAction = new PresetCreateAction(overwriteAction, viewModel, newNameState, selectedGroupState0, 14);
                 composer.updateRememberedValue(saveAction);
             }
             ActionHandler2 saveHandler = (ActionHandler2) saveAction;

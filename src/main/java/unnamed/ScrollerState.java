@@ -2,6 +2,7 @@ package unnamed;
 
 public final class ScrollerState {
   public static final Listener saver = ComposableCache.e0(new fs1(11), new ValueConverter(15));
+  public static final Listener SAVER = saver;
   public final ee1 offsetAnim;
   public final ee1 sizeAnim;
   public final ParcelableIntState itemIndex;
@@ -16,6 +17,11 @@ public final class ScrollerState {
     this.anchor = FloatRect.e;
     this.pivot = p42.b;
     this.snapState = new StateHolder(orientation, ArrangementKind.structuralEqualityPolicy);
+  }
+
+  /** The same for an orientation typed as a ScrollAxis (the saver's restore, DispatchAction 15). */
+  public ScrollerState(ScrollAxis axis, float initialOffset) {
+    this((Orientation) axis, initialOffset);
   }
 
   /**
@@ -58,6 +64,6 @@ public final class ScrollerState {
       this.anchor = floatRect;
     }
     offset.i(MathUtil.p(offset.h(), 0.0f, maxOffset));
-    this.itemIndex.i(viewport);
+    this.itemIndex.setIntValue(viewport);
   }
 }

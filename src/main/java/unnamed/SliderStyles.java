@@ -42,6 +42,9 @@ public abstract class SliderStyles {
      */
     public static final LocalValueKey ringStyle = new LocalValueKey(new TransitionSpec(11));
 
+    /** ringStyle under the name DevelopSliderDragHandler reads it by. */
+    public static final CompositionLocalHolder localHolder = ringStyle;
+
     public static final TextStyle2 labelTextStyle = new TextStyle2(ColorPalette.textColor, TextSizes.sp(15), null, ImageConstants.defaultFontFamily, 0L, null, 0, TextSizes.dp(19.5d), 16646108);
 
     /**
@@ -112,7 +115,7 @@ public abstract class SliderStyles {
                 composer.updateRememberedValue(rememberedValue);
             }
             RangeInterpolator rangeInterpolator = (RangeInterpolator) rememberedValue;
-            ActiveSliderState activeSliderState = (ActiveSliderState) composer.consume(unnamed.SliderStyles.ringStyle);
+            ActiveSliderState activeSliderState = ActiveSliderState.of(composer.consume(unnamed.SliderStyles.ringStyle));
             SliderLocals sliderLocals = (SliderLocals) composer.consume(ScopeLocals.current);
             MutableStateCell rememberState = TextSizes.rememberState(developControl, composer);
             MutableStateCell rememberState2 = TextSizes.rememberState(action, composer);
@@ -155,7 +158,7 @@ public abstract class SliderStyles {
             }
             // Restarts the task whenever the control value or the interpolator changes.
             SizeHelper.observe(value, rangeInterpolator, (SuspendFunction2) rememberedValue6, composer);
-            Supplier DpAnimation = DpAnimationKt.DpAnimation(((Boolean) mutableStateCell.getValue()).booleanValue() ? 8.0f : 2.0f, ColorUtils.tweenSpec(200, 0, ImageConstants.defaultEasing, 2), "ring", composer, 432, 8);
+            Supplier DpAnimation = DpAnimationKt.DpAnimation(((Boolean) mutableStateCell.getValue()).booleanValue() ? 8.0f : 2.0f, ColorUtils.tweenSpec(200, 0, ImageConstants.defaultEasing, 2), "ring", (mi0) composer, 432, 8);
             // Another slider counts as active only when an active id exists and differs from this
             // control's id.
             boolean otherSliderActive = (activeSliderState != null ? activeSliderState.getActiveId() : null) != null && !StringUtils.areEqual(activeSliderState.getActiveId(), developControl.getId());
@@ -375,7 +378,7 @@ public abstract class SliderStyles {
      */
     public static final UiModifier dimIfOverridden(UiComposer composer, UiModifier modifier) {
         modifier.getClass();
-        ActiveSliderState activeSliderState = (ActiveSliderState) composer.consume(unnamed.SliderStyles.ringStyle);
+        ActiveSliderState activeSliderState = ActiveSliderState.of(composer.consume(unnamed.SliderStyles.ringStyle));
         return (activeSliderState != null && activeSliderState.getActiveId() != null) ? CoroutineScopeHolder.alpha(modifier, 0.0f) : modifier;
     }
 
@@ -385,5 +388,27 @@ public abstract class SliderStyles {
      */
     public static final boolean isModified(DevelopControl developControl) {
         return Math.abs(developControl.getValue() - developControl.getDefaultValue()) > Math.max(developControl.getStep() / 2.0d, 1.0E-9d);
+    }
+
+    /**
+     * developSlider with the commit and reset handed on as one-argument Actions and the plain composer
+     * (the mask picker's Refine slider, PickerContent kind 2); they are called with no value.
+     */
+    public static final void developSlider(DevelopControl developControl, Action action, Object onCommit, Object onReset, UiModifier modifier, String label, boolean enabled, Composer composer, int changedFlags, int defaultFlags) {
+        developSlider(developControl, action, asCallback(onCommit), asCallback(onReset), modifier, label, enabled, (UiComposer) composer, changedFlags, defaultFlags);
+    }
+
+    private static ActionCallback asCallback(Object handler) {
+        return handler instanceof ActionCallback ? (ActionCallback) handler : () -> ((Action) handler).invoke(Unit.INSTANCE);
+    }
+
+    /** developSlider under the name the editor's control rows (ContentLambda) call it by. */
+    public static final void controlSlider(DevelopControl developControl, Action action, ActionCallback actionCallback, ActionCallback actionCallback2, Modifier modifier, String label, boolean enabled, Composer2 composer, int changedFlags, int defaultFlags) {
+        developSlider(developControl, action, actionCallback, actionCallback2, (UiModifier) modifier, label, enabled, (UiComposer) composer, changedFlags, defaultFlags);
+    }
+
+    /** foundation's Modifier.horizontalScroll(rememberScrollState()): a remembered scroll position; nothing is measured, so no offset. */
+    public static final Modifier horizontalScroll(Composer2 composer, Modifier modifier) {
+        return Lists.scroll(modifier, Lists.rememberScrollState(composer), true);
     }
 }
