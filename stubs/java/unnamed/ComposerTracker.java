@@ -5,7 +5,7 @@ public class ComposerTracker {
     public static Object Companion;
     /** ComposeUiNode.Companion as AlbumPickerContent reads it (only null-checked). */
     public static final ComposerTracker COMPANION = new ComposerTracker();
-    public static ComposerTracker INSTANCE;
+    public static final ComposerTracker INSTANCE = COMPANION;
     public static Object c;
     public static Object companion;
 }

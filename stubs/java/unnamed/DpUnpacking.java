@@ -1,11 +1,11 @@
-// Stand-in for a Compose internal the build renamed.
+// Stand-in for Compose's DpSize.width / DpSize.height: the dp values of a size packed by DpPacking.
 package unnamed;
 
 public class DpUnpacking {
-    public static <T> T getHeight(long a0) {
-        return null;
+    public static float getHeight(long a0) {
+        return Float.intBitsToFloat((int) a0);
     }
-    public static <T> T getWidth(long a0) {
-        return null;
+    public static float getWidth(long a0) {
+        return Float.intBitsToFloat((int) (a0 >> 32));
     }
 }

@@ -1058,16 +1058,21 @@ public class LibraryViewModel extends ViewModel {
         photoZoomIndex.setIntValue(Math.max(0, Math.min(zoomScales.size() - 1, photoZoomIndex.getIntValue() + step)));
     }
 
-    /** Opens a library photo in the editor: openPhoto on the session, then its develop state in a new DevelopSession. */
+    /**
+     * Opens a library photo in the editor: SessionAction 12 opens and inspects it on the session and
+     * reads its develop controls, state and history, which the new DevelopSession shows in its Edit mode.
+     */
     public final void openPhoto(PhotoInfo photo) {
         long id = photo.getId_s_VKNKU();
-        executor.execute(s -> {
-                    ((MobileSession) s).openPhoto_VKZWuLQ(id);
-                    return ((MobileSession) s).developState();
-                },
-                state -> {
-                    DevelopSession editor = new PhotoDetailState(id, photo, null, thumbnails);
-                    editor.developState.setValue(state);
+        DevelopSession editor = new PhotoDetailState(id, photo, null, thumbnails);
+        executor.execute(new SessionAction(12, photo, editor),
+                result -> {
+                    DevelopSnapshot snapshot = (DevelopSnapshot) result;
+                    editor.controls.setValue(snapshot.controls);
+                    editor.developState.setValue(snapshot.state);
+                    editor.editHistory.setValue(snapshot.history);
+                    editor.photoInfo.setValue(snapshot.photo != null ? snapshot.photo : photo);
+                    editor.setEditMode(EditMode.EDIT);
                     developSession.setValue(editor);
                     return Unit.INSTANCE;
                 },
@@ -1075,6 +1080,15 @@ public class LibraryViewModel extends ViewModel {
                     showError(this, "Couldn't open the photo: " + ((Throwable) error).getMessage());
                     return Unit.INSTANCE;
                 });
+    }
+
+    /** Closes the editor back to the library: closeEditor on the session, and no develop session. */
+    public final void closeEditor() {
+        developSession.setValue(null);
+        runCommand(this, null, s -> {
+            ((MobileSession) s).closeEditor();
+            return Unit.INSTANCE;
+        }, 1);
     }
 
     /** The Gallery's pending operation under the name X (MenuActionRunnable 8 and 9 clear it). */

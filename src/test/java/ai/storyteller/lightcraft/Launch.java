@@ -29,7 +29,9 @@ import unnamed.UiProps;
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
     public static void main(String[] args) {
-        System.exit(new JUnitCore().run(Request.method(Launch.class, "start")).wasSuccessful() ? 0 : 1);
+        org.junit.runner.Result result = new JUnitCore().run(Request.method(Launch.class, "start"));
+        result.getFailures().forEach(failure -> System.err.println(failure.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
     /** Lets the session thread finish and the main looper run what it posted. */
