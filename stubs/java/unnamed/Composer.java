@@ -134,16 +134,32 @@ public class Composer {
     void endCurrent() {
         Frame frame = frames.remove(frames.size() - 1);
         Group group = frame.group;
-        // Children and slots not visited this time were left out by the body: drop them.
+        // Children and slots not visited this time were left out by the body: drop them (and
+        // tell the remembered RememberObservers in them that they are forgotten).
         while (group.children.size() > frame.childIndex) {
-            group.children.remove(group.children.size() - 1);
+            forget(group.children.remove(group.children.size() - 1));
         }
         while (group.slots.size() > frame.slotIndex) {
-            group.slots.remove(group.slots.size() - 1);
+            forget(group.slots.remove(group.slots.size() - 1));
         }
         locals = frame.savedLocals;
         setHash(frame.savedHash);
         setInserting(frame.savedInserting);
+    }
+
+    /** A dropped slot or group: its RememberObservers (a group's, deepest first) are forgotten. */
+    static void forget(Object dropped) {
+        if (dropped instanceof Group) {
+            Group group = (Group) dropped;
+            for (int i = group.children.size() - 1; i >= 0; i--) {
+                forget(group.children.get(i));
+            }
+            for (int i = group.slots.size() - 1; i >= 0; i--) {
+                forget(group.slots.get(i));
+            }
+        } else if (dropped instanceof RememberObserver) {
+            ((RememberObserver) dropped).onForgotten();
+        }
     }
 
     public void startReplaceGroup(int key) {
@@ -301,7 +317,13 @@ public class Composer {
 
     public void updateRememberedValue(Object value) {
         Frame frame = top();
-        frame.group.slots.set(frame.slotIndex - 1, value);
+        Object old = frame.group.slots.set(frame.slotIndex - 1, value);
+        if (old != value) {
+            forget(old);
+            if (value instanceof RememberObserver) {
+                ((RememberObserver) value).onRemembered();
+            }
+        }
     }
 
     public void updateValue(Object value) {

@@ -8,4 +8,12 @@ public class ComposerTracker {
     public static final ComposerTracker INSTANCE = COMPANION;
     public static Object c;
     public static Object companion;
+
+    static {
+        // The code null-checks each of these names (getClass()): all are the one companion.
+        Companion = COMPANION;
+        INSTANCE = COMPANION;
+        c = COMPANION;
+        companion = COMPANION;
+    }
 }

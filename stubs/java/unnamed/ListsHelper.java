@@ -10,26 +10,57 @@ public final class ListsHelper {
     }
 
     /**
-     * BackHandler(enabled, onBack): while enabled, a leaf node with role "BackHandler" whose click runs
-     * onBack (an Action or an ActionCallback), so the host's back finds the handler of the screen shown.
-     * Bit 1 of defaults: enabled not given (true).
+     * BackHandler(enabled, onBack): a remembered OnBackPressedCallback, added to the dispatcher of the
+     * activity hosting the composition (LocalOnBackPressedDispatcherOwner) when remembered and removed
+     * when it leaves the composition; it runs the latest onBack (an Action or an ActionCallback) while
+     * enabled. Bit 1 of defaults: enabled not given (true).
      */
     public static void backHandler(boolean enabled, Object onBack, Composer composer, int changed, int defaults) {
         if ((defaults & 1) != 0) {
             enabled = true;
         }
-        if (enabled) {
-            composer.startReplaceGroup(-361453782);
-            UiProps props = new UiProps();
-            props.role = "BackHandler";
-            props.onClick = onBack instanceof kotlin.jvm.functions.Function0
-                    ? (kotlin.jvm.functions.Function0<?>) onBack
-                    : () -> ((Action) onBack).invoke(Unit.INSTANCE);
-            LayoutHelper.leaf(composer, null, props);
-            composer.end(false);
-        } else {
-            composer.startReplaceGroup(-361453781);
-            composer.end(false);
+        composer.startReplaceGroup(-361453782);
+        OnBackPressedDispatcherOwner owner = (OnBackPressedDispatcherOwner) composer.consume(OnBackPressedDispatcherOwner.LOCAL);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerStatics.EMPTY) {
+            remembered = new BackHandlerCallback(enabled, owner != null ? owner.getOnBackPressedDispatcher() : null);
+            composer.updateRememberedValue(remembered);
+        }
+        BackHandlerCallback callback = (BackHandlerCallback) remembered;
+        callback.onBack = onBack;
+        callback.setEnabled(enabled);
+        composer.end(false);
+    }
+
+    /** BackHandler's callback: added to its dispatcher while remembered. */
+    static final class BackHandlerCallback extends OnBackPressedCallback implements RememberObserver {
+        final OnBackPressedDispatcher target;
+        Object onBack;
+
+        BackHandlerCallback(boolean enabled, OnBackPressedDispatcher target) {
+            super(enabled);
+            this.target = target;
+        }
+
+        @Override
+        public void handleOnBackPressed() {
+            if (onBack instanceof kotlin.jvm.functions.Function0) {
+                ((kotlin.jvm.functions.Function0<?>) onBack).invoke();
+            } else {
+                ((Action) onBack).invoke(Unit.INSTANCE);
+            }
+        }
+
+        @Override
+        public void onRemembered() {
+            if (target != null) {
+                target.addCallback(this);
+            }
+        }
+
+        @Override
+        public void onForgotten() {
+            remove();
         }
     }
 

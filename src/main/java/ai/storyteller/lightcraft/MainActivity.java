@@ -10,6 +10,8 @@ import unnamed.AppContent;
 import unnamed.ComposeHostView;
 import unnamed.LayoutNode;
 import unnamed.LibraryViewModel;
+import unnamed.OnBackPressedDispatcher;
+import unnamed.OnBackPressedDispatcherOwner;
 import unnamed.Recomposer;
 import unnamed.k2;
 
@@ -17,7 +19,7 @@ import unnamed.k2;
  * The launcher activity: composes the app's root content (unnamed.AppContent: source tabs, drawer,
  * library) over the main view model into a node tree that the host prints.
  */
-public class MainActivity extends Activity {
+public class MainActivity extends Activity implements OnBackPressedDispatcherOwner {
     public static final int DEFAULT_FLAGS = 0;
     public static int classInit;
     /** Runs results and follow-ups on the main looper. */
@@ -27,6 +29,8 @@ public class MainActivity extends Activity {
     /** The camera shot being taken (cache/camera/IMG_*.jpg), or null. */
     public File cameraShotFile;
     public Recomposer recomposer;
+    /** Back goes to the composition's back handlers (BackHandler), or else finishes the activity. */
+    public final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(() -> MainActivity.super.onBackPressed());
     public LayoutNode root;
 
     public final LibraryViewModel getViewModel() {
@@ -34,8 +38,21 @@ public class MainActivity extends Activity {
     }
 
     @Override
+    public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return onBackPressedDispatcher;
+    }
+
+    @Override
+    public void onBackPressed() {
+        onBackPressedDispatcher.onBackPressed();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (android.os.Build.VERSION.SDK_INT >= 33) {
+            onBackPressedDispatcher.setOnBackInvokedDispatcher(getOnBackInvokedDispatcher());
+        }
         recomposer = new Recomposer();
         ComposeHostView host = new ComposeHostView(this);
         // The composition locals (configuration, context, view) come from the hosting view.

@@ -1,0 +1,128 @@
+package ai.storyteller.lightcraft;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowStatFs;
+import unnamed.UiProps;
+
+/**
+ * Issue 13's jobs through the start: the drawer's pages (Preferences with the GPU switch, Local
+ * storage, About LightCraft with its links, Help) and back through the activity's dispatcher.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsJobsTest {
+    private static MainActivity start() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Launch.settle();
+        return activity;
+    }
+
+    private static void tap(MainActivity activity, String text) throws Exception {
+        UiProps p = Launch.find(activity, text);
+        assertNotNull("no control " + text + " in\n" + Launch.screen(activity), p);
+        if (p.onClick != null) p.onClick.invoke();
+        else p.onToggle.invoke(!Boolean.TRUE.equals(p.checked));
+        Launch.settle();
+    }
+
+    private static void back(MainActivity activity) throws Exception {
+        activity.onBackPressed();
+        Launch.settle();
+    }
+
+    @Test
+    public void gpuRenderingIsReadAndSetFromPreferences() throws Exception {
+        MainActivity activity = start();
+        tap(activity, "Menu");
+        tap(activity, "Preferences");
+        assertTrue(Launch.screen(activity).contains("Switch checked=false [toggle]\n    \"Render with the GPU\""));
+        tap(activity, "Render with the GPU");
+        assertTrue(Launch.screen(activity).contains("Switch checked=true [toggle]\n    \"Render with the GPU\""));
+        JSONObject gpu = new JSONObject(activity.getViewModel().session.execute("app.gpu", ""));
+        assertTrue(gpu.getBoolean("enabled"));
+    }
+
+    @Test
+    public void localStorageShowsPhoneAndLibrary() throws Exception {
+        MainActivity activity = start();
+        ShadowStatFs.registerStats(activity.getFilesDir(), 1000, 250, 250);
+        tap(activity, "Menu");
+        tap(activity, "Local storage");
+        String screen = Launch.screen(activity);
+        assertTrue(screen, screen.contains("\"Local storage\""));
+        int photos = activity.getViewModel().getPhotos().size();
+        assertTrue(screen, screen.contains("\"LightCraft's library (" + photos + " photos)\""));
+        assertTrue(screen, screen.contains("\"The demo library (in memory)\""));
+        assertTrue(screen, screen.contains(" free\""));
+    }
+
+    @Test
+    public void aboutShowsTheEngineVersionAndOpensItsLinks() throws Exception {
+        MainActivity activity = start();
+        tap(activity, "Menu");
+        tap(activity, "About LightCraft");
+        String screen = Launch.screen(activity);
+        assertTrue(screen, screen.contains("\"v" + ai.storyteller.lightcraft.core.Lightcraft_androidKt.engineVersion() + "\""));
+        assertTrue(screen, screen.contains("Open source under the MIT or Apache-2.0 licence."));
+        assertTrue(screen, screen.contains("\"Photos are rendered on the CPU.\""));
+        tap(activity, "code.example/photo-editor");
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals("https://code.example/photo-editor", intent.getDataString());
+    }
+
+    @Test
+    public void helpOpensTheHelpLinkAndClosesTheDrawer() throws Exception {
+        MainActivity activity = start();
+        tap(activity, "Menu");
+        tap(activity, "Help");
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals("https://docs.example/app", intent.getDataString());
+        assertNull(Launch.find(activity, "About LightCraft"));
+        assertNotNull(Launch.find(activity, "All photos"));
+    }
+
+    @Test
+    public void aCatalogueThatCannotBeOpenedShowsTheEngineFailure() throws Exception {
+        java.io.File library = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "library");
+        assertTrue(library.mkdirs());
+        java.nio.file.Files.writeString(new java.io.File(library, "catalog.json").toPath(), "not a catalogue");
+        MainActivity activity = start();
+        String screen = Launch.screen(activity);
+        assertTrue(screen, screen.contains("\"LightCraft couldn't start its engine:\n"));
+        assertTrue(screen, screen.contains("is not a valid catalogue"));
+        assertNull(activity.getViewModel().session);
+    }
+
+    // ---- back: the page's handler, then the drawer's, then the platform's (finish)
+
+    @Test
+    public void backLeavesThePageThenTheDrawerThenTheApp() throws Exception {
+        MainActivity activity = start();
+        assertFalse(activity.getOnBackPressedDispatcher().hasEnabledCallbacks());
+        tap(activity, "Menu");
+        tap(activity, "Preferences");
+        back(activity);
+        // the page's handler left with the page: the drawer is shown again and takes the next back
+        assertNull(Launch.find(activity, "Render with the GPU"));
+        assertNotNull(Launch.find(activity, "About LightCraft"));
+        back(activity);
+        assertNull(Launch.find(activity, "About LightCraft"));
+        assertFalse(activity.getOnBackPressedDispatcher().hasEnabledCallbacks());
+        assertFalse(activity.isFinishing());
+        back(activity);
+        assertTrue(activity.isFinishing());
+    }
+}
