@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.List;
 
-/** Our own: two modifier chains joined (Compose's CombinedModifier), and the empty chain. */
-public final class ModifierChainOf implements k51 {
+/** Our own: two modifier chains joined (Compose's CombinedModifier), and the empty chain; a SizeSpec, as the code types chains. */
+public final class ModifierChainOf implements SizeSpec {
     /** The empty chain (Modifier.Companion, see AxisSpec). */
     public static final Modifier EMPTY = AxisSpec.INSTANCE;
 

@@ -26,7 +26,7 @@ public final class DelayedViewCoroutine extends SuspendLambda implements Composa
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        return new DelayedViewCoroutine(viewModel, paused, (Continuation) completion, 0);
+        return new DelayedViewCoroutine(viewModel, paused, asContinuation(completion), 0);
     }
 
     @Override

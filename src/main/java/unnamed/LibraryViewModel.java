@@ -95,9 +95,7 @@ public class LibraryViewModel extends ViewModel {
     public final SnapshotStateCell profileFilter = TextSizes.mutableStateOf("all");
     /** The export sheet's choice (ExportChoice). */
     public final SnapshotStateCell exportSettings = TextSizes.mutableStateOf(new ExportChoice());
-    /** Copy-settings source and targets, and whether a batch edit may run. */
-    public final SnapshotStateCell pendingSource = TextSizes.mutableStateOf(null);
-    public final SnapshotStateCell pendingTarget = TextSizes.mutableStateOf(null);
+    /** Whether a batch edit may run. */
     public final SnapshotStateCell batchEnabled = TextSizes.mutableStateOf(Boolean.TRUE);
     /** The grid lays photos out by their aspect ratio (justified rows) rather than in square cells. */
     public final StateHolder useAspectLayout;
@@ -105,6 +103,9 @@ public class LibraryViewModel extends ViewModel {
     /** Slideshow: its start index and the image shown (Photo2). */
     public final SnapshotStateCell slideshowIndex = TextSizes.mutableStateOf(null);
     public final SnapshotStateCell slideshowImage = TextSizes.mutableStateOf(null);
+    /** The slideshow's index and image under the names its back (EditActionTask 16) clears them by. */
+    public final SnapshotStateCell pendingSource = slideshowIndex;
+    public final SnapshotStateCell pendingTarget = slideshowImage;
     /** The editing session of the photo open in the editor (DevelopSession), or null. */
     public final StateHolder developSession = TextSizes.stateOf(null);
     /** The editor's overlay: "none", "info" or "histogram" (also named u). */

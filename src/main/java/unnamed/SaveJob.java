@@ -32,7 +32,7 @@ public final class SaveJob extends SuspendLambda implements ComposableFunction {
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        return new SaveJob(viewModel, state, index, (Continuation) completion);
+        return new SaveJob(viewModel, state, index, asContinuation(completion));
     }
 
     @Override

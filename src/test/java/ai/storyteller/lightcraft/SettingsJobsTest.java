@@ -125,4 +125,19 @@ public class SettingsJobsTest {
         back(activity);
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void backEndsARunningSlideshow() throws Exception {
+        MainActivity activity = start();
+        // as the album menu's Slideshow starts it (AlbumPhotosAction 1): at the first photo
+        activity.getViewModel().slideshowIndex.setValue(0);
+        for (int i = 0; i < 6 && activity.getViewModel().slideshowImage.getValue() == null; i++) Launch.settle();
+        assertNotNull(Launch.screen(activity), activity.getViewModel().slideshowImage.getValue());
+        assertTrue(activity.getOnBackPressedDispatcher().hasEnabledCallbacks());
+        back(activity);
+        assertNull(activity.getViewModel().slideshowIndex.getValue());
+        assertNull(activity.getViewModel().slideshowImage.getValue());
+        assertFalse(activity.getOnBackPressedDispatcher().hasEnabledCallbacks());
+        assertFalse(activity.isFinishing());
+    }
 }
