@@ -12,7 +12,6 @@ public class ComposerTracker {
     static {
         // The code null-checks each of these names (getClass()): all are the one companion.
         Companion = COMPANION;
-        INSTANCE = COMPANION;
         c = COMPANION;
         companion = COMPANION;
     }
