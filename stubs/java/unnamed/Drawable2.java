@@ -1,5 +1,5 @@
 // Stand-in for Compose: graphics Painter-like drawable interface (low confidence).
 package unnamed;
 
-public class Drawable2 {
+public interface Drawable2 {
 }

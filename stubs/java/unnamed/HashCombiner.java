@@ -74,6 +74,36 @@ public final class HashCombiner {
         return prefix + number + suffix;
     }
 
+    /** prefix + number + suffix, as a value class's toString builds it. */
+    public static String surround(int number, String prefix, String suffix) {
+        return prefix + number + suffix;
+    }
+
+    /** prefix + number + suffix, as a value class's toString builds it. */
+    public static String concat(int number, String prefix, String suffix) {
+        return prefix + number + suffix;
+    }
+
+    /** String concatenation of three parts. */
+    public static String buildString(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** String concatenation of three parts. */
+    public static String format(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** Data-class hash step: adds a float field's hash to the running hash, then multiplies. */
+    public static int combineFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    /** String concatenation of five parts (floats between), kept open for more. */
+    public static StringBuilder newBuilder(String a, float b, String c, float d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
     /** String concatenation of three parts. */
     /** prefix + number (a string template), as VersionPanel builds "Version n". */
     public static String prefixed(int number, String prefix) {

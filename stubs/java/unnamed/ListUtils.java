@@ -70,6 +70,10 @@ public final class ListUtils {
         return CollectionsKt.last(items);
     }
 
+    public static Object first(List items) {
+        return CollectionsKt.first(items);
+    }
+
     public static List drop(Iterable items, int count) {
         return CollectionsKt.drop(items, count);
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Adds nothing to StringUtils; it exists only as an abstract base type.
+ * Adds nothing to ModifierNode; it exists only as an abstract base type.
  */
-public abstract class BaseModifierNode extends StringUtils {
+public abstract class BaseModifierNode extends ModifierNode {
     public BaseModifierNode() {
         super();
     }

@@ -8,6 +8,8 @@ package unnamed;
  * UiProps.
  */
 public final class ColorDefaults {
+    /** The snapshot system's global lock, merged here too: see {@link Snapshots#lock}. */
+    public static final Object LOCK = Snapshots.lock;
     /** RectangleShape. */
     public static final RectShape RECTANGLE = new RectShape();
     public static final RectShape defaultShape = RECTANGLE;

@@ -6,7 +6,7 @@ public final class RandomProvider2 extends RandomProvider {
     /**
      * getRandom returns whatever randomHolder yields, cast to Random.
      */
-    public final ThreadLocalHolder randomHolder;
+    public final RandomThreadLocal randomHolder;
 
     @Override
     public final Random getRandom() {
@@ -16,6 +16,6 @@ public final class RandomProvider2 extends RandomProvider {
 
     public RandomProvider2() {
         super();
-        this.randomHolder = new ThreadLocalHolder(1);
+        this.randomHolder = new RandomThreadLocal(1);
     }
 }
