@@ -17,6 +17,18 @@ public final class ArrayUtils {
         return ArraysKt.asList(elements);
     }
 
+    /** kotlin's copyInto(destination, destinationOffset, startIndex, endIndex) for long arrays. */
+    public static long[] copyLongs(long[] source, long[] destination, int destinationOffset, int startIndex, int endIndex) {
+        System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
+        return destination;
+    }
+
+    /** kotlin's copyInto(destination, destinationOffset, startIndex, endIndex) for int arrays. */
+    public static int[] copyInts(int[] source, int[] destination, int destinationOffset, int startIndex, int endIndex) {
+        System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
+        return destination;
+    }
+
     /** listOf under its obfuscated name. */
     public static List S(Object... elements) {
         return ArraysKt.asList(elements);

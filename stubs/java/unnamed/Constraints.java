@@ -2,4 +2,13 @@
 package unnamed;
 
 public class Constraints {
+    /** The packed value (the boxed value class's long). */
+    public long packed;
+
+    public Constraints() {
+    }
+
+    public Constraints(long packed) {
+        this.packed = packed;
+    }
 }

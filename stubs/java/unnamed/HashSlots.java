@@ -41,6 +41,10 @@ public final class HashSlots {
     }
 
     /** String concatenation, merged here too. */
+    public static String format(String a, int b, String c, int d, String e) {
+        return a + b + c + d + e;
+    }
+
     public static String concat(String first, String second) {
         return first + second;
     }

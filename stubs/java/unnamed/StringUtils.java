@@ -50,12 +50,20 @@ public final class StringUtils {
         return Intrinsics.compare(first, second);
     }
 
+    public static int compare(long first, long second) {
+        return Long.compare(first, second);
+    }
+
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     public static List listOf(Object... elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    public static List singletonList(Object element) {
+        return java.util.Collections.singletonList(element);
     }
 
     /** listOf(id) for one boxed long (SessionAction 9). */

@@ -2,6 +2,19 @@
 package unnamed;
 
 public class nq {
+    /** Lazy grid's calculateCellsCrossAxisSizeImpl: splits the grid's size less the gaps into slotCount cells,
+     * the first (size % slotCount) cells one pixel wider. */
+    public static java.util.ArrayList g(int gridSize, int slotCount, int spacing) {
+        int withoutSpacing = gridSize - spacing * (slotCount - 1);
+        int slotSize = withoutSpacing / slotCount;
+        int remaining = withoutSpacing % slotCount;
+        java.util.ArrayList sizes = new java.util.ArrayList(slotCount);
+        for (int i = 0; i < slotCount; i++) {
+            sizes.add(slotSize + (i < remaining ? 1 : 0));
+        }
+        return sizes;
+    }
+
     /** CompositionLocalMap.read(local): the value the locals map provides for the local, or its default. */
     public static <T> T K(Object a0, Object a1) {
         return (T) ((CompositionLocalMap) a0).get((CompositionLocal) a1);

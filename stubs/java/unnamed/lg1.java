@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for Compose's layout Placeable under its obfuscated name, a thin sub-type of {@link Placeable}:
+ * q0 = setMeasuredSize (width in the high 32 bits, height in the low), p0 = placeAt. */
+public abstract class lg1 extends Placeable {
+    public void q0(long size) {
+        this.width = (int) (size >> 32);
+        this.height = (int) size;
+    }
+
+    public abstract void p0(long position, float zIndex, Action layerBlock);
+}
