@@ -99,6 +99,16 @@ public final class HashCombiner {
         return (hash + Float.hashCode(value)) * multiplier;
     }
 
+    /** combineFloat under its obfuscated name. */
+    public static int a(float value, int hash, int multiplier) {
+        return combineFloat(value, hash, multiplier);
+    }
+
+    /** newBuilder under its obfuscated name. */
+    public static StringBuilder p(String a, float b, String c, float d, String e) {
+        return newBuilder(a, b, c, d, e);
+    }
+
     /** String concatenation of five parts (floats between), kept open for more. */
     public static StringBuilder newBuilder(String a, float b, String c, float d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);

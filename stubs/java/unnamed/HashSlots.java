@@ -41,6 +41,11 @@ public final class HashSlots {
     }
 
     /** String concatenation, merged here too. */
+    /** Data-class hash step for a float field: see {@link HashCombiner#mixFloat}. */
+    public static int combine(float value, int hash, int multiplier) {
+        return HashCombiner.mixFloat(value, hash, multiplier);
+    }
+
     public static String format(String a, int b, String c, int d, String e) {
         return a + b + c + d + e;
     }

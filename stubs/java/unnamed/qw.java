@@ -8,4 +8,14 @@ public final class qw {
 
     private qw() {
     }
+
+    /** kotlin's CollectionToArray.toArray(collection), merged here too. */
+    public static Object[] y(java.util.Collection collection) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection);
+    }
+
+    /** kotlin's CollectionToArray.toArray(collection, array), merged here too. */
+    public static Object[] z(java.util.Collection collection, Object[] array) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
+    }
 }
