@@ -44,6 +44,11 @@ public final class MathUtil {
         return to <= Integer.MIN_VALUE ? new wo0(1, 0, 1) : new wo0(from, to - 1, 1);
     }
 
+    /** until under the name the lazy layout's nearest-range state uses. */
+    public static IntSpan spanOf(int from, int to) {
+        return to <= Integer.MIN_VALUE ? new IntSpan(1, 0, 1) : new IntSpan(from, to - 1, 1);
+    }
+
     public static wo0 step(IntStepRange range, int step) {
         IntStepRange stepped = RangeUtils.step(range, step);
         return new wo0(stepped.first, stepped.last, stepped.step);

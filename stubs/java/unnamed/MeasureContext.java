@@ -2,6 +2,11 @@
 package unnamed;
 
 public class MeasureContext {
+    /** The layout direction measurement runs in: left to right here, as the host lays out. */
+    public LayoutDirection getLayoutDirection() {
+        return LayoutDirection.Ltr;
+    }
+
     /** MeasureScope.layout: the result of this measure pass, width x height, placing the children with placement. */
     public MeasureResult layout(int width, int height, Object alignmentLines, kotlin.jvm.functions.Function1 placement) {
         return new MeasureResult(width, height, alignmentLines, placement);

@@ -10,6 +10,12 @@ public class Painter {
     }
     public static void placeRelativeAt(Painter a0, Placeable a1, int a2, int a3) {
     }
+    /** place(placeable, IntOffset) with the offset packed in a long: placement does nothing here. */
+    public static void place(Painter a0, Placeable a1, long a2) {
+    }
+    /** place(placeable, IntOffset): placement does nothing here, like place. */
+    public static void placeAt(Painter a0, Placeable a1, long a2) {
+    }
     public static void placeWithLayer(Painter a0, Placeable a1, int a2, int a3, Object a4, int a5) {
     }
     public static <T> T placeWithLayerBlock(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {

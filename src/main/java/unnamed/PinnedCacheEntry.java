@@ -9,7 +9,7 @@ public final class PinnedCacheEntry {
     public final PinnedEntryPool pool;
     public PinnedCacheEntry parentEntry;
     public int index;
-    public final StateHolder parentHolder;
+    public final MutableState parentHolder;
     public boolean disposed;
     public final Object key;
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the owner a CallbackAction calls back (handle). */
+public interface TaskListener {
+    void handle();
+}
