@@ -7,4 +7,8 @@ import kotlin.jvm.functions.Function0;
  * and NoArgFunction, which are thin sub-interfaces).
  */
 public interface ActionCallback extends Function0<Object> {
+    /** invoke under the name some callers call it by. */
+    default Object get() {
+        return invoke();
+    }
 }
