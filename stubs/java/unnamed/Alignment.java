@@ -11,6 +11,14 @@ public class Alignment {
         this.bias = bias;
     }
 
+    /** Alignment.Horizontal.align(size, space, layoutDirection): the offset of content of this size in the space;
+     * the bias runs the other way right to left. */
+    public int align(int size, int space, LayoutDirection layoutDirection) {
+        float center = (space - size) / 2f;
+        float resolvedBias = layoutDirection == LayoutDirection.Ltr ? bias : -bias;
+        return Math.round(center * (1 + resolvedBias));
+    }
+
     public static Object EMPTY;
     public static Alignment e;
 }

@@ -29,6 +29,29 @@ public class Wrapper extends DrawTransform {
         this.current = current;
     }
 
+    /** androidx.core's SoftwareKeyboardControllerCompat (API 20 way), merged here too: the layer is the view the
+     * keyboard is shown for. */
+    public void show() {
+        if (layer instanceof android.view.View) {
+            android.view.View view = (android.view.View) layer;
+            view.requestFocus();
+            inputMethods(view).showSoftInput(view, 0);
+        }
+    }
+
+    /** The keyboard is hidden from the view's window. */
+    public void hide() {
+        if (layer instanceof android.view.View) {
+            android.view.View view = (android.view.View) layer;
+            inputMethods(view).hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    private static android.view.inputmethod.InputMethodManager inputMethods(android.view.View view) {
+        return (android.view.inputmethod.InputMethodManager) view.getContext()
+                .getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+    }
+
     public void translate(float left, float top) {
     }
 

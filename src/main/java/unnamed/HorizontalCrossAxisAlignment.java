@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HorizontalCrossAxisAlignment extends ComposableCache {
+public final class HorizontalCrossAxisAlignment extends CrossAxisAlignment {
     public final Alignment alignment;
 
     /**
