@@ -34,6 +34,10 @@ public final class ArrayUtils {
         return ArraysKt.asList(elements);
     }
 
+    public static void indexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
     public static void throwCountOverflow() {
         CollectionsKt.throwCountOverflow();
     }

@@ -13,4 +13,8 @@ public class Canvas2 {
     public int size() {
         return 0;
     }
+    /** set(index, value): this stand-in holds no items, so every index is out of range. */
+    public Object set(int index, Object value) {
+        throw new IndexOutOfBoundsException("Index: " + index + ", Size: 0");
+    }
 }

@@ -21,6 +21,10 @@ public class Painter {
     public static <T> T placeWithLayerBlock(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
         return null;
     }
+    /** roundToPx of the scope's density (one pixel a dp here, see Density). */
+    public int toPx(float dp) {
+        return Math.round(dp);
+    }
     public static <T> T roundToPx(float a0) {
         return null;
     }

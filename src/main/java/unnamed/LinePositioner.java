@@ -28,7 +28,7 @@ public final class LinePositioner implements Action {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         Painter painter = (Painter) obj;
         ArrayList arrayList = this.items;
         int size = arrayList.size();
