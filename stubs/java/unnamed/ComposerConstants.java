@@ -1,6 +1,6 @@
-// Stand-in for a Compose internal the build renamed.
+// Stand-in for a Compose internal the build renamed: Composer.Empty (the mark of a slot with nothing remembered).
 package unnamed;
 
 public class ComposerConstants {
-    public static Object EMPTY;
+    public static Object EMPTY = ComposerStatics.EMPTY;
 }

@@ -2,7 +2,8 @@
 package unnamed;
 
 public class ComposerTracker {
-    public static Object Companion;
+    /** ComposeUiNode.Companion as the panels read it (only null-checked, so it is an object). */
+    public static Object Companion = new ComposerTracker();
     /** ComposeUiNode.Companion as AlbumPickerContent reads it (only null-checked). */
     public static final ComposerTracker COMPANION = new ComposerTracker();
     public static ComposerTracker INSTANCE;

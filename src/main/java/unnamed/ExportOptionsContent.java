@@ -38,10 +38,10 @@ public final class ExportOptionsContent implements TriFunction {
    }
 
    /**
-    * Variant 1. payload is a String query, filterState the ContentLambda drawn inside the content
+    * Variant 1. payload is a String query, filterState the composable lambda drawn inside the content
     * box, and settingsState the cell given to the settings action.
     */
-   public ExportOptionsContent(boolean sharing, CommandNames editorState, ActionCallback onShare, ActionCallback onExport, String payload, ContentLambda filterState, MutableStateCell selectedTab, MutableStateCell settingsState) {
+   public ExportOptionsContent(boolean sharing, CommandNames editorState, ActionCallback onShare, ActionCallback onExport, String payload, ComposableLambda filterState, MutableStateCell selectedTab, MutableStateCell settingsState) {
       this.variant = 1;
       this.sharing = sharing;
       this.editorState = editorState;
@@ -489,7 +489,7 @@ public final class ExportOptionsContent implements TriFunction {
          }
          case 1: {
             String query = (String) payload;
-            ContentLambda content = (ContentLambda) filterState;
+            ComposableLambda content = (ComposableLambda) filterState;
             MutableStateCell settings = (MutableStateCell) settingsState;
             PaddingSpec padding = (PaddingSpec) receiver;
             ComposeContext composer = (ComposeContext) composerObject;

@@ -145,7 +145,7 @@ public class LibraryViewModel extends ViewModel {
         this.viewOverlay = TextSizes.stateOf(prefs.getString("viewOverlay", "none"));
         this.u = viewOverlay;
         this.slideshowTransition = TextSizes.stateOf(prefs.getString("slideshowTransition", "fade"));
-        this.sortOrder = TextSizes.mutableStateOf(prefs.getString("sortOrder", "capture"));
+        this.sortOrder = TextSizes.mutableStateOf(prefs.getString("sortOrder", "captureDate"));
         this.tool = sortOrder;
         this.groupBy = TextSizes.stateOf(prefs.getString("segmentBy", "month"));
         this.segmentBy = groupBy;
@@ -376,9 +376,15 @@ public class LibraryViewModel extends ViewModel {
         return (Boolean) busy.getValue();
     }
 
-    /** The catalogue's folder, or null while the demo library is open. */
+    /**
+     * The library open: its catalogue folder (for the demo library, which is in memory, the folder a
+     * catalogue would have); null until a session is open, while the library screen shows its spinner.
+     */
     public final File currentLibrary() {
-        return libraryFolder;
+        if (session == null) {
+            return null;
+        }
+        return libraryFolder != null ? libraryFolder : new File(application.getFilesDir(), "library");
     }
 
     // The editor's session (under every name the code calls it)
@@ -612,9 +618,13 @@ public class LibraryViewModel extends ViewModel {
         permission.setValue(all ? PermissionState.FULL : picked ? PermissionState.PARTIAL : PermissionState.NONE);
     }
 
-    /** The search field's text. */
+    /**
+     * The search field's text (MainViewHandler 8): kept in searchQuery and sent as the library filter's
+     * text (library.filter with the other filter fields as they are), which the photos are then found by.
+     */
     public final void submitText(String text) {
         searchQuery.setValue(text);
+        setFilter(LibraryFilter.copy(getFilter(), 0, null, null, null, null, null, null, null, null, text, 511));
     }
 
     /** Imports a picked or shared file. */

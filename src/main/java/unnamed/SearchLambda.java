@@ -1,6 +1,6 @@
-// Stand-in for the app's search-field lambda of the library top bar (AlbumsLambda): kind 1 writes the
-// typed query into the library view model's searchQuery, which the field shows and the grid filters
-// on.
+// Stand-in for the app's search-field lambda of the library top bar (AlbumsLambda): kind 1 hands the
+// typed query to the view model's submitText (MainViewHandler 8), which keeps it in searchQuery (the
+// field shows it) and searches the library by it.
 package unnamed;
 
 public final class SearchLambda implements ValueCallback {
@@ -20,7 +20,7 @@ public final class SearchLambda implements ValueCallback {
 
     @Override
     public final Object invoke(Object query) {
-        this.state.searchQuery.setValue((String) query);
+        this.state.submitText((String) query);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Stands in for the app's library sort options: the five sort fields the core's "sort" command
- * takes (library.sort "by"), in menu order, with their labels. The sort menu (ContentLambda tag 7)
+ * takes (library.sort "by"), in menu order, with their labels (those of DateSortUtils.sortOptions). The sort menu (ContentLambda tag 7)
  * shows one row per entry and marks the one equal to the view model's sortOrder.
  */
 public final class SortOptions {
@@ -14,7 +14,7 @@ public final class SortOptions {
     public static final List<KeyLabel> ALL = List.of(
             new KeyLabel("captureDate", "Capture date"),
             new KeyLabel("importDate", "Import date"),
-            new KeyLabel("editDate", "Edit date"),
+            new KeyLabel("editDate", "Modified date"),
             new KeyLabel("fileName", "File name"),
-            new KeyLabel("rating", "Rating"));
+            new KeyLabel("rating", "Star rating"));
 }

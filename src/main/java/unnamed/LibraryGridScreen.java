@@ -1,0 +1,74 @@
+package unnamed;
+
+/**
+ * The library's photo screen as the missing app root composes it below the views (AppContent): the
+ * top bar (AlbumsLambda kind 1: the search field, or once loaded the selection actions; the search
+ * field is shown beside them), the toolbar over the grid (ExportOptionsContent variant 1: Settings
+ * opens the view menu, Filter and Sort open their sheets; its content is variant 2, the grid), the
+ * view menu (EditorPanelContent kind 4: Select, View options, Segment by, Slideshow, Add photos), the
+ * Deleted view's bar, and the bottom sheet of the route chosen (ScreenContentLambda kind 2).
+ */
+public final class LibraryGridScreen {
+    private LibraryGridScreen() {
+    }
+
+    private static SnapshotStateCell remember(Composer composer, Object initial) {
+        Object cell = composer.rememberedValue();
+        if (cell == ComposerStatics.EMPTY) {
+            cell = TextSizes.mutableStateOf(initial);
+            composer.updateRememberedValue(cell);
+        }
+        return (SnapshotStateCell) cell;
+    }
+
+    public static void compose(LibraryViewModel model, Composer2 composer) {
+        // The object the program makes is the fullest name of the view model (episode05CommandRouter).
+        CommandNames viewModel = (CommandNames) model;
+        composer.startReplaceGroup(-1795120446);
+        // The sheet shown (a route of ScreenContentLambda kind 2, or null), whether the view menu is
+        // open and its page ("segments" or null), the selection-mode flag the top bar writes, and the
+        // album pickers' choices.
+        SnapshotStateCell route = remember(composer, null);
+        SnapshotStateCell menuOpen = remember(composer, Boolean.FALSE);
+        SnapshotStateCell menuPage = remember(composer, null);
+        SnapshotStateCell selecting = remember(composer, Boolean.FALSE);
+        SnapshotStateCell albumPick = remember(composer, null);
+        SnapshotStateCell deviceAlbumPick = remember(composer, null);
+        String query = (String) viewModel.searchQuery.getValue();
+        Action openSheet = sheet -> {
+            route.setValue(sheet);
+            return Unit.INSTANCE;
+        };
+        SearchState search = new SearchState(viewModel);
+        // Each composable lambda runs in a group of its own, as a composable lambda's call does.
+        composer.startReplaceGroup(-1795120443);
+        new AlbumsLambda(viewModel, openSheet, selecting, "Search", search, viewModel).invoke(composer, 0);
+        composer.endReplaceGroup();
+        if (viewModel.isLoaded()) {
+            ViewComposersKt.FilterPanel(query, new SearchLambda("Search", search, viewModel, viewModel, 1),
+                    ModifierChainOf.EMPTY, composer, 0);
+        }
+        PhotoSections sections = new PhotoSections(viewModel.getPhotos());
+        ComposableLambda grid = ComposableCache.rememberComposableLambda(-1795120445,
+                new ExportOptionsContent(viewModel, false, sections, null, null, null, sections, route), composer);
+        composer.startReplaceGroup(-1795120442);
+        new ExportOptionsContent(false, viewModel, null, null, query, grid, route, menuOpen)
+                .invoke(new PaddingSpec(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
+        composer.endReplaceGroup();
+        ActionCallback closeMenu = () -> {
+            menuOpen.setValue(Boolean.FALSE);
+            menuPage.setValue(null);
+            return Unit.INSTANCE;
+        };
+        ActionCallback importPhotos = new ImportLambda(viewModel, 4);
+        IconButtons.drawDropdownMenu((Boolean) menuOpen.getValue(), closeMenu,
+                new EditorPanelContent(viewModel, closeMenu, importPhotos, menuPage, importPhotos), composer, 0);
+        if (route.getValue() != null) {
+            composer.startReplaceGroup(-1795120444);
+            new ScreenContentLambda(null, viewModel, null, null, null, route, albumPick, deviceAlbumPick)
+                    .invoke(route.getValue(), composer, 0);
+            composer.endReplaceGroup();
+        }
+        composer.endReplaceGroup();
+    }
+}
