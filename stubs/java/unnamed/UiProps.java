@@ -60,7 +60,9 @@ public final class UiProps implements k51, SemanticsBlock, js1, ScaffoldBuilder,
         p.role = role == null ? null : role.toString();
         p.enabled = enabled;
         p.selected = selected;
-        p.onClick = (Function0<?>) onClick;
+        // A one-argument click handler (an Action, as the facet rows take) is called with Unit.
+        p.onClick = onClick instanceof Function0 || onClick == null ? (Function0<?>) onClick
+                : (Function0<Object>) () -> ((kotlin.jvm.functions.Function1<Object, ?>) onClick).invoke(Unit.INSTANCE);
         return p;
     }
 

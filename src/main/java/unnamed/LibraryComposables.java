@@ -64,7 +64,14 @@ public final class LibraryComposables {
                     col.startReplaceGroup(-1470183438);
                     for (PhotoInfo photo : sections.photos) {
                         col.startMovableGroup(-1470183437, photo.getId_s_VKNKU());
-                        button(photo.getFileName(), () -> onOpenPhoto.invoke(photo), col);
+                        // In selection mode a tap adds the photo to the selection or takes it out, as in the grid.
+                        button(photo.getFileName(), () -> {
+                            if (viewModel.isSelecting()) {
+                                viewModel.toggleSelected(photo.getId_s_VKNKU());
+                                return Unit.INSTANCE;
+                            }
+                            return onOpenPhoto.invoke(photo);
+                        }, col);
                         col.endMovableGroup();
                     }
                     col.endReplaceGroup();
@@ -85,8 +92,8 @@ public final class LibraryComposables {
 
     /**
      * The top bar's selection actions: outside selection mode a Select button; in it the count,
-     * Select all and Done. onSelecting is given the new selection-mode flag; More passes "more" to
-     * onClick. (modifier: unused, defaults: the Kotlin defaults bits.)
+     * Select all and Done. onSelecting is given the new selection-mode flag; More passes "more" (in
+     * selection mode "select") to onClick. (modifier: unused, defaults: the Kotlin defaults bits.)
      */
     public static void SelectionActions(LibraryViewModel viewModel, ActionHandler2 onSelecting, Action onClick,
             Modifier modifier, Composer composer, int changed, int defaults) {
@@ -115,7 +122,8 @@ public final class LibraryComposables {
                 }, row);
                 row.endReplaceGroup();
             }
-            button("More", () -> onClick.invoke("more"), row);
+            // In selection mode More opens the sheet of actions on the selection ("select").
+            button("More", () -> onClick.invoke(viewModel.isSelecting() ? "select" : "more"), row);
             return Unit.INSTANCE;
         });
         composer.endReplaceGroup();

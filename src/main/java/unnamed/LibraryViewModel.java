@@ -464,6 +464,24 @@ public class LibraryViewModel extends ViewModel {
         }
     }
 
+    /** Adds the photo to the selection, or takes it out when it is in it (ids as Long or boxed AlbumRef). */
+    public final void toggleSelected(long id) {
+        LinkedHashSet ids = new LinkedHashSet();
+        boolean found = false;
+        for (Object selected : getSelectedIds()) {
+            long value = selected instanceof AlbumRef ? ((AlbumRef) selected).value : ((Number) selected).longValue();
+            if (value == id) {
+                found = true;
+            } else {
+                ids.add(selected);
+            }
+        }
+        if (!found) {
+            ids.add(id);
+        }
+        selection.setValue(ids);
+    }
+
     public final void clearSelection() {
         setSelectionMode(false);
     }
@@ -698,11 +716,31 @@ public class LibraryViewModel extends ViewModel {
                 });
     }
 
-    /** Sends MobileSession.execute(command, args), then reloads and hands the reply to onResult. */
+    /**
+     * Sends MobileSession.execute(command, args), then reloads and hands the reply to onResult. While
+     * photos are selected and none is open in the editor, the selection goes first (library.select), and
+     * a command without "ids" or "id" gets them: the commands on the selection (photo.delete,
+     * photo.restore, develop.paste ...) act on it, not on a photo the core last had open.
+     */
     public static void runCommand(LibraryViewModel viewModel, String command, JSONObject args, Function1 onResult, int mask) {
-        String json = args == null ? "{}" : args.toString();
+        org.json.JSONArray ids = viewModel.selectedIdsJson();
+        boolean onSelection = ids.length() > 0 && viewModel.currentSession() == null;
+        String json;
+        try {
+            json = onSelection && (args == null || !args.has("ids") && !args.has("id"))
+                    ? new JSONObject(args == null ? "{}" : args.toString()).put("ids", ids).toString()
+                    : args == null ? "{}" : args.toString();
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        String selection = "{\"ids\":" + ids + "}";
         viewModel.busy.setValue(Boolean.TRUE);
-        viewModel.executor.execute(s -> ((MobileSession) s).execute(command, json),
+        viewModel.executor.execute(s -> {
+                    if (onSelection) {
+                        ((MobileSession) s).execute("library.select", selection);
+                    }
+                    return ((MobileSession) s).execute(command, json);
+                },
                 result -> {
                     viewModel.busy.setValue(Boolean.FALSE);
                     viewModel.refreshAll();
@@ -739,6 +777,15 @@ public class LibraryViewModel extends ViewModel {
         runCommand(viewModel, command, withSelection(viewModel, args), null, mask);
     }
 
+    /** The selected photos' ids as a JSON array of numbers (the selection holds Longs or boxed AlbumRefs). */
+    public final org.json.JSONArray selectedIdsJson() {
+        org.json.JSONArray ids = new org.json.JSONArray();
+        for (Object id : getSelectedIds()) {
+            ids.put(id instanceof AlbumRef ? ((AlbumRef) id).value : ((Number) id).longValue());
+        }
+        return ids;
+    }
+
     /** args plus "ids", the selected photos. */
     static JSONObject withSelection(LibraryViewModel viewModel, JSONObject args) {
         JSONObject withIds = new JSONObject();
@@ -749,7 +796,7 @@ public class LibraryViewModel extends ViewModel {
                     withIds.put(key, args.get(key));
                 }
             }
-            withIds.put("ids", new org.json.JSONArray(viewModel.getSelectedIds()));
+            withIds.put("ids", viewModel.selectedIdsJson());
         } catch (org.json.JSONException e) {
             throw new IllegalArgumentException(e);
         }

@@ -51,8 +51,39 @@ public final class LibraryViews {
     }
 
     /**
-     * The library's photo grid: PhotoLayoutLambda's section grid (one section, no header) over the photos
-     * of sections, laid out in the window's size (BoxWithConstraints with the screen as its bounds).
+     * The library's photos in grid sections: with segmentation on (pref segmentBy year, month, day or
+     * hour) and a date sort (capture, import or modified date), consecutive photos whose date agrees up
+     * to that unit (its first 4, 7, 10 or 13 characters) share a section, labelled as the Gallery's
+     * (DateSortUtils.formatLabel; "No date" without one); otherwise one section without a header.
+     */
+    public static java.util.List<PhotoSection> sections(CommandNames viewModel, java.util.List<ai.storyteller.lightcraft.core.PhotoInfo> photos) {
+        String segmentBy = (String) viewModel.segmentBy.getValue();
+        int length = "year".equals(segmentBy) ? 4 : "month".equals(segmentBy) ? 7 : "day".equals(segmentBy) ? 10
+                : "hour".equals(segmentBy) ? 13 : 0;
+        String sort = (String) viewModel.sortOrder.getValue();
+        if (length == 0 || photos.isEmpty() || DateSortUtils.getDateValue(photos.get(0), sort) == null) {
+            return java.util.Collections.singletonList(new PhotoSection("", null, photos));
+        }
+        java.util.List<PhotoSection> sections = new java.util.ArrayList<>();
+        String key = null;
+        java.util.List<ai.storyteller.lightcraft.core.PhotoInfo> current = null;
+        for (ai.storyteller.lightcraft.core.PhotoInfo photo : photos) {
+            String date = DateSortUtils.getDateValue(photo, sort);
+            String photoKey = date.length() >= length ? date.substring(0, length) : "";
+            if (!photoKey.equals(key)) {
+                key = photoKey;
+                current = new java.util.ArrayList<>();
+                sections.add(new PhotoSection(key, key.isEmpty() ? "No date" : DateSortUtils.formatLabel(key), current));
+            }
+            current.add(photo);
+        }
+        return sections;
+    }
+
+    /**
+     * The library's photo grid: PhotoLayoutLambda's section grid over the photos of sections in their
+     * date sections (see sections), laid out in the window's size (BoxWithConstraints with the screen as
+     * its bounds).
      */
     public static void photoGrid(CommandNames viewModel, PhotoSections sections, Composer composer, int changed) {
         Object scroll = composer.rememberedValue();
@@ -80,7 +111,7 @@ public final class LibraryViews {
                 return height;
             }
         };
-        java.util.List<PhotoSection> grid = java.util.Collections.singletonList(new PhotoSection("", null, sections.photos));
+        java.util.List<PhotoSection> grid = sections(viewModel, sections.photos);
         new PhotoLayoutLambda(viewModel, grid, (ListScrollState) scroll, 1).invoke(bounds, composer, changed & 0xe | 2);
     }
 

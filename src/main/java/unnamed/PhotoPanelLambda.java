@@ -718,7 +718,7 @@ public class PhotoPanelLambda implements TriFunction {
                     Integer rating = (Integer) first;
                     LibraryViewModel viewModel = (LibraryViewModel) third;
                     PhotoFlag flag = (PhotoFlag) second;
-                    ContentScope scope = (ContentScope) arg;
+                    ColumnScope scope = (ColumnScope) arg;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     Alignment2D topStart = Layouts.TOP_START;

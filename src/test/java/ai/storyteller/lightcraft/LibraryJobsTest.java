@@ -62,8 +62,16 @@ public class LibraryJobsTest {
     @Test
     public void debug() throws Exception {
         start();
-        System.out.println(Launch.screen(activity));
-        System.out.println(tap("Filter"));
-        System.out.println(tap("Sort"));
+        tap("Select");
+        tap("meadow.jpg");
+        System.out.println(tap("More"));
+        System.out.println(tap("Rate & flag"));
+        tap("Select");
+        tap("meadow.jpg");
+        tap("More");
+        System.out.println(tap("Edit info"));
+        System.out.println(tap("Settings"));
+        System.out.println(tap("Segment by"));
+        System.out.println(tap("Year"));
     }
 }
