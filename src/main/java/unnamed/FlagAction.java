@@ -1,5 +1,6 @@
-// The app's click lambda of a flag cell of the Rate and flag sheet (PhotoPanelLambda kind 10): sets the
-// flag through SessionAction kind 5 (photo.flag on the selected photos).
+// The app's click lambda of a flag cell of the Rate and flag sheet (PhotoPanelLambda kind 10): flags every
+// selected photo ("photo.flag" with the selected ids and "pick", "reject" or "none"), as RatingAction rates
+// them. (SessionAction kind 5 is the open photo's flag, which the photo view's row sets.)
 package unnamed;
 
 import ai.storyteller.lightcraft.core.PhotoFlag;
@@ -17,7 +18,13 @@ public final class FlagAction implements Action, ActionCallback {
 
     @Override
     public final Object invoke() {
-        LibraryViewModel.runCommand(viewModel, null, new SessionAction(5, flag, viewModel), 1);
+        String name = flag == PhotoFlag.PICK ? "pick" : flag == PhotoFlag.REJECT ? "reject" : "none";
+        try {
+            LibraryViewModel.sendCommand(viewModel, "photo.flag",
+                    new org.json.JSONObject().put("ids", viewModel.selectedIdsJson()).put("flag", name), 4);
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
         return Unit.INSTANCE;
     }
 

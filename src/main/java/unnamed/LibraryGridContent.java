@@ -70,18 +70,14 @@ public final class LibraryGridContent implements ActionHandler2 {
     private void cell(PhotoInfo photo, float width, float height, Composer composer) {
         LibraryViewModel state = this.state;
         Long id = photo.getId_s_VKNKU();
-        boolean selected = state.isSelecting() && state.getSelectedIds().contains(id);
+        boolean selected = state.isSelecting() && state.isSelected(id);
         UiProps props = new UiProps();
         props.contentDescription = photo.getFileName();
         props.role = "Image";
         props.selected = selected;
         props.onClick = (Function0) () -> {
             if (state.isSelecting()) {
-                Set ids = new LinkedHashSet(state.getSelectedIds());
-                if (!ids.remove(id)) {
-                    ids.add(id);
-                }
-                state.setSelectedIds(ids);
+                state.toggleSelected(id);
             } else {
                 state.openPhoto(photo);
             }
@@ -91,9 +87,9 @@ public final class LibraryGridContent implements ActionHandler2 {
             if (!state.isSelecting()) {
                 state.setSelectionMode(true);
             }
-            Set ids = new LinkedHashSet(state.getSelectedIds());
-            ids.add(id);
-            state.setSelectedIds(ids);
+            if (!state.isSelected(id)) {
+                state.toggleSelected(id);
+            }
             return Unit.INSTANCE;
         };
         BoxHelper.box(props.on(SizeSpec.size(ModifierChainOf.EMPTY, width, height)), composer, 0);

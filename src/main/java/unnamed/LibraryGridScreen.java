@@ -44,7 +44,8 @@ public final class LibraryGridScreen {
         composer.startReplaceGroup(-1795120443);
         new AlbumsLambda(viewModel, openSheet, selecting, "Search", search, viewModel).invoke(composer, 0);
         composer.endReplaceGroup();
-        if (viewModel.isLoaded()) {
+        // A sheet or dialog open takes the input, so the search field is shown while none is.
+        if (viewModel.isLoaded() && route.getValue() == null) {
             ViewComposersKt.FilterPanel(query, new SearchLambda("Search", search, viewModel, viewModel, 1),
                     ModifierChainOf.EMPTY, composer, 0);
         }

@@ -464,22 +464,20 @@ public class LibraryViewModel extends ViewModel {
         }
     }
 
-    /** Adds the photo to the selection, or takes it out when it is in it (ids as Long or boxed AlbumRef). */
+    /**
+     * Adds the photo to the selection, or takes it out when it is in it. The selection holds photo ids
+     * boxed as PhotoId (u72), as the code reads it (RatingAction, PhotoActionTask 13).
+     */
     public final void toggleSelected(long id) {
-        LinkedHashSet ids = new LinkedHashSet();
-        boolean found = false;
-        for (Object selected : getSelectedIds()) {
-            long value = selected instanceof AlbumRef ? ((AlbumRef) selected).value : ((Number) selected).longValue();
-            if (value == id) {
-                found = true;
-            } else {
-                ids.add(selected);
-            }
-        }
-        if (!found) {
-            ids.add(id);
+        LinkedHashSet ids = new LinkedHashSet(getSelectedIds());
+        if (!ids.remove(new u72(id))) {
+            ids.add(new u72(id));
         }
         selection.setValue(ids);
+    }
+
+    public final boolean isSelected(long id) {
+        return getSelectedIds().contains(new u72(id));
     }
 
     public final void clearSelection() {
@@ -489,7 +487,7 @@ public class LibraryViewModel extends ViewModel {
     public final void selectAll() {
         LinkedHashSet ids = new LinkedHashSet();
         for (PhotoInfo photo : getPhotos()) {
-            ids.add(photo.getId_s_VKNKU());
+            ids.add(new u72(photo.getId_s_VKNKU()));
         }
         selection.setValue(ids);
     }

@@ -59,19 +59,163 @@ public class LibraryJobsTest {
         return new JSONObject(viewModel.session.execute("library.state", ""));
     }
 
+    /** Writes small JPEGs with these names into a temp folder and imports them as "pick" does. */
+    private void importPhotos(LibraryViewModel viewModel, String... names) throws Exception {
+        File dir = Files.createTempDirectory("lib").toFile();
+        List<Uri> files = new ArrayList<>();
+        for (int i = 0; i < names.length; i++) {
+            BufferedImage image = new BufferedImage(24, 16, BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < 24; x++) for (int y = 0; y < 16; y++) image.setRGB(x, y, 0x203040 * (i + 1) + x * 4);
+            File file = new File(dir, names[i]);
+            ImageIO.write(image, "jpg", file);
+            files.add(Uri.fromFile(file));
+        }
+        viewModel.addFiles(files);
+        Launch.settle();
+    }
+
+    private List<String> names(LibraryViewModel viewModel) {
+        List<String> names = new ArrayList<>();
+        for (ai.storyteller.lightcraft.core.PhotoInfo photo : viewModel.getPhotos()) names.add(photo.getFileName());
+        return names;
+    }
+
+    private ai.storyteller.lightcraft.core.PhotoInfo photo(LibraryViewModel viewModel, String name) {
+        for (ai.storyteller.lightcraft.core.PhotoInfo photo : viewModel.getPhotos()) {
+            if (photo.getFileName().equals(name)) return photo;
+        }
+        throw new AssertionError("no photo " + name);
+    }
+
     @Test
-    public void debug() throws Exception {
-        start();
+    public void switchesTheView() throws Exception {
+        LibraryViewModel viewModel = start();
+        importPhotos(viewModel, "quay.jpg");
+        String screen = tap("Recently added");
+        assertEquals("recentlyAdded", state(viewModel).getJSONObject("source").getString("kind"));
+        assertTrue(screen, screen.contains("Recently added (" + viewModel.getPhotos().size() + ") •"));
+        assertTrue(names(viewModel).contains("quay.jpg"));
+        screen = tap("Deleted (0)");
+        assertTrue(screen, screen.contains("Deleted (0) •"));
+        assertTrue(screen, screen.contains("No photos yet"));
+        assertEquals(0, viewModel.getPhotos().size());
+    }
+
+    @Test
+    public void filtersByFlagAndClears() throws Exception {
+        LibraryViewModel viewModel = start();
+        int all = viewModel.getPhotos().size();
+        tap("Filter");
+        String screen = tap("Picks");
+        assertEquals("pick", state(viewModel).getJSONObject("filter").getString("flag"));
+        assertTrue(viewModel.getPhotos().size() < all);
+        for (ai.storyteller.lightcraft.core.PhotoInfo photo : viewModel.getPhotos()) {
+            assertEquals(ai.storyteller.lightcraft.core.PhotoFlag.PICK, photo.getFlag());
+        }
+        screen = tap("Clear filters");
+        assertEquals(0, state(viewModel).getJSONObject("filter").length());
+        assertEquals(all, viewModel.getPhotos().size());
+    }
+
+    @Test
+    public void searchesByText() throws Exception {
+        LibraryViewModel viewModel = start();
+        importPhotos(viewModel, "harbour-night.jpg", "field.jpg");
+        String screen = type("harbour");
+        assertEquals(List.of("harbour-night.jpg"), names(viewModel));
+        assertTrue(screen, screen.contains("1 photo"));
+        assertFalse(screen, screen.contains("field.jpg"));
+        type("");
+        assertTrue(names(viewModel).contains("field.jpg"));
+    }
+
+    @Test
+    public void sortsByFileNameAndReverses() throws Exception {
+        LibraryViewModel viewModel = start();
+        importPhotos(viewModel, "b-middle.jpg", "a-first.jpg");
+        tap("Sort");
+        tap("File name");
+        JSONObject sort = state(viewModel).getJSONObject("sort");
+        assertEquals("fileName", sort.getString("by"));
+        List<String> sorted = new ArrayList<>(names(viewModel));
+        sorted.sort(sort.getBoolean("reverse") ? java.util.Comparator.reverseOrder() : java.util.Comparator.naturalOrder());
+        assertEquals(sorted, names(viewModel));
+        tap("Sort");
+        tap("Reverse order");
+        assertEquals(!sort.getBoolean("reverse"), state(viewModel).getJSONObject("sort").getBoolean("reverse"));
+        java.util.Collections.reverse(sorted);
+        assertEquals(sorted, names(viewModel));
+    }
+
+    @Test
+    public void setsGridOptions() throws Exception {
+        LibraryViewModel viewModel = start();
+        tap("Settings");
+        tap("Square grid");
+        assertEquals(Boolean.FALSE, viewModel.justifiedGrid.getValue());
+        tap("Segment by");
+        String screen = tap("Year");
+        assertEquals("year", viewModel.segmentBy.getValue());
+        assertEquals("year", viewModel.prefs.getString("segmentBy", null));
+        assertTrue(screen, screen.contains("\"2024\""));
+    }
+
+    @Test
+    public void selectsPhotos() throws Exception {
+        LibraryViewModel viewModel = start();
+        importPhotos(viewModel, "pier.jpg");
         tap("Select");
-        tap("meadow.jpg");
-        System.out.println(tap("More"));
-        System.out.println(tap("Rate & flag"));
+        String screen = tap("pier.jpg");
+        assertTrue(screen, screen.contains("\"1 selected\""));
+        assertTrue(screen, screen.contains("Image desc=\"pier.jpg\" selected=true"));
+        screen = tap("Select all");
+        assertTrue(screen, screen.contains("\"" + viewModel.getPhotos().size() + " selected\""));
+        screen = tap("Done");
+        assertFalse(viewModel.isSelecting());
+        assertTrue(viewModel.getSelectedIds().isEmpty());
+    }
+
+    @Test
+    public void ratesAndFlagsTheSelection() throws Exception {
+        LibraryViewModel viewModel = start();
+        importPhotos(viewModel, "cliff.jpg");
         tap("Select");
-        tap("meadow.jpg");
+        tap("cliff.jpg");
         tap("More");
-        System.out.println(tap("Edit info"));
-        System.out.println(tap("Settings"));
-        System.out.println(tap("Segment by"));
-        System.out.println(tap("Year"));
+        tap("Rate & flag");
+        tap("4 stars");
+        tap("Reject");
+        ai.storyteller.lightcraft.core.PhotoInfo cliff = photo(viewModel, "cliff.jpg");
+        assertEquals(4, cliff.getRating_w2LRezQ());
+        assertEquals(ai.storyteller.lightcraft.core.PhotoFlag.REJECT, cliff.getFlag());
+    }
+
+    @Test
+    public void editsInfoOfTheSelection() throws Exception {
+        LibraryViewModel viewModel = start();
+        importPhotos(viewModel, "lighthouse.jpg");
+        tap("Select");
+        tap("lighthouse.jpg");
+        tap("More");
+        tap("Edit info");
+        type("Old light");
+        tap("Save");
+        JSONObject inspect = new JSONObject(viewModel.session.execute("photo.inspect",
+                "{\"id\":" + photo(viewModel, "lighthouse.jpg").getId_s_VKNKU() + "}"));
+        assertEquals("Old light", inspect.getJSONObject("meta").getString("title"));
+    }
+
+    @Test
+    public void deletesToDeleted() throws Exception {
+        LibraryViewModel viewModel = start();
+        importPhotos(viewModel, "wreck.jpg");
+        tap("Select");
+        tap("wreck.jpg");
+        tap("More");
+        String screen = tap("Delete");
+        assertFalse(names(viewModel).contains("wreck.jpg"));
+        assertTrue(screen, screen.contains("Deleted (1)"));
+        tap("Deleted (1)");
+        assertEquals(List.of("wreck.jpg"), names(viewModel));
     }
 }
