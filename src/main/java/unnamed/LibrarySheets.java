@@ -91,12 +91,24 @@ public abstract class LibrarySheets {
     }
 
     /**
-     * The library's "more" sheet: "Select photos" turns selection mode on, "Import photos" runs onImport
+     * The library's "more" sheet (in the Deleted view that view's panel): "Select photos" turns selection mode on, "Import photos" runs onImport
      * and "Slideshow" runs onSlideshow (the actions the screen hands to its sheets); each closes the
      * sheet first.
      */
     public static final void showMore(CommandNames viewModel, ActionCallback onClose, ActionCallback onImport,
             ActionCallback onSlideshow, Composer composer, int changed) {
+        // In the Deleted view the sheet is the Deleted view's panel (DeviceFilter.renderDeletedState:
+        // Restore All, Permanently Delete All after its question, Back to library, which shows All photos).
+        if ("deleted".equals(viewModel.getView().kind)) {
+            composer.startReplaceGroup(-1186120457);
+            DeviceFilter.renderDeletedState(viewModel, asAction(() -> {
+                onClose.invoke();
+                new LibraryState(viewModel).select(LibraryView.ALL);
+                return Unit.INSTANCE;
+            }), asAction(new MenuActionRunnable(viewModel, 25)), asAction(onClose), (UiComposer) composer, 0);
+            composer.endReplaceGroup();
+            return;
+        }
         composer.startReplaceGroup(-1186120458);
         TriFunction content = (scope, c, f) -> {
             UiComposer ui = (UiComposer) c;

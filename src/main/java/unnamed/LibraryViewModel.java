@@ -742,7 +742,11 @@ public class LibraryViewModel extends ViewModel {
                 result -> {
                     viewModel.busy.setValue(Boolean.FALSE);
                     viewModel.refreshAll();
-                    if (onResult != null) {
+                    if (onResult instanceof MainViewHandler) {
+                        // Its kinds 0 ("Restored") and 1 ("Settings pasted") take a PhotoId-typed box,
+                        // which they only cast: the number of photos the command changed.
+                        onResult.invoke(new u72(updatedCount(result)));
+                    } else if (onResult != null) {
                         onResult.invoke(result);
                     }
                     return Unit.INSTANCE;
@@ -782,6 +786,15 @@ public class LibraryViewModel extends ViewModel {
             ids.put(id instanceof AlbumRef ? ((AlbumRef) id).value : ((Number) id).longValue());
         }
         return ids;
+    }
+
+    /** The "updated" count of a command's reply ({"updated": n}), 0 when it has none. */
+    static long updatedCount(Object reply) {
+        try {
+            return new JSONObject(String.valueOf(reply)).optLong("updated");
+        } catch (org.json.JSONException e) {
+            return 0L;
+        }
     }
 
     /** args plus "ids", the selected photos. */

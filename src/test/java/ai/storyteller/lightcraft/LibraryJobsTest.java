@@ -218,4 +218,37 @@ public class LibraryJobsTest {
         tap("Deleted (1)");
         assertEquals(List.of("wreck.jpg"), names(viewModel));
     }
+
+    @Test
+    public void restoresAllAndDeletesPermanently() throws Exception {
+        LibraryViewModel viewModel = start();
+        importPhotos(viewModel, "rock.jpg", "sand.jpg");
+        int all = viewModel.getOverview().getAll_pVg5ArA();
+        tap("Select");
+        tap("rock.jpg");
+        tap("sand.jpg");
+        tap("More");
+        tap("Delete");
+        tap("Deleted (2)");
+        tap("More");
+        String screen = tap("Restore All");
+        assertEquals(0, viewModel.getOverview().getDeleted_pVg5ArA());
+        assertTrue(screen, screen.contains("All photos (" + all + ")"));
+        screen = tap("Back to library");
+        assertTrue(screen, screen.contains("All photos (" + all + ") •"));
+        assertTrue(names(viewModel).containsAll(List.of("rock.jpg", "sand.jpg")));
+        assertFalse(viewModel.isSelecting());
+        tap("Select");
+        tap("rock.jpg");
+        tap("More");
+        tap("Delete");
+        tap("Deleted (1)");
+        tap("More");
+        screen = tap("Permanently Delete All");
+        assertTrue(screen, screen.contains("Delete"));
+        screen = tap("Delete");
+        assertEquals(0, viewModel.getOverview().getDeleted_pVg5ArA());
+        assertEquals(all - 1, viewModel.getOverview().getAll_pVg5ArA());
+        assertTrue(screen, screen.contains("All photos (" + (all - 1) + ") •"));
+    }
 }
