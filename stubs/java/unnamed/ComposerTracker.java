@@ -2,11 +2,18 @@
 package unnamed;
 
 public class ComposerTracker {
-    /** ComposeUiNode.Companion as the panels read it (only null-checked, so it is an object). */
-    public static Object Companion = new ComposerTracker();
+    public static Object Companion;
     /** ComposeUiNode.Companion as AlbumPickerContent reads it (only null-checked). */
     public static final ComposerTracker COMPANION = new ComposerTracker();
     public static ComposerTracker INSTANCE;
     public static Object c;
     public static Object companion;
+
+    static {
+        // The code null-checks each of these names (getClass()): all are the one companion.
+        Companion = COMPANION;
+        INSTANCE = COMPANION;
+        c = COMPANION;
+        companion = COMPANION;
+    }
 }

@@ -1,6 +1,6 @@
-// Stand-in for the app's semantics block (R8-merged, kind-switch) that FilterPanel's section and sheet
-// headers attach to their title (kinds 27, 28): it marks the title a heading (semantics { heading() }),
-// which the screen's printed tree does not show, so it sets nothing.
+// Stand-in for the app's semantics block (R8-merged, kind-switch) that marks a title as a heading
+// (semantics { heading() }: kinds 27 and 28 in FilterPanel). The printed tree shows no heading flag, so
+// it sets nothing the host reads.
 package unnamed;
 
 public class HeadingSemantics implements ActionHandler2 {

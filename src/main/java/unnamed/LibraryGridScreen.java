@@ -68,6 +68,11 @@ public final class LibraryGridScreen {
             composer.startReplaceGroup(-1795120444);
             new ScreenContentLambda(null, viewModel, null, null, null, route, albumPick, deviceAlbumPick)
                     .invoke(route.getValue(), composer, 0);
+            // Back closes the sheet.
+            ListsHelper.backHandler(true, (ActionCallback) () -> {
+                route.setValue(null);
+                return Unit.INSTANCE;
+            }, composer, 0, 0);
             composer.endReplaceGroup();
         }
         composer.endReplaceGroup();

@@ -251,4 +251,34 @@ public class LibraryJobsTest {
         assertEquals(all - 1, viewModel.getOverview().getAll_pVg5ArA());
         assertTrue(screen, screen.contains("All photos (" + (all - 1) + ") •"));
     }
+
+    /** Rules the jobs rest on: sections only for a date sort, a second tap deselects, rating 0 clears, the selection wins over an open photo. */
+    @Test
+    public void rulesUnderTheJobs() throws Exception {
+        LibraryViewModel viewModel = start();
+        importPhotos(viewModel, "kelp.jpg");
+        // Segment by year: headers while sorted by a date, none when sorted by file name.
+        tap("Settings");
+        tap("Segment by");
+        String screen = tap("Year");
+        assertTrue(screen, screen.contains("\"2024\""));
+        tap("Sort");
+        screen = tap("File name");
+        assertFalse(screen, screen.contains("\"2024\""));
+        // A second tap on a selected photo takes it out of the selection.
+        tap("Select");
+        tap("kelp.jpg");
+        screen = tap("kelp.jpg");
+        assertTrue(screen, screen.contains("\"0 selected\""));
+        // Rating 0 from the sheet clears a rating; the command goes to the selection only.
+        tap("kelp.jpg");
+        long other = photo(viewModel, "meadow.jpg").getId_s_VKNKU();
+        viewModel.session.execute("photo.rate", "{\"ids\":[" + other + "],\"rating\":2}");
+        tap("More");
+        tap("Rate & flag");
+        tap("5 stars");
+        tap("0");
+        assertEquals(0, photo(viewModel, "kelp.jpg").getRating_w2LRezQ());
+        assertEquals(2, new JSONObject(viewModel.session.execute("photo.inspect", "{\"id\":" + other + "}")).getInt("rating"));
+    }
 }
