@@ -457,11 +457,12 @@ public class LibraryViewModel extends ViewModel {
         return (Boolean) selecting.getValue();
     }
 
+    /** Turns selection mode on or off; either way it starts or ends with nothing selected. */
     public final void setSelectionMode(boolean on) {
-        selecting.setValue(on);
-        if (!on) {
+        if (!on || !isSelecting()) {
             selection.setValue(Collections.emptySet());
         }
+        selecting.setValue(on);
     }
 
     /**
