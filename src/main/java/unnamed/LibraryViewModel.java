@@ -146,7 +146,7 @@ public class LibraryViewModel extends ViewModel {
         this.viewOverlay = TextSizes.stateOf(prefs.getString("viewOverlay", "none"));
         this.u = viewOverlay;
         this.slideshowTransition = TextSizes.stateOf(prefs.getString("slideshowTransition", "fade"));
-        this.sortOrder = TextSizes.mutableStateOf(prefs.getString("sortOrder", "capture"));
+        this.sortOrder = TextSizes.mutableStateOf(prefs.getString("sortOrder", "captureDate"));
         this.tool = sortOrder;
         this.groupBy = TextSizes.stateOf(prefs.getString("segmentBy", "month"));
         this.segmentBy = groupBy;
@@ -377,9 +377,15 @@ public class LibraryViewModel extends ViewModel {
         return (Boolean) busy.getValue();
     }
 
-    /** The catalogue's folder, or null while the demo library is open. */
+    /**
+     * The library open: its catalogue folder (for the demo library, which is in memory, the folder a
+     * catalogue would have); null until a session is open, while the library screen shows its spinner.
+     */
     public final File currentLibrary() {
-        return libraryFolder;
+        if (session == null) {
+            return null;
+        }
+        return libraryFolder != null ? libraryFolder : new File(application.getFilesDir(), "library");
     }
 
     // The editor's session (under every name the code calls it)
@@ -452,11 +458,28 @@ public class LibraryViewModel extends ViewModel {
         return (Boolean) selecting.getValue();
     }
 
+    /** Turns selection mode on or off; either way it starts or ends with nothing selected. */
     public final void setSelectionMode(boolean on) {
-        selecting.setValue(on);
-        if (!on) {
+        if (!on || !isSelecting()) {
             selection.setValue(Collections.emptySet());
         }
+        selecting.setValue(on);
+    }
+
+    /**
+     * Adds the photo to the selection, or takes it out when it is in it. The selection holds photo ids
+     * boxed as PhotoId (u72), as the code reads it (RatingAction, PhotoActionTask 13).
+     */
+    public final void toggleSelected(long id) {
+        LinkedHashSet ids = new LinkedHashSet(getSelectedIds());
+        if (!ids.remove(new u72(id))) {
+            ids.add(new u72(id));
+        }
+        selection.setValue(ids);
+    }
+
+    public final boolean isSelected(long id) {
+        return getSelectedIds().contains(new u72(id));
     }
 
     public final void clearSelection() {
@@ -466,7 +489,7 @@ public class LibraryViewModel extends ViewModel {
     public final void selectAll() {
         LinkedHashSet ids = new LinkedHashSet();
         for (PhotoInfo photo : getPhotos()) {
-            ids.add(photo.getId_s_VKNKU());
+            ids.add(new u72(photo.getId_s_VKNKU()));
         }
         selection.setValue(ids);
     }
@@ -613,9 +636,13 @@ public class LibraryViewModel extends ViewModel {
         permission.setValue(all ? PermissionState.FULL : picked ? PermissionState.PARTIAL : PermissionState.NONE);
     }
 
-    /** The search field's text. */
+    /**
+     * The search field's text (MainViewHandler 8): kept in searchQuery and sent as the library filter's
+     * text (library.filter with the other filter fields as they are), which the photos are then found by.
+     */
     public final void submitText(String text) {
         searchQuery.setValue(text);
+        setFilter(LibraryFilter.copy(getFilter(), 0, null, null, null, null, null, null, null, null, text, 511));
     }
 
     /** Imports a picked or shared file. */
@@ -689,15 +716,39 @@ public class LibraryViewModel extends ViewModel {
                 });
     }
 
-    /** Sends MobileSession.execute(command, args), then reloads and hands the reply to onResult. */
+    /**
+     * Sends MobileSession.execute(command, args), then reloads and hands the reply to onResult. While
+     * photos are selected and none is open in the editor, the selection goes first (library.select), and
+     * a command without "ids" or "id" gets them: the commands on the selection (photo.delete,
+     * photo.restore, develop.paste ...) act on it, not on a photo the core last had open.
+     */
     public static void runCommand(LibraryViewModel viewModel, String command, JSONObject args, Function1 onResult, int mask) {
-        String json = args == null ? "{}" : args.toString();
+        org.json.JSONArray ids = viewModel.selectedIdsJson();
+        boolean onSelection = ids.length() > 0 && viewModel.currentSession() == null;
+        String json;
+        try {
+            json = onSelection && (args == null || !args.has("ids") && !args.has("id"))
+                    ? new JSONObject(args == null ? "{}" : args.toString()).put("ids", ids).toString()
+                    : args == null ? "{}" : args.toString();
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        String selection = "{\"ids\":" + ids + "}";
         viewModel.busy.setValue(Boolean.TRUE);
-        viewModel.executor.execute(s -> ((MobileSession) s).execute(command, json),
+        viewModel.executor.execute(s -> {
+                    if (onSelection) {
+                        ((MobileSession) s).execute("library.select", selection);
+                    }
+                    return ((MobileSession) s).execute(command, json);
+                },
                 result -> {
                     viewModel.busy.setValue(Boolean.FALSE);
                     viewModel.refreshAll();
-                    if (onResult != null) {
+                    if (onResult instanceof MainViewHandler) {
+                        // Its kinds 0 ("Restored") and 1 ("Settings pasted") take a PhotoId-typed box,
+                        // which they only cast: the number of photos the command changed.
+                        onResult.invoke(new u72(updatedCount(result)));
+                    } else if (onResult != null) {
                         onResult.invoke(result);
                     }
                     return Unit.INSTANCE;
@@ -730,6 +781,24 @@ public class LibraryViewModel extends ViewModel {
         runCommand(viewModel, command, withSelection(viewModel, args), null, mask);
     }
 
+    /** The selected photos' ids as a JSON array of numbers (the selection holds Longs or boxed AlbumRefs). */
+    public final org.json.JSONArray selectedIdsJson() {
+        org.json.JSONArray ids = new org.json.JSONArray();
+        for (Object id : getSelectedIds()) {
+            ids.put(id instanceof AlbumRef ? ((AlbumRef) id).value : ((Number) id).longValue());
+        }
+        return ids;
+    }
+
+    /** The "updated" count of a command's reply ({"updated": n}), 0 when it has none. */
+    static long updatedCount(Object reply) {
+        try {
+            return new JSONObject(String.valueOf(reply)).optLong("updated");
+        } catch (org.json.JSONException e) {
+            return 0L;
+        }
+    }
+
     /** args plus "ids", the selected photos. */
     static JSONObject withSelection(LibraryViewModel viewModel, JSONObject args) {
         JSONObject withIds = new JSONObject();
@@ -740,7 +809,7 @@ public class LibraryViewModel extends ViewModel {
                     withIds.put(key, args.get(key));
                 }
             }
-            withIds.put("ids", new org.json.JSONArray(viewModel.getSelectedIds()));
+            withIds.put("ids", viewModel.selectedIdsJson());
         } catch (org.json.JSONException e) {
             throw new IllegalArgumentException(e);
         }

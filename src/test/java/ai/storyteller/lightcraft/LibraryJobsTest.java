@@ -1,0 +1,284 @@
+package ai.storyteller.lightcraft;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.net.Uri;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import javax.imageio.ImageIO;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.LayoutNode;
+import unnamed.LibraryViewModel;
+import unnamed.UiProps;
+
+/** The library screen's jobs (issue 5), each run through the start as a person would. */
+@RunWith(RobolectricTestRunner.class)
+public class LibraryJobsTest {
+    private MainActivity activity;
+
+    private LibraryViewModel start() throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Launch.settle();
+        return activity.getViewModel();
+    }
+
+    /** What the start's "tap TEXT" does. */
+    private String tap(String text) throws Exception {
+        UiProps p = Launch.find(activity, text);
+        assertNotNull("no control " + text + " on\n" + Launch.screen(activity), p);
+        if (p.onClick != null) p.onClick.invoke();
+        else p.onToggle.invoke(!Boolean.TRUE.equals(p.checked));
+        Launch.settle();
+        return Launch.screen(activity);
+    }
+
+    /** What the start's "type TEXT" does: the first text field gets the text. */
+    private String type(String text) throws Exception {
+        for (LayoutNode node : Launch.nodes(activity.root, new ArrayList<>())) {
+            UiProps p = UiProps.of(node.modifier);
+            if (p.onValueChange != null && !(p.role != null && p.role.contains("Slider"))) {
+                p.onValueChange.invoke(text);
+                break;
+            }
+        }
+        Launch.settle();
+        return Launch.screen(activity);
+    }
+
+    private JSONObject state(LibraryViewModel viewModel) throws Exception {
+        return new JSONObject(viewModel.session.execute("library.state", ""));
+    }
+
+    /** Writes small JPEGs with these names into a temp folder and imports them as "pick" does. */
+    private void importPhotos(LibraryViewModel viewModel, String... names) throws Exception {
+        File dir = Files.createTempDirectory("lib").toFile();
+        List<Uri> files = new ArrayList<>();
+        for (int i = 0; i < names.length; i++) {
+            BufferedImage image = new BufferedImage(24, 16, BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < 24; x++) for (int y = 0; y < 16; y++) image.setRGB(x, y, 0x203040 * (i + 1) + x * 4);
+            File file = new File(dir, names[i]);
+            ImageIO.write(image, "jpg", file);
+            files.add(Uri.fromFile(file));
+        }
+        viewModel.addFiles(files);
+        Launch.settle();
+    }
+
+    private List<String> names(LibraryViewModel viewModel) {
+        List<String> names = new ArrayList<>();
+        for (ai.storyteller.lightcraft.core.PhotoInfo photo : viewModel.getPhotos()) names.add(photo.getFileName());
+        return names;
+    }
+
+    private ai.storyteller.lightcraft.core.PhotoInfo photo(LibraryViewModel viewModel, String name) {
+        for (ai.storyteller.lightcraft.core.PhotoInfo photo : viewModel.getPhotos()) {
+            if (photo.getFileName().equals(name)) return photo;
+        }
+        throw new AssertionError("no photo " + name);
+    }
+
+    @Test
+    public void switchesTheView() throws Exception {
+        LibraryViewModel viewModel = start();
+        importPhotos(viewModel, "quay.jpg");
+        String screen = tap("Recently added");
+        assertEquals("recentlyAdded", state(viewModel).getJSONObject("source").getString("kind"));
+        assertTrue(screen, screen.contains("Recently added (" + viewModel.getPhotos().size() + ") •"));
+        assertTrue(names(viewModel).contains("quay.jpg"));
+        screen = tap("Deleted (0)");
+        assertTrue(screen, screen.contains("Deleted (0) •"));
+        assertTrue(screen, screen.contains("No photos yet"));
+        assertEquals(0, viewModel.getPhotos().size());
+    }
+
+    @Test
+    public void filtersByFlagAndClears() throws Exception {
+        LibraryViewModel viewModel = start();
+        int all = viewModel.getPhotos().size();
+        tap("Filter");
+        String screen = tap("Picks");
+        assertEquals("pick", state(viewModel).getJSONObject("filter").getString("flag"));
+        assertTrue(viewModel.getPhotos().size() < all);
+        for (ai.storyteller.lightcraft.core.PhotoInfo photo : viewModel.getPhotos()) {
+            assertEquals(ai.storyteller.lightcraft.core.PhotoFlag.PICK, photo.getFlag());
+        }
+        screen = tap("Clear filters");
+        assertEquals(0, state(viewModel).getJSONObject("filter").length());
+        assertEquals(all, viewModel.getPhotos().size());
+    }
+
+    @Test
+    public void searchesByText() throws Exception {
+        LibraryViewModel viewModel = start();
+        importPhotos(viewModel, "harbour-night.jpg", "field.jpg");
+        String screen = type("harbour");
+        assertEquals(List.of("harbour-night.jpg"), names(viewModel));
+        assertTrue(screen, screen.contains("1 photo"));
+        assertFalse(screen, screen.contains("field.jpg"));
+        type("");
+        assertTrue(names(viewModel).contains("field.jpg"));
+    }
+
+    @Test
+    public void sortsByFileNameAndReverses() throws Exception {
+        LibraryViewModel viewModel = start();
+        importPhotos(viewModel, "b-middle.jpg", "a-first.jpg");
+        tap("Sort");
+        tap("File name");
+        JSONObject sort = state(viewModel).getJSONObject("sort");
+        assertEquals("fileName", sort.getString("by"));
+        List<String> sorted = new ArrayList<>(names(viewModel));
+        sorted.sort(sort.getBoolean("reverse") ? java.util.Comparator.reverseOrder() : java.util.Comparator.naturalOrder());
+        assertEquals(sorted, names(viewModel));
+        tap("Sort");
+        tap("Reverse order");
+        assertEquals(!sort.getBoolean("reverse"), state(viewModel).getJSONObject("sort").getBoolean("reverse"));
+        java.util.Collections.reverse(sorted);
+        assertEquals(sorted, names(viewModel));
+    }
+
+    @Test
+    public void setsGridOptions() throws Exception {
+        LibraryViewModel viewModel = start();
+        tap("Settings");
+        tap("Square grid");
+        assertEquals(Boolean.FALSE, viewModel.justifiedGrid.getValue());
+        tap("Segment by");
+        String screen = tap("Year");
+        assertEquals("year", viewModel.segmentBy.getValue());
+        assertEquals("year", viewModel.prefs.getString("segmentBy", null));
+        assertTrue(screen, screen.contains("\"2024\""));
+    }
+
+    @Test
+    public void selectsPhotos() throws Exception {
+        LibraryViewModel viewModel = start();
+        importPhotos(viewModel, "pier.jpg");
+        tap("Select");
+        String screen = tap("pier.jpg");
+        assertTrue(screen, screen.contains("\"1 selected\""));
+        assertTrue(screen, screen.contains("Image desc=\"pier.jpg\" selected=true"));
+        screen = tap("Select all");
+        assertTrue(screen, screen.contains("\"" + viewModel.getPhotos().size() + " selected\""));
+        screen = tap("Done");
+        assertFalse(viewModel.isSelecting());
+        assertTrue(viewModel.getSelectedIds().isEmpty());
+    }
+
+    @Test
+    public void ratesAndFlagsTheSelection() throws Exception {
+        LibraryViewModel viewModel = start();
+        importPhotos(viewModel, "cliff.jpg");
+        tap("Select");
+        tap("cliff.jpg");
+        tap("More");
+        tap("Rate & flag");
+        tap("4 stars");
+        tap("Reject");
+        ai.storyteller.lightcraft.core.PhotoInfo cliff = photo(viewModel, "cliff.jpg");
+        assertEquals(4, cliff.getRating_w2LRezQ());
+        assertEquals(ai.storyteller.lightcraft.core.PhotoFlag.REJECT, cliff.getFlag());
+    }
+
+    @Test
+    public void editsInfoOfTheSelection() throws Exception {
+        LibraryViewModel viewModel = start();
+        importPhotos(viewModel, "lighthouse.jpg");
+        tap("Select");
+        tap("lighthouse.jpg");
+        tap("More");
+        tap("Edit info");
+        type("Old light");
+        tap("Save");
+        JSONObject inspect = new JSONObject(viewModel.session.execute("photo.inspect",
+                "{\"id\":" + photo(viewModel, "lighthouse.jpg").getId_s_VKNKU() + "}"));
+        assertEquals("Old light", inspect.getJSONObject("meta").getString("title"));
+    }
+
+    @Test
+    public void deletesToDeleted() throws Exception {
+        LibraryViewModel viewModel = start();
+        importPhotos(viewModel, "wreck.jpg");
+        tap("Select");
+        tap("wreck.jpg");
+        tap("More");
+        String screen = tap("Delete");
+        assertFalse(names(viewModel).contains("wreck.jpg"));
+        assertTrue(screen, screen.contains("Deleted (1)"));
+        tap("Deleted (1)");
+        assertEquals(List.of("wreck.jpg"), names(viewModel));
+    }
+
+    @Test
+    public void restoresAllAndDeletesPermanently() throws Exception {
+        LibraryViewModel viewModel = start();
+        importPhotos(viewModel, "rock.jpg", "sand.jpg");
+        int all = viewModel.getOverview().getAll_pVg5ArA();
+        tap("Select");
+        tap("rock.jpg");
+        tap("sand.jpg");
+        tap("More");
+        tap("Delete");
+        tap("Deleted (2)");
+        tap("More");
+        String screen = tap("Restore All");
+        assertEquals(0, viewModel.getOverview().getDeleted_pVg5ArA());
+        assertTrue(screen, screen.contains("All photos (" + all + ")"));
+        screen = tap("Back to library");
+        assertTrue(screen, screen.contains("All photos (" + all + ") •"));
+        assertTrue(names(viewModel).containsAll(List.of("rock.jpg", "sand.jpg")));
+        assertFalse(viewModel.isSelecting());
+        tap("Select");
+        tap("rock.jpg");
+        tap("More");
+        tap("Delete");
+        tap("Deleted (1)");
+        tap("More");
+        screen = tap("Permanently Delete All");
+        assertTrue(screen, screen.contains("Delete"));
+        screen = tap("Delete");
+        assertEquals(0, viewModel.getOverview().getDeleted_pVg5ArA());
+        assertEquals(all - 1, viewModel.getOverview().getAll_pVg5ArA());
+        assertTrue(screen, screen.contains("All photos (" + (all - 1) + ") •"));
+    }
+
+    /** Rules the jobs rest on: sections only for a date sort, a second tap deselects, rating 0 clears, the selection wins over an open photo. */
+    @Test
+    public void rulesUnderTheJobs() throws Exception {
+        LibraryViewModel viewModel = start();
+        importPhotos(viewModel, "kelp.jpg");
+        // Segment by year: headers while sorted by a date, none when sorted by file name.
+        tap("Settings");
+        tap("Segment by");
+        String screen = tap("Year");
+        assertTrue(screen, screen.contains("\"2024\""));
+        tap("Sort");
+        screen = tap("File name");
+        assertFalse(screen, screen.contains("\"2024\""));
+        // A second tap on a selected photo takes it out of the selection.
+        tap("Select");
+        tap("kelp.jpg");
+        screen = tap("kelp.jpg");
+        assertTrue(screen, screen.contains("\"0 selected\""));
+        // Rating 0 from the sheet clears a rating; the command goes to the selection only.
+        tap("kelp.jpg");
+        long other = photo(viewModel, "meadow.jpg").getId_s_VKNKU();
+        viewModel.session.execute("photo.rate", "{\"ids\":[" + other + "],\"rating\":2}");
+        tap("More");
+        tap("Rate & flag");
+        tap("5 stars");
+        tap("0");
+        assertEquals(0, photo(viewModel, "kelp.jpg").getRating_w2LRezQ());
+        assertEquals(2, new JSONObject(viewModel.session.execute("photo.inspect", "{\"id\":" + other + "}")).getInt("rating"));
+    }
+}
