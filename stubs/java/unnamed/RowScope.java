@@ -5,7 +5,7 @@ package unnamed;
  * Content lambdas only null-check it; the layouts here hand their content the one column scope, so
  * ColumnScope is a thin subclass and that object passes the casts of both.
  */
-public class RowScope {
+public class RowScope extends vo {
     RowScope() {
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for auto: obfuscated class (auto). */
+/** The app's album dialog request under its obfuscated name (the sort sheet, OptionsPanelContent 3, takes it): DialogRequest extends it. */
 public class u2 {
 }

@@ -30,7 +30,7 @@ public final class AlbumPhotosAction implements ActionCallback, Action {
         onDismiss.invoke();
         AlbumRef ref = new AlbumRef(album.getId_s_VKNKU());
         if (kind == 0) {
-            viewModel.addTarget.setValue(ref);
+            viewModel.addTarget.setValue(album);
             onNavigate.invoke();
             return Unit.INSTANCE;
         }

@@ -8,7 +8,7 @@ import ai.storyteller.lightcraft.core.AlbumInfo;
  * "move", "rename", "delete"), the album it acts on, the parent of a new album, and whether a folder
  * is created.
  */
-public class DialogRequest {
+public class DialogRequest extends u2 {
     public final String kind;
     public final AlbumInfo album;
     /** The parent of a new album as ExportTask2 20 reads it (the AlbumRef given, as a PhotoItem), or null. */

@@ -37,6 +37,7 @@ public final class LibraryComposables {
                 BoxHelper.node(col, BoxPolicy.row(null, null), ModifierChainOf.EMPTY, (Function2) (r, g) -> {
                     label("LightCraft", (Composer) r);
                     button("Menu", () -> onMenu.invoke(Unit.INSTANCE), (Composer) r);
+                    albumActions(viewModel, state.getView(), (Composer) r);
                     return Unit.INSTANCE;
                 });
                 LibraryView shown = state.getView();
@@ -64,7 +65,20 @@ public final class LibraryComposables {
                     col.startReplaceGroup(-1470183438);
                     for (PhotoInfo photo : sections.photos) {
                         col.startMovableGroup(-1470183437, photo.getId_s_VKNKU());
-                        button(photo.getFileName(), () -> onOpenPhoto.invoke(photo), col);
+                        // In selection mode a tap picks the photo (or drops it) and a picked one is marked ✓.
+                        boolean picked = viewModel.isSelecting() && viewModel.getSelectedIds().contains(photo.getId_s_VKNKU());
+                        button(photo.getFileName() + (picked ? " \u2713" : ""), () -> {
+                            if (viewModel.isSelecting()) {
+                                java.util.LinkedHashSet ids = new java.util.LinkedHashSet(viewModel.getSelectedIds());
+                                if (!ids.remove(photo.getId_s_VKNKU())) {
+                                    ids.add(photo.getId_s_VKNKU());
+                                }
+                                viewModel.setSelectedIds(ids);
+                            } else {
+                                onOpenPhoto.invoke(photo);
+                            }
+                            return Unit.INSTANCE;
+                        }, col);
                         col.endMovableGroup();
                     }
                     col.endReplaceGroup();
@@ -81,6 +95,42 @@ public final class LibraryComposables {
                 return Unit.INSTANCE;
             };
         }
+    }
+
+    /**
+     * The album page's actions in the top bar: "Album options" opens the menu of the album or folder
+     * shown (the view model's menuAlbum); while photos are picked for an album (the album menu's "Add
+     * photos", the view model's addTarget) "Add to “name”" adds the selected ones (MenuActionRunnable
+     * 22) and leaves selection mode, and Cancel leaves it without adding.
+     */
+    private static void albumActions(LibraryViewModel viewModel, LibraryView shown, Composer composer) {
+        ai.storyteller.lightcraft.core.LibraryOverview overview = viewModel.getOverview();
+        composer.startReplaceGroup(-1470183432);
+        if (shown.albumId != null && overview != null) {
+            for (ai.storyteller.lightcraft.core.AlbumInfo album : overview.getAlbums()) {
+                if (album.getId_s_VKNKU() == shown.albumId.value) {
+                    button("Album options", () -> {
+                        viewModel.menuAlbum.setValue(album);
+                        return Unit.INSTANCE;
+                    }, composer);
+                }
+            }
+        }
+        Object target = viewModel.addTarget.getValue();
+        if (target instanceof ai.storyteller.lightcraft.core.AlbumInfo && viewModel.isSelecting()) {
+            button("Add to \u201c" + ((ai.storyteller.lightcraft.core.AlbumInfo) target).getName() + "\u201d", () -> {
+                new MenuActionRunnable((CommandNames) viewModel, 22).invoke();
+                viewModel.addTarget.setValue(null);
+                viewModel.setSelectionMode(false);
+                return Unit.INSTANCE;
+            }, composer);
+            button("Cancel", () -> {
+                viewModel.addTarget.setValue(null);
+                viewModel.setSelectionMode(false);
+                return Unit.INSTANCE;
+            }, composer);
+        }
+        composer.endReplaceGroup();
     }
 
     /**

@@ -33,7 +33,20 @@ public final class LibraryState {
                 LibraryView.RECENTLY_ADDED, LibraryView.DELETED));
         LibraryOverview overview = this.viewModel.getOverview();
         if (overview != null) {
+            // The album tree in the albums' sort (Date added, Name or Photo count, up or down; folders
+            // first at each level, each followed by what is in it), as DeviceFilter's album list orders it.
+            java.util.Set<AlbumRef> folders = new java.util.HashSet<>();
             for (AlbumInfo album : overview.getAlbums()) {
+                if (album.getFolder()) {
+                    folders.add(new AlbumRef(album.getId_s_VKNKU()));
+                }
+            }
+            String sortBy = (String) this.viewModel.sortKey.getValue();
+            java.util.Comparator comparator = "time".equals(sortBy) ? new ItemComparator(9)
+                    : "count".equals(sortBy) ? new ItemComparator(10) : new ItemComparator(11);
+            for (Object entry : DeviceFilter.buildAlbumTree(overview.getAlbums(), this.viewModel, comparator,
+                    TextSizes.mutableState(folders), null, 0)) {
+                AlbumInfo album = (AlbumInfo) ((IntPair) entry).first;
                 views.add(new LibraryView("album", album.getName(), new AlbumRef(album.getId_s_VKNKU())));
             }
         }

@@ -478,10 +478,10 @@ public class LibraryViewModel extends ViewModel {
         return (Boolean) sortAscending.getValue();
     }
 
-    /** The album and every album or folder below it. */
+    /** The album and every album or folder below it (their AlbumRefs). */
     public final LinkedHashSet descendantsOf(long albumId) {
         LinkedHashSet found = new LinkedHashSet();
-        found.add(albumId);
+        found.add(new AlbumRef(albumId));
         LibraryOverview overview = getOverview();
         if (overview == null) {
             return found;
@@ -491,7 +491,7 @@ public class LibraryViewModel extends ViewModel {
             grew = false;
             for (AlbumInfo album : overview.getAlbums()) {
                 AlbumRef parent = album.getParent_6VbMDqA();
-                if (parent != null && found.contains(parent.value) && found.add(album.getId_s_VKNKU())) {
+                if (parent != null && found.contains(new AlbumRef(parent.value)) && found.add(new AlbumRef(album.getId_s_VKNKU()))) {
                     grew = true;
                 }
             }
@@ -626,9 +626,26 @@ public class LibraryViewModel extends ViewModel {
         dialog.setValue(state);
     }
 
-    /** Deletes an album (not a folder: folders go through the delete dialog). */
+    /**
+     * Deletes an album, or a folder with the albums and folders in it (as its delete dialog asks):
+     * exec("album.delete", {id}) for each, the innermost first. Their photos stay in the library; a
+     * view of a deleted album goes back to All photos.
+     */
     public final void deleteAlbum(AlbumInfo album) {
-        runCommand(this, "album.delete", new JSONObject(Collections.singletonMap("id", album.getId_s_VKNKU())), 4);
+        ArrayList<AlbumRef> ids = new ArrayList<>(descendantsOf(album.getId_s_VKNKU()));
+        Collections.reverse(ids);
+        runCommand(this, () -> {
+            LibraryView shown = getView();
+            if (shown.albumId != null && ids.contains(new AlbumRef(shown.albumId.value))) {
+                libraryView.setValue(LibraryView.ALL);
+            }
+            return Unit.INSTANCE;
+        }, s -> {
+            for (AlbumRef id : ids) {
+                ((MobileSession) s).execute("album.delete", new JSONObject(Collections.singletonMap("id", id.value)).toString());
+            }
+            return Unit.INSTANCE;
+        }, 1);
     }
 
     // Commands
@@ -1077,7 +1094,7 @@ public class LibraryViewModel extends ViewModel {
                 });
     }
 
-    /** The Gallery's pending operation under the name X (MenuActionRunnable 8 and 9 clear it). */
+    /** The Gallery's pending operation under the name X (MenuActionRunnable 8 clears it). */
     public final SnapshotStateCell X = pendingOperation;
     /** The editor's file info overlay variant, 0..4 (MenuActionRunnable 14 cycles it; pref "fileInfoVariant"). */
     public final ie1 e0 = new ie1(0);

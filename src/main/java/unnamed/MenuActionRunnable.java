@@ -64,9 +64,9 @@ public class MenuActionRunnable implements ActionCallback {
                 case 8:
                     viewModel.X.setValue(null);
                     return unit;
-                // Same effect as case 8.
+                // "Sort albums": the sort sheet opens.
                 case 9:
-                    viewModel.X.setValue(null);
+                    viewModel.openDialog(new AlbumDialogState("sort", null, null, 14));
                     return unit;
                 case 10: {
                     Set emptySet = w00.c;

@@ -27,6 +27,8 @@ public final class MoveAlbumLambda implements ActionCallback, Action {
     @Override
     public final Object invoke() {
         onDismiss.invoke();
+        // The move request is done with: its list closes.
+        viewModel.openDialog(null);
         JSONObject args = new JSONObject();
         try {
             args.put("id", album.getId_s_VKNKU());

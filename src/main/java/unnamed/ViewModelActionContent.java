@@ -1,7 +1,7 @@
 // Stand-in for the app's popup content lambda of the library's album menus (DeviceFilter.renderAlbumMenu,
 // shown while its key is present): kind 2 is the context menu of the album in menuAlbum (closing it
 // clears menuAlbum; leaving for another screen runs the captured action), kind 3 the "new" menu of
-// a "new" dialog request (closing it clears the request; opening runs the captured action).
+// a "new" dialog request: Create Album / Create Folder at the top level, or Cancel (clears the request).
 package unnamed;
 
 import ai.storyteller.lightcraft.core.AlbumInfo;
@@ -34,11 +34,21 @@ public final class ViewModelActionContent implements TriFunction {
                     DeviceFilter.renderAlbumItem(viewModel, (AlbumInfo) value, this.action, (Action) dismiss, composer, 0);
                     break;
                 default:
-                    if (invalid || dismiss == ComposerStatics.EMPTY) {
-                        dismiss = new ViewModelAction(viewModel, 8);
-                        composer.updateRememberedValue(dismiss);
-                    }
-                    DeviceFilter.renderAddMenu(viewModel, (Action) dismiss, this.action, composer, 0);
+                    // The "new" menu of "Add new": an album or a folder at the top level (the create
+                    // dialog replaces the request).
+                    DeviceFilter.sectionLabel("Add new", composer, 0);
+                    DeviceFilter.menuItem(Icon.PhotoStack, "Create Album", false, null, (ActionCallback) () -> {
+                        viewModel.openDialog(new AlbumDialogState("create", null, null, 14));
+                        return Unit.INSTANCE;
+                    }, composer, 54, 12);
+                    DeviceFilter.menuItem(Icon.Folder, "Create Folder", false, null, (ActionCallback) () -> {
+                        viewModel.openDialog(new AlbumDialogState("create", null, null, 6));
+                        return Unit.INSTANCE;
+                    }, composer, 54, 12);
+                    DeviceFilter.menuItem(Icon.Close, "Cancel", false, null, (ActionCallback) () -> {
+                        viewModel.openDialog(null);
+                        return Unit.INSTANCE;
+                    }, composer, 54, 12);
                     break;
             }
         } else {

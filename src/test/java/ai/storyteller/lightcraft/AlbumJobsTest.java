@@ -1,0 +1,139 @@
+package ai.storyteller.lightcraft;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import ai.storyteller.lightcraft.core.AlbumInfo;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.LibraryViewModel;
+import unnamed.UiProps;
+
+/** The album and folder jobs (issue 6), run as a person does them from the start. */
+@RunWith(RobolectricTestRunner.class)
+public class AlbumJobsTest {
+    private MainActivity activity;
+
+    private MainActivity start() throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Launch.settle();
+        return activity;
+    }
+
+    private void tap(String text) throws Exception {
+        UiProps p = Launch.find(activity, text);
+        assertNotNull("no control " + text + " on\n" + Launch.screen(activity), p);
+        p.onClick.invoke();
+        Launch.settle();
+    }
+
+    private void type(String text) throws Exception {
+        for (unnamed.LayoutNode node : Launch.nodes(activity.root, new java.util.ArrayList<>())) {
+            UiProps p = UiProps.of(node.modifier);
+            if (p.onValueChange != null) {
+                p.onValueChange.invoke(text);
+                Launch.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no text field on\n" + Launch.screen(activity));
+    }
+
+    private String screen() {
+        return Launch.screen(activity);
+    }
+
+    private AlbumInfo album(String name) {
+        for (AlbumInfo album : activity.getViewModel().getOverview().getAlbums()) {
+            if (album.getName().equals(name)) return album;
+        }
+        return null;
+    }
+
+    @Test
+    public void createsAFolderAndAnAlbumInIt() throws Exception {
+        start();
+        tap("Add new");
+        tap("Create Folder");
+        type("Trips");
+        tap("Create");
+        assertTrue(screen(), screen().contains("[message] Folder “Trips” created"));
+        tap("Trips (0)");
+        tap("Album options");
+        tap("Create Album");
+        type("Italy");
+        tap("Create");
+        assertTrue(screen(), screen().contains("[message] Album “Italy” created"));
+        assertEquals(album("Trips").getId_s_VKNKU(), album("Italy").getParent_6VbMDqA().value);
+    }
+
+    @Test
+    public void sortsTheAlbums() throws Exception {
+        start();
+        tap("Add new");
+        tap("Create Album");
+        type("Autumn");
+        tap("Create");
+        tap("Sort albums");
+        tap("Name");
+        String s = screen();
+        assertTrue(s, s.indexOf("Autumn (0)") < s.indexOf("Summer (2)"));
+    }
+
+    private void folder(String name) throws Exception {
+        tap("Add new");
+        tap("Create Folder");
+        type(name);
+        tap("Create");
+    }
+
+    @Test
+    public void renamesAnAlbum() throws Exception {
+        start();
+        tap("Summer (2)");
+        tap("Album options");
+        tap("Rename");
+        type("Beach");
+        tap("Rename");
+        assertTrue(screen(), screen().contains("Beach (2)"));
+        assertEquals(null, album("Summer"));
+    }
+
+    @Test
+    public void movesAnAlbumIntoAFolderAndBack() throws Exception {
+        start();
+        folder("Trips");
+        tap("Summer (2)");
+        tap("Album options");
+        tap("Move to");
+        tap("Trips");
+        assertFalse(screen(), screen().contains("MOVE"));
+        assertEquals(album("Trips").getId_s_VKNKU(), album("Summer").getParent_6VbMDqA().value);
+        tap("Album options");
+        tap("Move to");
+        tap("Your albums");
+        assertEquals(null, album("Summer").getParent_6VbMDqA());
+    }
+
+    @Test
+    public void deletesAFolderWithTheAlbumInItAfterTheQuestion() throws Exception {
+        start();
+        folder("Trips");
+        tap("Summer (2)");
+        tap("Album options");
+        tap("Move to");
+        tap("Trips");
+        tap("Trips (");
+        tap("Album options");
+        tap("Delete");
+        assertTrue(screen(), screen().contains("Delete “Trips” and the 1 album in it? Their photos stay in your library."));
+        tap("Delete");
+        assertEquals(null, album("Trips"));
+        assertEquals(null, album("Summer"));
+        assertTrue(screen(), screen().contains("All photos (6) •"));
+    }
+}
