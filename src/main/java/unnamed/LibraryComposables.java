@@ -65,19 +65,13 @@ public final class LibraryComposables {
                     col.startReplaceGroup(-1470183438);
                     for (PhotoInfo photo : sections.photos) {
                         col.startMovableGroup(-1470183437, photo.getId_s_VKNKU());
-                        // In selection mode a tap picks the photo (or drops it) and a picked one is marked ✓.
-                        boolean picked = viewModel.isSelecting() && viewModel.getSelectedIds().contains(photo.getId_s_VKNKU());
-                        button(photo.getFileName() + (picked ? " \u2713" : ""), () -> {
+                        // In selection mode a tap adds the photo to the selection or takes it out, as in the grid.
+                        button(photo.getFileName(), () -> {
                             if (viewModel.isSelecting()) {
-                                java.util.LinkedHashSet ids = new java.util.LinkedHashSet(viewModel.getSelectedIds());
-                                if (!ids.remove(photo.getId_s_VKNKU())) {
-                                    ids.add(photo.getId_s_VKNKU());
-                                }
-                                viewModel.setSelectedIds(ids);
-                            } else {
-                                onOpenPhoto.invoke(photo);
+                                viewModel.toggleSelected(photo.getId_s_VKNKU());
+                                return Unit.INSTANCE;
                             }
-                            return Unit.INSTANCE;
+                            return onOpenPhoto.invoke(photo);
                         }, col);
                         col.endMovableGroup();
                     }

@@ -458,6 +458,24 @@ public class LibraryViewModel extends ViewModel {
         }
     }
 
+    /** Adds the photo to the selection, or takes it out when it is in it (ids as Long or boxed AlbumRef). */
+    public final void toggleSelected(long id) {
+        LinkedHashSet ids = new LinkedHashSet();
+        boolean found = false;
+        for (Object selected : getSelectedIds()) {
+            long value = selected instanceof AlbumRef ? ((AlbumRef) selected).value : ((Number) selected).longValue();
+            if (value == id) {
+                found = true;
+            } else {
+                ids.add(selected);
+            }
+        }
+        if (!found) {
+            ids.add(id);
+        }
+        selection.setValue(ids);
+    }
+
     public final void clearSelection() {
         setSelectionMode(false);
     }
@@ -1130,9 +1148,13 @@ public class LibraryViewModel extends ViewModel {
         pendingOperation.setValue(null);
     }
 
-    /** The album whose page is open: its id and name, both null on the library views. */
+    /** The album whose page is open (or whose view the library shows): its id and name, both null on the library views. */
     public final AlbumState getAlbumState() {
         AlbumInfo album = (AlbumInfo) albumInfo.getValue();
+        LibraryView view = getView();
+        if (album == null && view.albumId != null) {
+            return new AlbumState(new u72(view.albumId.value), view.name);
+        }
         return album == null ? new AlbumState(null, null) : new AlbumState(new u72(album.getId_s_VKNKU()), album.getName());
     }
 

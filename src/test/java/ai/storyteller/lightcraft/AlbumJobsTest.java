@@ -43,6 +43,21 @@ public class AlbumJobsTest {
         throw new AssertionError("no text field on\n" + Launch.screen(activity));
     }
 
+    /** Writes small JPEG files named names into a temp folder and imports them (the start's pick). */
+    private void pick(String... names) throws Exception {
+        java.util.List<android.net.Uri> files = new java.util.ArrayList<>();
+        java.io.File dir = java.nio.file.Files.createTempDirectory("albums").toFile();
+        for (int i = 0; i < names.length; i++) {
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(16, 12, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < 16; x++) for (int y = 0; y < 12; y++) image.setRGB(x, y, (i * 80 + x * 10) << 16 | y * 20);
+            java.io.File file = new java.io.File(dir, names[i]);
+            javax.imageio.ImageIO.write(image, "jpg", file);
+            files.add(android.net.Uri.fromFile(file));
+        }
+        activity.getViewModel().addFiles(files);
+        Launch.settle();
+    }
+
     private String screen() {
         return Launch.screen(activity);
     }
@@ -135,5 +150,21 @@ public class AlbumJobsTest {
         assertEquals(null, album("Trips"));
         assertEquals(null, album("Summer"));
         assertTrue(screen(), screen().contains("All photos (6) •"));
+    }
+
+    @Test
+    public void addsPickedPhotosToAnAlbumFromItsMenu() throws Exception {
+        start();
+        pick("harbour.jpg", "pier.jpg");
+        tap("Summer (2)");
+        tap("Album options");
+        tap("Add photos");
+        assertTrue(screen(), screen().contains("All photos (8) •"));
+        tap("harbour.jpg");
+        tap("pier.jpg");
+        tap("Add to “Summer”");
+        assertTrue(screen(), screen().contains("[message] Added 2 photos to Summer"));
+        assertTrue(screen(), screen().contains("Summer (4)"));
+        assertFalse(activity.getViewModel().isSelecting());
     }
 }
