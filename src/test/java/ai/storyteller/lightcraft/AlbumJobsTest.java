@@ -167,4 +167,53 @@ public class AlbumJobsTest {
         assertTrue(screen(), screen().contains("Summer (4)"));
         assertFalse(activity.getViewModel().isSelecting());
     }
+
+    // The rules the jobs rest on.
+
+    @Test
+    public void sortFlipsOnSecondChoiceAndAFolderNeverMovesIntoItself() throws Exception {
+        start();
+        tap("Add new");
+        tap("Create Album");
+        type("Autumn");
+        tap("Create");
+        tap("Sort albums");
+        tap("Name");
+        tap("Name");
+        String s = screen();
+        assertTrue(s, s.indexOf("Summer (2)") < s.indexOf("Autumn (0)"));
+        assertFalse(activity.getViewModel().isSortUp());
+        // A new folder Trips with Italy in it: Trips's move list offers the top level only.
+        folder("Trips");
+        tap("Trips (0)");
+        tap("Album options");
+        tap("Create Album");
+        type("Italy");
+        tap("Create");
+        tap("Trips (0)");
+        tap("Album options");
+        tap("Move to");
+        s = screen();
+        assertTrue(s, s.contains("MOVE “TRIPS” TO"));
+        assertFalse(s, s.substring(s.indexOf("MOVE “TRIPS” TO")).contains("\"Italy\""));
+        assertFalse(s, s.substring(s.indexOf("MOVE “TRIPS” TO") + 15).contains("\"Trips\""));
+    }
+
+    @Test
+    public void anEmptyFolderIsAskedAboutAloneAndABlankNameCreatesNothing() throws Exception {
+        start();
+        tap("Add new");
+        tap("Create Folder");
+        type("   ");
+        assertTrue(screen(), screen().contains("Button \"Create\" enabled=false"));
+        tap("Cancel");
+        folder("Empty");
+        tap("Empty (0)");
+        tap("Album options");
+        tap("Delete");
+        assertTrue(screen(), screen().contains("Delete the folder “Empty”?"));
+        tap("Delete");
+        assertEquals(null, album("Empty"));
+        assertEquals(1, activity.getViewModel().getOverview().getAlbums().size());
+    }
 }
