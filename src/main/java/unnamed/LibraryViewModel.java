@@ -1153,7 +1153,15 @@ public class LibraryViewModel extends ViewModel {
         AlbumInfo album = (AlbumInfo) albumInfo.getValue();
         LibraryView view = getView();
         if (album == null && view.albumId != null) {
-            return new AlbumState(new u72(view.albumId.value), view.name);
+            // The album's name as the overview has it now (it may have been renamed since the view was chosen).
+            String name = view.name;
+            LibraryOverview overview = getOverview();
+            for (AlbumInfo shown : overview != null ? overview.getAlbums() : Collections.<AlbumInfo>emptyList()) {
+                if (shown.getId_s_VKNKU() == view.albumId.value) {
+                    name = shown.getName();
+                }
+            }
+            return new AlbumState(new u72(view.albumId.value), name);
         }
         return album == null ? new AlbumState(null, null) : new AlbumState(new u72(album.getId_s_VKNKU()), album.getName());
     }
