@@ -166,6 +166,10 @@ public class AlbumJobsTest {
         assertTrue(screen(), screen().contains("[message] Added 2 photos to Summer"));
         assertTrue(screen(), screen().contains("Summer (4)"));
         assertFalse(activity.getViewModel().isSelecting());
+        // The album's view shows its photos, the two added among them.
+        tap("Summer (4)");
+        String s = screen();
+        assertTrue(s, s.contains("\"harbour.jpg\"") && s.contains("\"pier.jpg\"") && !s.contains("\"dunes.jpg\""));
     }
 
     // The rules the jobs rest on.
