@@ -502,10 +502,10 @@ public class LibraryViewModel extends ViewModel {
         return (Boolean) sortAscending.getValue();
     }
 
-    /** The album and every album or folder below it. */
+    /** The album and every album or folder below it (their AlbumRefs). */
     public final LinkedHashSet descendantsOf(long albumId) {
         LinkedHashSet found = new LinkedHashSet();
-        found.add(albumId);
+        found.add(new AlbumRef(albumId));
         LibraryOverview overview = getOverview();
         if (overview == null) {
             return found;
@@ -515,7 +515,7 @@ public class LibraryViewModel extends ViewModel {
             grew = false;
             for (AlbumInfo album : overview.getAlbums()) {
                 AlbumRef parent = album.getParent_6VbMDqA();
-                if (parent != null && found.contains(parent.value) && found.add(album.getId_s_VKNKU())) {
+                if (parent != null && found.contains(new AlbumRef(parent.value)) && found.add(new AlbumRef(album.getId_s_VKNKU()))) {
                     grew = true;
                 }
             }
@@ -654,9 +654,26 @@ public class LibraryViewModel extends ViewModel {
         dialog.setValue(state);
     }
 
-    /** Deletes an album (not a folder: folders go through the delete dialog). */
+    /**
+     * Deletes an album, or a folder with the albums and folders in it (as its delete dialog asks):
+     * exec("album.delete", {id}) for each, the innermost first. Their photos stay in the library; a
+     * view of a deleted album goes back to All photos.
+     */
     public final void deleteAlbum(AlbumInfo album) {
-        runCommand(this, "album.delete", new JSONObject(Collections.singletonMap("id", album.getId_s_VKNKU())), 4);
+        ArrayList<AlbumRef> ids = new ArrayList<>(descendantsOf(album.getId_s_VKNKU()));
+        Collections.reverse(ids);
+        runCommand(this, () -> {
+            LibraryView shown = getView();
+            if (shown.albumId != null && ids.contains(new AlbumRef(shown.albumId.value))) {
+                libraryView.setValue(LibraryView.ALL);
+            }
+            return Unit.INSTANCE;
+        }, s -> {
+            for (AlbumRef id : ids) {
+                ((MobileSession) s).execute("album.delete", new JSONObject(Collections.singletonMap("id", id.value)).toString());
+            }
+            return Unit.INSTANCE;
+        }, 1);
     }
 
     // Commands
@@ -1161,7 +1178,7 @@ public class LibraryViewModel extends ViewModel {
         }, 1);
     }
 
-    /** The Gallery's pending operation under the name X (MenuActionRunnable 8 and 9 clear it). */
+    /** The Gallery's pending operation under the name X (MenuActionRunnable 8 clears it). */
     public final SnapshotStateCell X = pendingOperation;
     /** The editor's file info overlay variant, 0..4 (MenuActionRunnable 14 cycles it; pref "fileInfoVariant"). */
     public final ie1 e0 = new ie1(0);
@@ -1197,9 +1214,21 @@ public class LibraryViewModel extends ViewModel {
         pendingOperation.setValue(null);
     }
 
-    /** The album whose page is open: its id and name, both null on the library views. */
+    /** The album whose page is open (or whose view the library shows): its id and name, both null on the library views. */
     public final AlbumState getAlbumState() {
         AlbumInfo album = (AlbumInfo) albumInfo.getValue();
+        LibraryView view = getView();
+        if (album == null && view.albumId != null) {
+            // The album's name as the overview has it now (it may have been renamed since the view was chosen).
+            String name = view.name;
+            LibraryOverview overview = getOverview();
+            for (AlbumInfo shown : overview != null ? overview.getAlbums() : Collections.<AlbumInfo>emptyList()) {
+                if (shown.getId_s_VKNKU() == view.albumId.value) {
+                    name = shown.getName();
+                }
+            }
+            return new AlbumState(new u72(view.albumId.value), name);
+        }
         return album == null ? new AlbumState(null, null) : new AlbumState(new u72(album.getId_s_VKNKU()), album.getName());
     }
 
