@@ -10,7 +10,8 @@ import android.provider.MediaStore;
  * PickContract, a thin subclass): createIntent builds the real android Intent the contract sends,
  * parseResult turns the activity's answer into the contract's output.
  * Kind 0: PickVisualMedia (an image; output the picked Uri or null). Kind 4: StartIntentSenderForResult
- * (input an IntentSenderRequest; output the ActivityResult w1).
+ * (input an IntentSenderRequest; output the ActivityResult w1). Kind 5: RequestMultiplePermissions (input
+ * the permission names; output a map of each to whether it was granted).
  */
 public class ActivityContract {
     public final int kind;
@@ -26,6 +27,9 @@ public class ActivityContract {
             case 4:
                 return new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST")
                         .putExtra("androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST", (Parcelable) input);
+            case 5:
+                return new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")
+                        .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", (String[]) input);
             default:
                 throw new IllegalStateException("ActivityContract kind " + kind + " has no use on the start path");
         }
@@ -37,6 +41,17 @@ public class ActivityContract {
                 return resultCode == -1 && intent != null ? intent.getData() : null;
             case 4:
                 return new w1(resultCode, intent);
+            case 5: {
+                java.util.LinkedHashMap<String, Boolean> granted = new java.util.LinkedHashMap<>();
+                String[] names = intent != null ? intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS") : null;
+                int[] results = intent != null ? intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS") : null;
+                if (resultCode == -1 && names != null && results != null) {
+                    for (int i = 0; i < names.length; i++) {
+                        granted.put(names[i], results[i] == 0);
+                    }
+                }
+                return granted;
+            }
             default:
                 throw new IllegalStateException("ActivityContract kind " + kind + " has no use on the start path");
         }

@@ -1,7 +1,17 @@
-// Stand-in for a Compose internal the build renamed.
+// Stand-in for the app's semantics block (R8-merged, kind-switch) that marks a title as a heading
+// (semantics { heading() }: kinds 27 and 28 in FilterPanel). The printed tree shows no heading flag, so
+// it sets nothing the host reads.
 package unnamed;
 
-public class HeadingSemantics {
-    public HeadingSemantics(int a0) {
+public class HeadingSemantics implements ActionHandler2 {
+    public final int kind;
+
+    public HeadingSemantics(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        return Unit.INSTANCE;
     }
 }

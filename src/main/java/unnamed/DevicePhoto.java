@@ -2,7 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-public final class DevicePhoto {
+public class DevicePhoto {
     public final double aspect;
     public final long id;
     public final Uri uri;

@@ -74,7 +74,7 @@ public class LibraryViewModel extends ViewModel {
     /** Gallery (device) tab: permission, folder, filter extensions, sort and its photos. */
     public final SnapshotStateCell permission = TextSizes.mutableStateOf(PermissionState.NONE);
     public final SnapshotStateCell folder = TextSizes.mutableStateOf(null);
-    public final SnapshotStateCell extensions = TextSizes.mutableStateOf(Collections.emptySet());
+    public final SnapshotStateCell extensions = TextSizes.mutableStateOf(FilterPanel.BASIC_EXTENSIONS);
     public final SnapshotStateCell devicePhotos = TextSizes.mutableStateOf(Collections.emptyList());
     public final SnapshotStateCell deviceOldestFirst = TextSizes.mutableStateOf(Boolean.FALSE);
     public final SnapshotStateCell pendingOperation = TextSizes.mutableStateOf(null);
@@ -502,6 +502,7 @@ public class LibraryViewModel extends ViewModel {
     public final void setReloadRequested(boolean requested) {
         reloadRequested.setValue(requested);
         if (requested) {
+            loadDevicePhotos();
             refreshAll();
         }
     }
@@ -563,8 +564,9 @@ public class LibraryViewModel extends ViewModel {
         return (List) devicePhotos.getValue();
     }
 
+    /** The Gallery's photos as shown: its folder, type filters and sort applied (VersionAction 19). */
     public final List visiblePhotos() {
-        return allPhotos();
+        return (List) new VersionAction((CommandNames) this, 19).invoke();
     }
 
     public final boolean oldestFirst() {
@@ -610,6 +612,42 @@ public class LibraryViewModel extends ViewModel {
         boolean picked = android.os.Build.VERSION.SDK_INT >= 34
                 && application.checkSelfPermission("android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0;
         permission.setValue(all ? PermissionState.FULL : picked ? PermissionState.PARTIAL : PermissionState.NONE);
+        loadDevicePhotos();
+    }
+
+    /**
+     * Reads the device's photos from MediaStore, newest first, into devicePhotos (as Photo rows: id, name,
+     * date taken, aspect, bucket as folder, mime type, file); none while the app may not see them.
+     */
+    public final void loadDevicePhotos() {
+        if (permissionState() == PermissionState.NONE) {
+            devicePhotos.setValue(Collections.emptyList());
+            return;
+        }
+        String[] columns = {android.provider.MediaStore.MediaColumns._ID, android.provider.MediaStore.MediaColumns.DISPLAY_NAME,
+                android.provider.MediaStore.MediaColumns.DATE_TAKEN, android.provider.MediaStore.MediaColumns.BUCKET_DISPLAY_NAME,
+                android.provider.MediaStore.MediaColumns.WIDTH, android.provider.MediaStore.MediaColumns.HEIGHT,
+                android.provider.MediaStore.MediaColumns.MIME_TYPE, android.provider.MediaStore.MediaColumns.DATA};
+        ArrayList<Photo> photos = new ArrayList<>();
+        try (android.database.Cursor cursor = application.getContentResolver().query(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                columns, null, null, android.provider.MediaStore.MediaColumns.DATE_TAKEN + " DESC")) {
+            while (cursor != null && cursor.moveToNext()) {
+                long id = cursor.getLong(0);
+                int width = cursor.getInt(4);
+                int height = cursor.getInt(5);
+                photos.add(new Photo(id, android.content.ContentUris.withAppendedId(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id),
+                        cursor.getString(1), cursor.getLong(2), width > 0 && height > 0 ? (double) width / height : 1.0,
+                        cursor.getString(3), cursor.getString(6) != null ? cursor.getString(6) : "", cursor.getString(7)));
+            }
+        } catch (RuntimeException e) {
+            showError(this, "Couldn't read the photos on this phone: " + e.getMessage());
+        }
+        devicePhotos.setValue(photos);
+    }
+
+    /** The Gallery's sort toggle: newest or oldest first. */
+    public final void toggleDeviceSort() {
+        deviceOldestFirst.setValue(!oldestFirst());
     }
 
     /** The search field's text. */

@@ -5,13 +5,19 @@ package unnamed;
  * state cell and returns Unit.a. Callers depend on the numbering, so renumbering a case changes
  * what existing callers write.
  */
-public class StateSetter implements ActionCallback {
+public class StateSetter implements ActionCallback, Action {
     public final int kind;
     public final MutableStateCell state;
 
     public StateSetter(int kind, MutableStateCell state) {
         this.kind = kind;
         this.state = state;
+    }
+
+    /** As a one-argument handler (a sheet's onDismiss): the argument is not read. */
+    @Override
+    public final Object invoke(Object ignored) {
+        return invoke();
     }
 
     @Override

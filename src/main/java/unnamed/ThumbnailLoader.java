@@ -31,7 +31,9 @@ public final class ThumbnailLoader extends SuspendLambda implements SuspendFunct
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        ThumbnailLoader loader = new ThumbnailLoader(viewModel, photo, (Continuation) completion, 0);
+        // the stand-in's produceState hands a kotlin continuation, which is no unnamed.Continuation; the
+        // loader completes at once, so it keeps none then
+        ThumbnailLoader loader = new ThumbnailLoader(viewModel, photo, completion instanceof Continuation ? (Continuation) completion : null, 0);
         loader.L$0 = value;
         return loader;
     }

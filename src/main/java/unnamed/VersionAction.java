@@ -119,7 +119,7 @@ public class VersionAction implements ActionCallback {
                 List photos;
                 // A null album means no album filtering.
                 if (selectedAlbum != null) {
-                    final Iterable iterable = owner.photos();
+                    final Iterable iterable = owner.allPhotos();
                     final ArrayList collection = new ArrayList();
                     photos = collection;
                     final Iterator iterator = iterable.iterator();
@@ -131,7 +131,7 @@ public class VersionAction implements ActionCallback {
                     }
                 }
                 else {
-                    photos = owner.photos();
+                    photos = owner.allPhotos();
                 }
                 final Set selectedFilters = owner.selectedFilters();
                 // Type filtering is skipped when the selection equals ALL_FILTERS.

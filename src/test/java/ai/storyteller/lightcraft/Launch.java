@@ -2,10 +2,16 @@ package ai.storyteller.lightcraft;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
+import android.provider.MediaStore;
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -17,19 +23,30 @@ import org.junit.runner.Request;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.ActivityContract;
 import unnamed.LayoutNode;
 import unnamed.NodeTreePrinter;
+import unnamed.SizeHelper;
 import unnamed.UiProps;
 
 /**
  * The start: runs MainActivity under Robolectric with the native stand-in, prints the screen and
- * reads lines from stdin (tap TEXT, type TEXT, drag TEXT x1 y1 x2 y2, back, pick FILE..., quit),
- * printing the screen after each. Run with `mvn -q test-compile exec:exec`.
+ * reads lines from stdin (tap TEXT, type TEXT, drag TEXT x1 y1 x2 y2, back, pick FILE..., allow, deny,
+ * quit), printing the screen after each. Run with `mvn -q test-compile exec:exec`; the device's photos
+ * are the image files of the folder given as the first argument or the system property
+ * lightcraft.devicePhotos (`-DdevicePhotos=FOLDER` to Maven), served by DevicePhotoStore. It stands in
+ * for the system's side: `pick` answers a pending photo picker or camera (or imports the files when
+ * none is pending), `allow` / `deny` answer a pending permission request or delete confirmation, and
+ * each intent the app sends out (share, view, settings) is printed as an [intent] line.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
     public static void main(String[] args) {
-        System.exit(new JUnitCore().run(Request.method(Launch.class, "start")).wasSuccessful() ? 0 : 1);
+        if (args.length > 0 && !args[0].isEmpty()) System.setProperty("lightcraft.devicePhotos", args[0]);
+        org.junit.runner.Result result = new JUnitCore().run(Request.method(Launch.class, "start"));
+        for (org.junit.runner.notification.Failure failure : result.getFailures()) System.err.println(failure.getTrace());
+        System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
     /** Lets the session thread finish and the main looper run what it posted. */
@@ -81,8 +98,102 @@ public class Launch {
         return null;
     }
 
+    /** Serves the image files of folder (null: none) as the device's photos. */
+    static void devicePhotos(File folder) {
+        DevicePhotoStore.serve(folder);
+    }
+
+    /** The intents the app started since the last call, one [intent] line each (a chooser shows what it shares). */
+    static String sentIntents() {
+        StringBuilder out = new StringBuilder();
+        for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            out.append("[intent] ").append(describe(intent)).append("\n");
+        }
+        return out.toString();
+    }
+
+    static String describe(Intent intent) {
+        StringBuilder out = new StringBuilder(String.valueOf(intent.getAction()));
+        if (intent.getType() != null) out.append(" type=").append(intent.getType());
+        if (intent.getData() != null) out.append(" data=").append(intent.getData());
+        if (intent.getComponent() != null) out.append(" component=").append(intent.getComponent().flattenToShortString());
+        Bundle extras = intent.getExtras();
+        if (extras != null) {
+            for (String key : new java.util.TreeSet<>(extras.keySet())) {
+                Object value = extras.get(key);
+                if (value instanceof Intent) out.append(" ").append(key).append("=[").append(describe((Intent) value)).append("]");
+                else out.append(" ").append(key).append("=").append(value instanceof Object[] ? Arrays.toString((Object[]) value) : value);
+            }
+        }
+        return out.toString();
+    }
+
+    /**
+     * Answers the app's pending activity request as the system or the app it asked would: a permission
+     * request is granted (allow) or denied (deny; the system then wants a rationale, as after a first
+     * no); a photo picker or camera gets files (the camera's shot is the first file, copied to where the
+     * app asked). Returns what was answered, or null when nothing of that kind is pending.
+     */
+    static String answer(MainActivity activity, String how, List<File> files) throws IOException {
+        Object[] pending = SizeHelper.pendingLaunch;
+        if (pending == null) return null;
+        ActivityContract contract = (ActivityContract) pending[0];
+        Intent request = contract.createIntent(activity, pending[1]);
+        String action = String.valueOf(request.getAction());
+        Intent result = new Intent();
+        int code = Activity.RESULT_OK;
+        if (action.endsWith("REQUEST_PERMISSIONS")) {
+            if (files != null) return null;
+            String[] names = request.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
+            int[] granted = new int[names.length];
+            if (how.equals("allow")) {
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+            } else {
+                shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(names);
+                for (String name : names) shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(name, true);
+                Arrays.fill(granted, -1);
+            }
+            result.putExtra("androidx.activity.result.contract.extra.PERMISSIONS", names)
+                    .putExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS", granted);
+        } else if (action.equals(MediaStore.ACTION_IMAGE_CAPTURE)) {
+            if (files == null) return null;
+            Uri output = request.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            // the app's FileProvider uri (<package>.files, root path "/root"): the file it names
+            File shot = new File(output.getPath().substring("/root".length()));
+            if (files.isEmpty()) code = Activity.RESULT_CANCELED;
+            else java.nio.file.Files.copy(files.get(0).toPath(), shot.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        } else if (files != null) {
+            // a picker (photo picker, GET_CONTENT, documents): the files chosen, or none (cancelled)
+            if (files.isEmpty()) code = Activity.RESULT_CANCELED;
+            else {
+                result.setData(Uri.fromFile(files.get(0)));
+                if (files.size() > 1) {
+                    ClipData clip = ClipData.newRawUri(null, Uri.fromFile(files.get(0)));
+                    for (File file : files.subList(1, files.size())) clip.addItem(new ClipData.Item(Uri.fromFile(file)));
+                    result.setClipData(clip);
+                }
+            }
+        } else {
+            return null;
+        }
+        SizeHelper.pendingLaunch = null;
+        Object output = contract.parseResult(code, result);
+        Object callback = pending[2];
+        if (callback instanceof Function1) ((Function1) callback).invoke(output);
+        else {
+            try {
+                callback.getClass().getMethod("accept", Object.class).invoke(callback, output);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("can't answer " + callback, e);
+            }
+        }
+        return action;
+    }
+
     @Test
     public void start() throws Exception {
+        String photos = System.getProperty("lightcraft.devicePhotos", "");
+        devicePhotos(photos.isEmpty() ? null : new File(photos));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         System.out.print(screen(activity));
@@ -128,17 +239,24 @@ public class Launch {
                     activity.onBackPressed();
                     break;
                 case "pick": {
+                    List<File> picked = new ArrayList<>();
+                    for (String path : rest.trim().split("\\s+")) if (!path.isEmpty()) picked.add(new File(path).getAbsoluteFile());
+                    if (answer(activity, "pick", picked) != null) break;
                     List<Uri> files = new ArrayList<>();
-                    for (String path : rest.split("\\s+")) files.add(Uri.fromFile(new File(path).getAbsoluteFile()));
+                    for (File file : picked) files.add(Uri.fromFile(file));
                     activity.getViewModel().addFiles(files);
                     break;
                 }
+                case "allow":
+                case "deny":
+                    if (answer(activity, words[0], null) == null) System.out.println("no permission request pending");
+                    break;
                 default:
-                    System.out.println("commands: tap TEXT, type TEXT, drag TEXT x1 y1 x2 y2, back, pick FILE..., quit");
+                    System.out.println("commands: tap TEXT, type TEXT, drag TEXT x1 y1 x2 y2, back, pick FILE..., allow, deny, quit");
                     continue;
             }
             settle();
-            System.out.print(screen(activity));
+            System.out.print(sentIntents() + screen(activity));
         }
     }
 }
