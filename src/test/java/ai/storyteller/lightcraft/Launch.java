@@ -104,9 +104,10 @@ public class Launch {
     }
 
     /** The intents the app started since the last call, one [intent] line each (a chooser shows what it shares). */
-    static String sentIntents() {
+    static String sentIntents(MainActivity activity) {
         StringBuilder out = new StringBuilder();
-        for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+        for (Intent intent; (intent = shadowOf(activity).getNextStartedActivity()) != null
+                || (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             out.append("[intent] ").append(describe(intent)).append("\n");
         }
         return out.toString();
@@ -256,7 +257,7 @@ public class Launch {
                     continue;
             }
             settle();
-            System.out.print(sentIntents() + screen(activity));
+            System.out.print(sentIntents(activity) + screen(activity));
         }
     }
 }

@@ -1,0 +1,153 @@
+package ai.storyteller.lightcraft;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.net.Uri;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import javax.imageio.ImageIO;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.DevicePhoto;
+import unnamed.LibraryViewModel;
+import unnamed.UiProps;
+
+/** Import and the Gallery tab (issue 7), run through the start as a person would. */
+@RunWith(RobolectricTestRunner.class)
+public class ImportJobsTest {
+    @Rule
+    public TemporaryFolder temp = new TemporaryFolder();
+
+    /** A small image file (JPEG or PNG by its name) taken at the given day after 2024-01-01. */
+    File photo(File dir, String name, int day) throws Exception {
+        dir.mkdirs();
+        BufferedImage image = new BufferedImage(32 + day, 24, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < image.getWidth(); x++) {
+            for (int y = 0; y < 24; y++) image.setRGB(x, y, (x * 7 << 16) | (y * 9 << 8) | day * 5);
+        }
+        File file = new File(dir, name);
+        ImageIO.write(image, name.endsWith(".png") ? "png" : "jpg", file);
+        assertTrue(file.setLastModified(1704067200000L + day * 86400000L));
+        return file;
+    }
+
+    /** The device's photos: Camera/a.jpg (day 1), Camera/b.jpg (day 40), Screenshots/c.png (day 80). */
+    File device() throws Exception {
+        File root = temp.newFolder("device");
+        photo(new File(root, "Camera"), "a.jpg", 1);
+        photo(new File(root, "Camera"), "b.jpg", 40);
+        photo(new File(root, "Screenshots"), "c.png", 80);
+        Launch.devicePhotos(root);
+        return root;
+    }
+
+    MainActivity start() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Launch.settle();
+        return activity;
+    }
+
+    void tap(MainActivity activity, String text) throws Exception {
+        UiProps control = Launch.find(activity, text);
+        assertNotNull("no control " + text + " on\n" + Launch.screen(activity), control);
+        control.onClick.invoke();
+        Launch.settle();
+    }
+
+    /** Opens the Gallery and answers its photo permission request. */
+    MainActivity gallery(String answer) throws Exception {
+        MainActivity activity = start();
+        tap(activity, "Gallery");
+        tap(activity, "Allow");
+        assertNotNull(Launch.answer(activity, answer, null));
+        Launch.settle();
+        return activity;
+    }
+
+    static List<String> names(List photos) {
+        List<String> names = new ArrayList<>();
+        for (Object photo : photos) names.add(((DevicePhoto) photo).name);
+        return names;
+    }
+
+    @Test
+    public void browseTheGalleryAndItsFolders() throws Exception {
+        device();
+        MainActivity activity = gallery("allow");
+        String screen = Launch.screen(activity);
+        assertTrue(screen, screen.contains("March 2024") && screen.contains("February 2024") && screen.contains("January 2024"));
+        assertTrue(screen, screen.indexOf("c.png") < screen.indexOf("b.jpg") && screen.indexOf("b.jpg") < screen.indexOf("a.jpg"));
+        tap(activity, "Photos on device: change folder");
+        screen = Launch.screen(activity);
+        assertTrue(screen, screen.contains("Folders") && screen.contains("Screenshots"));
+        tap(activity, "Camera");
+        screen = Launch.screen(activity);
+        assertTrue(screen, screen.contains("Camera: change folder") && screen.contains("a.jpg") && !screen.contains("c.png"));
+    }
+
+    @Test
+    public void filterAndSortTheGallery() throws Exception {
+        File root = device();
+        new File(root, "Camera/d.dng").createNewFile();
+        MainActivity activity = gallery("allow");
+        LibraryViewModel viewModel = activity.getViewModel();
+        tap(activity, "Filter");
+        tap(activity, "JPEG");
+        assertEquals(Arrays.asList("d.dng"), names(viewModel.visiblePhotos()));
+        assertTrue(Launch.screen(activity).contains("Filter (on)"));
+        tap(activity, "JPEG");
+        tap(activity, "Toggle sort order (newest first)");
+        assertEquals(Arrays.asList("a.jpg", "b.jpg", "c.png"), names(viewModel.visiblePhotos()).subList(0, 3));
+        assertTrue(Launch.screen(activity).contains("Toggle sort order (oldest first)"));
+    }
+
+    @Test
+    public void importPickedFiles() throws Exception {
+        File picked = photo(temp.newFolder("picked"), "picked.jpg", 3);
+        MainActivity activity = start();
+        LibraryViewModel viewModel = activity.getViewModel();
+        int before = viewModel.getPhotos().size();
+        viewModel.addFiles(Arrays.asList(Uri.fromFile(picked)));
+        Launch.settle();
+        assertEquals(before + 1, viewModel.getPhotos().size());
+        assertTrue(Launch.screen(activity), Launch.screen(activity).contains("All photos (" + (before + 1) + ")"));
+    }
+
+    // The rules the jobs rest on: permission states, the photo store's rows.
+
+    @Test
+    public void aDeniedPermissionOffersTheSettingsAndNoPhotos() throws Exception {
+        device();
+        MainActivity activity = gallery("deny");
+        String screen = Launch.screen(activity);
+        assertTrue(screen, screen.contains("No access to photos") && screen.contains("Change permissions"));
+        assertTrue(activity.getViewModel().allPhotos().isEmpty());
+        tap(activity, "Change permissions");
+        String sent = Launch.sentIntents(activity);
+        assertTrue(sent, sent.contains("android.settings.APPLICATION_DETAILS_SETTINGS") && sent.contains("package:"));
+    }
+
+    @Test
+    public void aDeletedFileLeavesTheGalleryOnReloadAndIdsStay() throws Exception {
+        File root = device();
+        MainActivity activity = gallery("allow");
+        LibraryViewModel viewModel = activity.getViewModel();
+        long idOfA = ((DevicePhoto) viewModel.allPhotos().get(2)).id;
+        assertTrue(new File(root, "Camera/b.jpg").delete());
+        viewModel.setReloadRequested(true);
+        Launch.settle();
+        assertEquals(Arrays.asList("c.png", "a.jpg"), names(viewModel.allPhotos()));
+        assertEquals(idOfA, ((DevicePhoto) viewModel.allPhotos().get(1)).id);
+        assertFalse(Launch.screen(activity).contains("b.jpg"));
+    }
+}
