@@ -1063,18 +1063,33 @@ public class LibraryViewModel extends ViewModel {
         }, 4);
     }
 
-    /** Opens a device photo: import_ of its file into the library, then openPhoto on the photo imported (or already there). */
+    /**
+     * Opens a device photo: import_ of its file into the library, then the photo imported (or already
+     * there) opens in the editor (openPhoto); the library is reloaded.
+     */
     public final void openDevicePhoto(Photo photo) {
         List<String> paths = Collections.singletonList(photo.path);
-        runCommand(this, null, s -> {
-            MobileSession session = (MobileSession) s;
-            ai.storyteller.lightcraft.core.ImportReport report = session.import_(paths, true, false);
-            List<AlbumRef> ids = !report.getImported().isEmpty() ? report.getImported() : report.getExisting();
-            if (!ids.isEmpty()) {
-                session.openPhoto_VKZWuLQ(ids.get(0).value);
-            }
-            return report;
-        }, 1);
+        busy.setValue(Boolean.TRUE);
+        executor.execute(s -> {
+                    MobileSession session = (MobileSession) s;
+                    ai.storyteller.lightcraft.core.ImportReport report = session.import_(paths, true, false);
+                    List<AlbumRef> ids = !report.getImported().isEmpty() ? report.getImported() : report.getExisting();
+                    if (ids.isEmpty()) {
+                        throw new IllegalStateException(photo.name + " couldn't be imported");
+                    }
+                    return session.photo_VKZWuLQ(ids.get(0).value);
+                },
+                imported -> {
+                    busy.setValue(Boolean.FALSE);
+                    refreshAll();
+                    openPhoto((PhotoInfo) imported);
+                    return Unit.INSTANCE;
+                },
+                error -> {
+                    busy.setValue(Boolean.FALSE);
+                    showError(this, "Couldn't open the photo: " + ((Throwable) error).getMessage());
+                    return Unit.INSTANCE;
+                });
     }
 
     /** Seconds per slide (the slideshow's Duration slider). */

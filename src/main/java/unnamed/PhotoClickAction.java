@@ -1,6 +1,7 @@
-// Stand-in for the app's click lambda of a Gallery grid cell (FilterPanel.drawPhotoItem): kind 0 is the
-// click, which in selection mode adds or removes the photo and otherwise opens it; kind 1 is the long
-// click, which turns selection mode on with the photo selected.
+// Stand-in for the app's click lambda of a Gallery grid cell (FilterPanel.drawPhotoItem): kind 1 is the
+// click (combinedClickable's onClick slot), which in selection mode adds or removes the photo and
+// otherwise opens it; kind 0 is the long click (its onLongClick slot), which turns selection mode on with
+// the photo selected.
 package unnamed;
 
 import java.util.LinkedHashSet;
@@ -22,7 +23,7 @@ public final class PhotoClickAction implements Action {
         LibraryViewModel viewModel = this.viewModel;
         Long id = this.photo.id;
         switch (this.kind) {
-            case 0:
+            case 1:
                 if (viewModel.isSelecting()) {
                     Set ids = new LinkedHashSet(viewModel.selectedIds());
                     if (!ids.remove(id)) {

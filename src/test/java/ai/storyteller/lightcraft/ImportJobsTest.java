@@ -18,6 +18,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import ai.storyteller.lightcraft.core.PhotoInfo;
 import unnamed.DevicePhoto;
 import unnamed.LibraryViewModel;
 import unnamed.UiProps;
@@ -109,6 +110,37 @@ public class ImportJobsTest {
         tap(activity, "Toggle sort order (newest first)");
         assertEquals(Arrays.asList("a.jpg", "b.jpg", "c.png"), names(viewModel.visiblePhotos()).subList(0, 3));
         assertTrue(Launch.screen(activity).contains("Toggle sort order (oldest first)"));
+    }
+
+    @Test
+    public void openADevicePhotoInTheEditor() throws Exception {
+        device();
+        MainActivity activity = gallery("allow");
+        LibraryViewModel viewModel = activity.getViewModel();
+        int before = viewModel.getPhotos().size();
+        tap(activity, "b.jpg");
+        assertEquals(before + 1, viewModel.getPhotos().size());
+        PhotoInfo imported = null;
+        for (PhotoInfo photo : viewModel.getPhotos()) if (photo.getFileName().equals("b.jpg")) imported = photo;
+        assertNotNull(imported);
+        assertNotNull(viewModel.getDevelopSession());
+        assertEquals(imported.getId_s_VKNKU(), viewModel.getDevelopSession().sessionId);
+    }
+
+    @Test
+    public void aLongPressSelectsAndATapThenTogglesNotOpens() throws Exception {
+        device();
+        MainActivity activity = gallery("allow");
+        LibraryViewModel viewModel = activity.getViewModel();
+        UiProps cell = Launch.find(activity, "a.jpg");
+        cell.onLongClick.invoke();
+        Launch.settle();
+        tap(activity, "c.png");
+        tap(activity, "a.jpg");
+        assertTrue(viewModel.isSelecting());
+        assertEquals(1, viewModel.selectedIds().size());
+        assertTrue(Launch.screen(activity).contains("Selected"));
+        assertEquals(null, viewModel.getDevelopSession());
     }
 
     @Test

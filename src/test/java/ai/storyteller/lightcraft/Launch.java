@@ -32,8 +32,8 @@ import unnamed.UiProps;
 
 /**
  * The start: runs MainActivity under Robolectric with the native stand-in, prints the screen and
- * reads lines from stdin (tap TEXT, type TEXT, drag TEXT x1 y1 x2 y2, back, pick FILE..., allow, deny,
- * quit), printing the screen after each. Run with `mvn -q test-compile exec:exec`; the device's photos
+ * reads lines from stdin (tap TEXT, hold TEXT (a long press), type TEXT, drag TEXT x1 y1 x2 y2, back,
+ * pick FILE..., allow, deny, quit), printing the screen after each. Run with `mvn -q test-compile exec:exec`; the device's photos
  * are the image files of the folder given as the first argument or the system property
  * lightcraft.devicePhotos (`-DdevicePhotos=FOLDER` to Maven), served by DevicePhotoStore. It stands in
  * for the system's side: `pick` answers a pending photo picker or camera (or imports the files when
@@ -191,6 +191,16 @@ public class Launch {
         return action;
     }
 
+    /** Whether node or a node under it shows text (as its text or description). */
+    static boolean holds(LayoutNode node, String text) {
+        UiProps p = UiProps.of(node.modifier);
+        if (text.equals(p.text) || text.equals(p.contentDescription)) return true;
+        for (LayoutNode child : node.children) {
+            if (holds(child, text)) return true;
+        }
+        return false;
+    }
+
     @Test
     public void start() throws Exception {
         String photos = System.getProperty("lightcraft.devicePhotos", "");
@@ -210,6 +220,20 @@ public class Launch {
                     if (p == null) System.out.println("no such control: " + rest);
                     else if (p.onClick != null) p.onClick.invoke();
                     else if (p.onToggle != null) p.onToggle.invoke(!Boolean.TRUE.equals(p.checked));
+                    break;
+                }
+                case "hold": {
+                    // a long press: the first node with the text (or its merging ancestor) that takes one
+                    UiProps p = null;
+                    for (LayoutNode node : nodes(activity.root, new ArrayList<>())) {
+                        UiProps q = UiProps.of(node.modifier);
+                        if (q.onLongClick != null && holds(node, rest)) {
+                            p = q;
+                            break;
+                        }
+                    }
+                    if (p == null) System.out.println("no such control: " + rest);
+                    else p.onLongClick.invoke();
                     break;
                 }
                 case "type": {
@@ -253,7 +277,7 @@ public class Launch {
                     if (answer(activity, words[0], null) == null) System.out.println("no permission request pending");
                     break;
                 default:
-                    System.out.println("commands: tap TEXT, type TEXT, drag TEXT x1 y1 x2 y2, back, pick FILE..., allow, deny, quit");
+                    System.out.println("commands: tap TEXT, hold TEXT, type TEXT, drag TEXT x1 y1 x2 y2, back, pick FILE..., allow, deny, quit");
                     continue;
             }
             settle();
