@@ -1,12 +1,11 @@
 package unnamed;
 
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
 /**
  * The app's content of the Gallery's "Filters" sheet (FilterPanel.drawLibrarySheet, kind 0): the file
- * types shown (JPEG and RAW; none chosen means all), how the grid is grouped by date (None, Year,
+ * types shown (JPEG and RAW, toggled by SettingAction 1), how the grid is grouped by date (None, Year,
  * Month, Day, Hour: the view model's groupBy) and the order (newest or oldest first).
  * Kind 1 is the photo actions sheet (PhotoPanelsKt.PhotoActionsSheet): Info (the photo details
  * dialog), Edit Info (the edit dialog) and, when the open photo is in the album shown, Remove from
@@ -72,14 +71,8 @@ public final class SheetContent implements TriFunction {
 
     private void typeRow(String label, String extension, Set chosen, UiComposer composer) {
         DeviceFilter.renderOptionRow(null, label, chosen.contains(extension), false, true, null, null,
-                LibrarySheets.asAction(() -> {
-                    Set next = new LinkedHashSet(this.viewModel.filterExtensions());
-                    if (!next.remove(extension)) {
-                        next.add(extension);
-                    }
-                    this.viewModel.extensions.setValue(next);
-                    return Unit.INSTANCE;
-                }), composer, 0, 0);
+                // the app's toggle (SettingAction 1): it never leaves no type chosen
+                LibrarySheets.asAction(new SettingAction(1, (CommandNames) this.viewModel, extension)), composer, 0, 0);
     }
 
     private void orderRow(String label, boolean oldest, boolean oldestFirst, UiComposer composer) {

@@ -170,6 +170,21 @@ public class ImportJobsTest {
     }
 
     @Test
+    public void theLastFileTypeChosenStaysChosen() throws Exception {
+        device();
+        MainActivity activity = gallery("allow");
+        LibraryViewModel viewModel = activity.getViewModel();
+        tap(activity, "Filter");
+        tap(activity, "JPEG");
+        tap(activity, "RAW");
+        assertEquals(java.util.Collections.singleton("raw"), viewModel.filterExtensions());
+        assertTrue(viewModel.visiblePhotos().isEmpty());
+        assertTrue(Launch.screen(activity).contains("Nothing matches"));
+        tap(activity, "Clear filter");
+        assertEquals(3, viewModel.visiblePhotos().size());
+    }
+
+    @Test
     public void aDeletedFileLeavesTheGalleryOnReloadAndIdsStay() throws Exception {
         File root = device();
         MainActivity activity = gallery("allow");

@@ -139,7 +139,13 @@ public class Launch {
         Object[] pending = SizeHelper.pendingLaunch;
         if (pending == null) return null;
         ActivityContract contract = (ActivityContract) pending[0];
-        Intent request = contract.createIntent(activity, pending[1]);
+        Intent request;
+        try {
+            request = contract.createIntent(activity, pending[1]);
+        } catch (IllegalStateException unknownKind) {
+            System.out.println("can't answer this request: " + unknownKind.getMessage());
+            return null;
+        }
         String action = String.valueOf(request.getAction());
         Intent result = new Intent();
         int code = Activity.RESULT_OK;
