@@ -45,7 +45,7 @@ public class Launch {
     public static void main(String[] args) {
         if (args.length > 0 && !args[0].isEmpty()) System.setProperty("lightcraft.devicePhotos", args[0]);
         org.junit.runner.Result result = new JUnitCore().run(Request.method(Launch.class, "start"));
-        for (org.junit.runner.notification.Failure failure : result.getFailures()) System.err.println(failure.getTrace());
+        result.getFailures().forEach(failure -> System.err.println(failure.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
