@@ -34,8 +34,8 @@ import unnamed.UiProps;
  * The start: runs MainActivity under Robolectric with the native stand-in, prints the screen and
  * reads lines from stdin (tap TEXT, hold TEXT (a long press), type TEXT, drag TEXT x1 y1 x2 y2, back,
  * pick FILE..., allow, deny, quit), printing the screen after each. Run with `mvn -q test-compile exec:exec`; the device's photos
- * are the image files of the folder given as the first argument or the system property
- * lightcraft.devicePhotos (`-DdevicePhotos=FOLDER` to Maven), served by DevicePhotoStore. It stands in
+ * are the image files of the folder named by the system property lightcraft.devicePhotos
+ * (`-DdevicePhotos=FOLDER` to Maven), served by DevicePhotoStore. It stands in
  * for the system's side: `pick` answers a pending photo picker or camera (or imports the files when
  * none is pending), `allow` / `deny` answer a pending permission request or delete confirmation, and
  * each intent the app sends out (share, view, settings) is printed as an [intent] line.
@@ -43,7 +43,6 @@ import unnamed.UiProps;
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
     public static void main(String[] args) {
-        if (args.length > 0 && !args[0].isEmpty()) System.setProperty("lightcraft.devicePhotos", args[0]);
         org.junit.runner.Result result = new JUnitCore().run(Request.method(Launch.class, "start"));
         result.getFailures().forEach(failure -> System.err.println(failure.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
