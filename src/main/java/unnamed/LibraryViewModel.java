@@ -74,7 +74,7 @@ public class LibraryViewModel extends ViewModel {
     /** Gallery (device) tab: permission, folder, filter extensions, sort and its photos. */
     public final SnapshotStateCell permission = TextSizes.mutableStateOf(PermissionState.NONE);
     public final SnapshotStateCell folder = TextSizes.mutableStateOf(null);
-    public final SnapshotStateCell extensions = TextSizes.mutableStateOf(Collections.emptySet());
+    public final SnapshotStateCell extensions = TextSizes.mutableStateOf(FilterPanel.BASIC_EXTENSIONS);
     public final SnapshotStateCell devicePhotos = TextSizes.mutableStateOf(Collections.emptyList());
     public final SnapshotStateCell deviceOldestFirst = TextSizes.mutableStateOf(Boolean.FALSE);
     public final SnapshotStateCell pendingOperation = TextSizes.mutableStateOf(null);
@@ -526,6 +526,7 @@ public class LibraryViewModel extends ViewModel {
     public final void setReloadRequested(boolean requested) {
         reloadRequested.setValue(requested);
         if (requested) {
+            loadDevicePhotos();
             refreshAll();
         }
     }
@@ -587,8 +588,9 @@ public class LibraryViewModel extends ViewModel {
         return (List) devicePhotos.getValue();
     }
 
+    /** The Gallery's photos as shown: its folder, type filters and sort applied (VersionAction 19). */
     public final List visiblePhotos() {
-        return allPhotos();
+        return (List) new VersionAction((CommandNames) this, 19).invoke();
     }
 
     public final boolean oldestFirst() {
@@ -634,6 +636,42 @@ public class LibraryViewModel extends ViewModel {
         boolean picked = android.os.Build.VERSION.SDK_INT >= 34
                 && application.checkSelfPermission("android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0;
         permission.setValue(all ? PermissionState.FULL : picked ? PermissionState.PARTIAL : PermissionState.NONE);
+        loadDevicePhotos();
+    }
+
+    /**
+     * Reads the device's photos from MediaStore, newest first, into devicePhotos (as Photo rows: id, name,
+     * date taken, aspect, bucket as folder, mime type, file); none while the app may not see them.
+     */
+    public final void loadDevicePhotos() {
+        if (permissionState() == PermissionState.NONE) {
+            devicePhotos.setValue(Collections.emptyList());
+            return;
+        }
+        String[] columns = {android.provider.MediaStore.MediaColumns._ID, android.provider.MediaStore.MediaColumns.DISPLAY_NAME,
+                android.provider.MediaStore.MediaColumns.DATE_TAKEN, android.provider.MediaStore.MediaColumns.BUCKET_DISPLAY_NAME,
+                android.provider.MediaStore.MediaColumns.WIDTH, android.provider.MediaStore.MediaColumns.HEIGHT,
+                android.provider.MediaStore.MediaColumns.MIME_TYPE, android.provider.MediaStore.MediaColumns.DATA};
+        ArrayList<Photo> photos = new ArrayList<>();
+        try (android.database.Cursor cursor = application.getContentResolver().query(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                columns, null, null, android.provider.MediaStore.MediaColumns.DATE_TAKEN + " DESC")) {
+            while (cursor != null && cursor.moveToNext()) {
+                long id = cursor.getLong(0);
+                int width = cursor.getInt(4);
+                int height = cursor.getInt(5);
+                photos.add(new Photo(id, android.content.ContentUris.withAppendedId(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id),
+                        cursor.getString(1), cursor.getLong(2), width > 0 && height > 0 ? (double) width / height : 1.0,
+                        cursor.getString(3), cursor.getString(6) != null ? cursor.getString(6) : "", cursor.getString(7)));
+            }
+        } catch (RuntimeException e) {
+            showError(this, "Couldn't read the photos on this phone: " + e.getMessage());
+        }
+        devicePhotos.setValue(photos);
+    }
+
+    /** The Gallery's sort toggle: newest or oldest first. */
+    public final void toggleDeviceSort() {
+        deviceOldestFirst.setValue(!oldestFirst());
     }
 
     /**
@@ -1112,18 +1150,33 @@ public class LibraryViewModel extends ViewModel {
         }, 4);
     }
 
-    /** Opens a device photo: import_ of its file into the library, then openPhoto on the photo imported (or already there). */
+    /**
+     * Opens a device photo: import_ of its file into the library, then the photo imported (or already
+     * there) opens in the editor (openPhoto); the library is reloaded.
+     */
     public final void openDevicePhoto(Photo photo) {
         List<String> paths = Collections.singletonList(photo.path);
-        runCommand(this, null, s -> {
-            MobileSession session = (MobileSession) s;
-            ai.storyteller.lightcraft.core.ImportReport report = session.import_(paths, true, false);
-            List<AlbumRef> ids = !report.getImported().isEmpty() ? report.getImported() : report.getExisting();
-            if (!ids.isEmpty()) {
-                session.openPhoto_VKZWuLQ(ids.get(0).value);
-            }
-            return report;
-        }, 1);
+        busy.setValue(Boolean.TRUE);
+        executor.execute(s -> {
+                    MobileSession session = (MobileSession) s;
+                    ai.storyteller.lightcraft.core.ImportReport report = session.import_(paths, true, false);
+                    List<AlbumRef> ids = !report.getImported().isEmpty() ? report.getImported() : report.getExisting();
+                    if (ids.isEmpty()) {
+                        throw new IllegalStateException(photo.name + " couldn't be imported");
+                    }
+                    return session.photo_VKZWuLQ(ids.get(0).value);
+                },
+                imported -> {
+                    busy.setValue(Boolean.FALSE);
+                    refreshAll();
+                    openPhoto((PhotoInfo) imported);
+                    return Unit.INSTANCE;
+                },
+                error -> {
+                    busy.setValue(Boolean.FALSE);
+                    showError(this, "Couldn't open the photo: " + ((Throwable) error).getMessage());
+                    return Unit.INSTANCE;
+                });
     }
 
     /** Seconds per slide (the slideshow's Duration slider). */
