@@ -127,7 +127,57 @@ public class EditorComposablesKt {
     public static void drawEditorContent(CommandNames viewModel, DevelopSession session, ActionCallback onBack,
             Action onAction, Modifier modifier, Composer composer, int changed) {
         composer.startReplaceGroup(-1650399128);
+        drawTopBar(viewModel, session, composer);
         new PickerContent(session, viewModel, modifier, session.isCompact(), new CropSettings(session.getAspectRatio(), session.isLocked())).invoke(composer, 1);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The editor's top bar: "Edit actions" opens the toolbar menu (EditorActionsLambda kind 4: Undo and
+     * Redo with their labels, Reset…, the tool's reset, Versions); the menu's open flag and the Reset
+     * dialog's are kept across recompositions.
+     */
+    static void drawTopBar(CommandNames viewModel, DevelopSession session, Composer composer) {
+        composer.startReplaceGroup(-1650399129);
+        Object actions = composer.rememberedValue();
+        if (actions == ComposerStatics.EMPTY) {
+            actions = TextSizes.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(actions);
+        }
+        Object reset = composer.rememberedValue();
+        if (reset == ComposerStatics.EMPTY) {
+            reset = TextSizes.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(reset);
+        }
+        MutableStateCell actionsOpen = (MutableStateCell) actions;
+        MutableStateCell resetOpen = (MutableStateCell) reset;
+        boolean open = Boolean.TRUE.equals(actionsOpen.getValue());
+        iconButton(ActionType.Undo, "Edit actions", true, 40.0F, null, 0L, open, (kotlin.jvm.functions.Function0<Object>) () -> {
+            actionsOpen.setValue(!open);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+        dropdown(open, (kotlin.jvm.functions.Function0<Object>) () -> {
+            actionsOpen.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) ->
+                new EditorActionsLambda(session, viewModel, actionsOpen, (Object) resetOpen, 4).invoke(c, 0), composer, 0);
+        // The Reset… dialog: back to the settings the photo was opened with, or to the defaults
+        // (MainViewHandler 15 "open" / "all").
+        kotlin.jvm.functions.Function0<Object> closeReset = () -> {
+            resetOpen.setValue(Boolean.FALSE);
+            actionsOpen.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        };
+        dropdown(Boolean.TRUE.equals(resetOpen.getValue()), closeReset, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            for (String[] entry : new String[][] {{"Reset to Open", "open"}, {"Reset All", "all"}}) {
+                drawActionRow(entry[0], 0.0F, (kotlin.jvm.functions.Function0<Object>) () -> {
+                    closeReset.invoke();
+                    return new MainViewHandler((LibraryViewModel) viewModel, 15).invoke(entry[1]);
+                }, (Composer) c, 0);
+            }
+            drawActionRow("Cancel", 0.0F, closeReset, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, composer, 0);
         composer.endReplaceGroup();
     }
 

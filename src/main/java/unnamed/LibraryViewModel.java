@@ -257,6 +257,7 @@ public class LibraryViewModel extends ViewModel {
         if (session == null || editor == null) {
             return;
         }
+        refreshEditor(editor);
         executor.execute(s -> ((MobileSession) s).developState(),
                 state -> {
                     editor.developState.setValue(state);
@@ -266,6 +267,25 @@ public class LibraryViewModel extends ViewModel {
                     showError(this, "Couldn't refresh the editor: " + ((Throwable) error).getMessage());
                     return Unit.INSTANCE;
                 });
+    }
+
+    /**
+     * After an editor command (undo, redo, a reset): the open photo's controls and edit history (the
+     * Undo and Redo labels) as the session has them now, and its image rendered again (MaskLoadJob 0).
+     */
+    public final void refreshEditor(DevelopSession editor) {
+        executor.execute(s -> new Object[] {((MobileSession) s).developControls(), ((MobileSession) s).history()},
+                result -> {
+                    editor.controls.setValue(((Object[]) result)[0]);
+                    editor.editHistory.setValue(((Object[]) result)[1]);
+                    return Unit.INSTANCE;
+                },
+                error -> {
+                    showError(this, "Couldn't refresh the editor: " + ((Throwable) error).getMessage());
+                    return Unit.INSTANCE;
+                });
+        EngineClient client = engineClient();
+        launchJob(c -> new MaskLoadJob(this, client, editor, false).invoke(c));
     }
 
     // The editor's load jobs (PhotoMetadataLoader)

@@ -70,6 +70,16 @@ public class EditorJobsTest {
         return null;
     }
 
+    /** An exposure change as the Light panel's slider makes it (the view model's setControlValue). */
+    private void setExposure(DevelopSession editor, double value) throws Exception {
+        viewModel.setControlValue(editor.control("light.exposure"), value);
+        Launch.settle();
+    }
+
+    private double exposure() {
+        return viewModel.currentSession().control("light.exposure").getValue();
+    }
+
     @Test
     public void job1OpensAPhotoWithItsRenderAndClosesBackToTheLibrary() throws Exception {
         DevelopSession editor = openImported("harbour.jpg");
@@ -88,5 +98,40 @@ public class EditorJobsTest {
         Launch.settle();
         assertNull(viewModel.currentSession());
         assertTrue(Launch.screen(activity).contains("All photos"));
+    }
+
+    @Test
+    public void job4UndoAndRedoFromTheToolbarWithTheirLabels() throws Exception {
+        DevelopSession editor = openImported("pier.jpg");
+        setExposure(editor, 1.5);
+        tap("Edit actions");
+        String screen = Launch.screen(activity);
+        assertTrue(screen, screen.contains("Button desc=\"Undo Exposure\" [click]"));
+        assertTrue(screen, screen.contains("Button desc=\"Redo\" enabled=false"));
+        tap("Undo Exposure");
+        assertEquals(0.0, exposure(), 1e-9);
+        screen = Launch.screen(activity);
+        assertTrue(screen, screen.contains("Button desc=\"Redo Exposure\" [click]"));
+        tap("Redo Exposure");
+        assertEquals(1.5, exposure(), 1e-9);
+    }
+
+    @Test
+    public void job5ResetToOpenAndResetAll() throws Exception {
+        DevelopSession editor = openImported("cliff.jpg");
+        setExposure(editor, 1.0);
+        backHandler().onClick.invoke();
+        Launch.settle();
+        tap("cliff.jpg");
+        setExposure(viewModel.currentSession(), 2.0);
+        tap("Edit actions");
+        tap("Reset");
+        tap("Reset to Open");
+        assertEquals("back to the value the photo was opened with", 1.0, exposure(), 1e-9);
+        tap("Edit actions");
+        tap("Reset");
+        tap("Reset All");
+        assertEquals(0.0, exposure(), 1e-9);
+        assertTrue(Launch.screen(activity).contains("Image desc=\"cliff.jpg\""));
     }
 }
