@@ -6,7 +6,7 @@ public final class pd2 {
     }
 
     /** The background element: a colour and shape to draw behind the content (nothing is drawn here). */
-    public static final class Background implements Modifier {
+    public static final class Background implements k51 {
         public final long color;
         public final cl0 shape;
 

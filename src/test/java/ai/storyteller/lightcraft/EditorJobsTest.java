@@ -134,4 +134,21 @@ public class EditorJobsTest {
         assertEquals(0.0, exposure(), 1e-9);
         assertTrue(Launch.screen(activity).contains("Image desc=\"cliff.jpg\""));
     }
+
+    @Test
+    public void job6CreateAVersionFromTheVersionsPanel() throws Exception {
+        openImported("lane.jpg");
+        tap("Edit actions");
+        tap("Versions");
+        String screen = Launch.screen(activity);
+        assertTrue(screen, screen.contains("\"Versions\"") && screen.contains("Tab \"Named\""));
+        tap("Create Version");
+        screen = Launch.screen(activity);
+        assertTrue(screen, screen.contains("TextField \"Version 1\""));
+        tap("OK");
+        tap("Named");
+        screen = Launch.screen(activity);
+        assertTrue(screen, screen.contains("Version created"));
+        assertTrue(screen, screen.contains("Version 1"));
+    }
 }
