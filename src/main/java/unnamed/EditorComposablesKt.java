@@ -178,6 +178,31 @@ public class EditorComposablesKt {
             drawActionRow("Cancel", 0.0F, closeReset, (Composer) c, 0);
             return Unit.INSTANCE;
         }, composer, 0);
+        // The More menu (OptionsMenu kind 1, with the editor's options); the Create Preset and Help
+        // dialogs it would open are not joined here.
+        Object more = composer.rememberedValue();
+        if (more == ComposerStatics.EMPTY) {
+            more = TextSizes.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(more);
+        }
+        Object previous = composer.rememberedValue();
+        if (previous == ComposerStatics.EMPTY) {
+            previous = TextSizes.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(previous);
+        }
+        r71 previousOpen = (r71) previous;
+        r71 moreOpen = (r71) more;
+        boolean moreShown = Boolean.TRUE.equals(moreOpen.getValue());
+        iconButton(Icon.MoreVert, "More", true, 40.0F, null, 0L, moreShown, (kotlin.jvm.functions.Function0<Object>) () -> {
+            moreOpen.setValue(!moreShown);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+        fh0 none = () -> Unit.INSTANCE;
+        dropdown(moreShown, (kotlin.jvm.functions.Function0<Object>) () -> {
+            moreOpen.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) ->
+                new OptionsMenu(true, session, none, viewModel, none, moreOpen, previousOpen).invoke(ColumnScopeInstance.INSTANCE, c, 0), composer, 0);
         composer.endReplaceGroup();
     }
 

@@ -115,6 +115,8 @@ public class LibraryViewModel extends ViewModel {
     /** Develop settings were copied (Paste Settings may run); the code also names it x0. */
     public final StateHolder settingsCopied = TextSizes.stateOf(Boolean.FALSE);
     public final StateHolder x0 = settingsCopied;
+    /** settingsCopied under the name the editor's More menu reads it by (Paste Settings is enabled by it). */
+    public final StateHolder pasteAvailable = settingsCopied;
     /** The album the selection is to be added to (the album picker's choice); the code also names it h0. */
     public final StateHolder addTarget = TextSizes.stateOf(null);
     public final StateHolder h0 = addTarget;
@@ -374,6 +376,11 @@ public class LibraryViewModel extends ViewModel {
 
     public final LibraryOverview getOverview() {
         return (LibraryOverview) overviewState.getValue();
+    }
+
+    /** The photos of the grid, as the editor's More menu reads them (Start Slideshow is offered for one of them). */
+    public final List<PhotoInfo> photoList() {
+        return getPhotos();
     }
 
     public final List<PhotoInfo> getPhotos() {

@@ -36,7 +36,7 @@ public final class OptionsMenu implements vh0 {
     }
 
     @Override
-    public final Object d(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int i = this.kind;
         b82 unit = b82.a;
         gr1 empty = hr.a;

@@ -21,7 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import ai.storyteller.lightcraft.core.MobileSession;
+import unnamed.CommandNames;
 import unnamed.DevelopSession;
+import unnamed.MenuActionRunnable;
 import unnamed.LayoutNode;
 import unnamed.LibraryViewModel;
 import unnamed.Photo2;
@@ -33,24 +36,28 @@ public class EditorJobsTest {
     private MainActivity activity;
     private LibraryViewModel viewModel;
 
-    /** Starts the app, imports a small blue JPEG named name and opens it from the grid. */
+    /** Starts the app, imports a small blue JPEG named name (its pixels differ by name) and opens it from the grid. */
     private DevelopSession openImported(String name) throws Exception {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Launch.settle();
         viewModel = activity.getViewModel();
+        importPhoto(name);
+        tap(name);
+        return viewModel.currentSession();
+    }
+
+    private void importPhoto(String name) throws Exception {
         File folder = Files.createTempDirectory("editor").toFile();
         File file = new File(folder, name);
         BufferedImage image = new BufferedImage(48, 32, BufferedImage.TYPE_INT_RGB);
         for (int y = 0; y < 32; y++) {
             for (int x = 0; x < 48; x++) {
-                image.setRGB(x, y, 0x2050c0);
+                image.setRGB(x, y, 0x2050c0 + (name.hashCode() & 0x1f) * 0x10000 + x);
             }
         }
         ImageIO.write(image, "jpg", file);
         viewModel.addFiles(Collections.singletonList(Uri.fromFile(file)));
         Launch.settle();
-        tap(name);
-        return viewModel.currentSession();
     }
 
     private void tap(String text) throws Exception {
@@ -150,5 +157,30 @@ public class EditorJobsTest {
         screen = Launch.screen(activity);
         assertTrue(screen, screen.contains("Version created"));
         assertTrue(screen, screen.contains("Version 1"));
+    }
+
+    @Test
+    public void job7PasteCopiedSettingsFromTheMoreMenu() throws Exception {
+        DevelopSession editor = openImported("dock.jpg");
+        tap("More");
+        String screen = Launch.screen(activity);
+        assertTrue(screen, screen.contains("MenuItem \"Copy Settings\" [click]"));
+        assertTrue("nothing copied yet", screen.contains("MenuItem \"Paste Settings\" enabled=false"));
+        setExposure(editor, 1.25);
+        // The copy as the Copy Settings sheet ends it: develop.copy, then MenuActionRunnable 1.
+        viewModel.executor.call(s -> ((MobileSession) s).execute("develop.copy", "{}"));
+        new MenuActionRunnable((CommandNames) viewModel, 1).invoke();
+        Launch.settle();
+        assertTrue(Launch.screen(activity).contains("[message] Settings copied"));
+        backHandler().onClick.invoke();
+        Launch.settle();
+        importPhoto("reef.jpg");
+        tap("reef.jpg");
+        assertEquals(0.0, exposure(), 1e-9);
+        tap("More");
+        tap("Paste Settings");
+        assertEquals(1.25, exposure(), 1e-9);
+        tap("Edit actions");
+        assertTrue(Launch.screen(activity).contains("Button desc=\"Undo Paste Settings\" [click]"));
     }
 }
