@@ -183,4 +183,21 @@ public class EditorJobsTest {
         tap("Edit actions");
         assertTrue(Launch.screen(activity).contains("Button desc=\"Undo Paste Settings\" [click]"));
     }
+
+    @Test
+    public void rulesUndoNeedsHistoryAndVersionNamesCountNamedVersionsOnly() throws Exception {
+        openImported("ridge.jpg");
+        tap("Edit actions");
+        String screen = Launch.screen(activity);
+        assertTrue("a fresh photo has nothing to undo", screen.contains("Button desc=\"Undo\" enabled=false"));
+        tap("Versions");
+        tap("Create Version");
+        tap("OK");
+        // An autosave (as moving to another photo makes) is not counted in the suggested name.
+        viewModel.save();
+        Launch.settle();
+        tap("Create Version");
+        screen = Launch.screen(activity);
+        assertTrue(screen, screen.contains("TextField \"Version 2\""));
+    }
 }
