@@ -101,7 +101,8 @@ public class EditorComposablesKt {
 
     /**
      * The photo being edited, as large as modifier lets it be (offset: how far it is shifted); the
-     * node is an image described by the photo's file name.
+     * node is an image described by the photo's file name, showing the session's render (the image
+     * load's), and a progress indicator until that render is there.
      */
     public static void drawPreviewCanvas(CommandNames viewModel, DevelopSession session, Modifier modifier,
             boolean interactive, float offset, Composer composer, int changed, int defaults) {
@@ -111,6 +112,14 @@ public class EditorComposablesKt {
         props.role = "Image";
         props.contentDescription = info != null ? info.getFileName() : "Photo";
         IconButtons.node(composer, (modifier != null ? modifier : ModifierChainOf.EMPTY).then(props), null);
+        if (session.getRenderCache() == null) {
+            composer.startReplaceGroup(-1288611381);
+            ProgressIndicators.circular(ModifierChainOf.EMPTY, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1288611382);
+            composer.endReplaceGroup();
+        }
         composer.endReplaceGroup();
     }
 
@@ -118,7 +127,82 @@ public class EditorComposablesKt {
     public static void drawEditorContent(CommandNames viewModel, DevelopSession session, ActionCallback onBack,
             Action onAction, Modifier modifier, Composer composer, int changed) {
         composer.startReplaceGroup(-1650399128);
+        drawTopBar(viewModel, session, composer);
         new PickerContent(session, viewModel, modifier, session.isCompact(), new CropSettings(session.getAspectRatio(), session.isLocked())).invoke(composer, 1);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The editor's top bar: "Edit actions" opens the toolbar menu (EditorActionsLambda kind 4: Undo and
+     * Redo with their labels, Reset…, the tool's reset, Versions); the menu's open flag and the Reset
+     * dialog's are kept across recompositions.
+     */
+    static void drawTopBar(CommandNames viewModel, DevelopSession session, Composer composer) {
+        composer.startReplaceGroup(-1650399129);
+        Object actions = composer.rememberedValue();
+        if (actions == ComposerStatics.EMPTY) {
+            actions = TextSizes.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(actions);
+        }
+        Object reset = composer.rememberedValue();
+        if (reset == ComposerStatics.EMPTY) {
+            reset = TextSizes.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(reset);
+        }
+        MutableStateCell actionsOpen = (MutableStateCell) actions;
+        MutableStateCell resetOpen = (MutableStateCell) reset;
+        boolean open = Boolean.TRUE.equals(actionsOpen.getValue());
+        iconButton(ActionType.Undo, "Edit actions", true, 40.0F, null, 0L, open, (kotlin.jvm.functions.Function0<Object>) () -> {
+            actionsOpen.setValue(!open);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+        dropdown(open, (kotlin.jvm.functions.Function0<Object>) () -> {
+            actionsOpen.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) ->
+                new EditorActionsLambda(session, viewModel, actionsOpen, (Object) resetOpen, 4).invoke(c, 0), composer, 0);
+        // The Reset… dialog: back to the settings the photo was opened with, or to the defaults
+        // (MainViewHandler 15 "open" / "all").
+        kotlin.jvm.functions.Function0<Object> closeReset = () -> {
+            resetOpen.setValue(Boolean.FALSE);
+            actionsOpen.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        };
+        dropdown(Boolean.TRUE.equals(resetOpen.getValue()), closeReset, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            for (String[] entry : new String[][] {{"Reset to Open", "open"}, {"Reset All", "all"}}) {
+                drawActionRow(entry[0], 0.0F, (kotlin.jvm.functions.Function0<Object>) () -> {
+                    closeReset.invoke();
+                    return new MainViewHandler((LibraryViewModel) viewModel, 15).invoke(entry[1]);
+                }, (Composer) c, 0);
+            }
+            drawActionRow("Cancel", 0.0F, closeReset, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, composer, 0);
+        // The More menu (OptionsMenu kind 1, with the editor's options); the Create Preset and Help
+        // dialogs it would open are not joined here.
+        Object more = composer.rememberedValue();
+        if (more == ComposerStatics.EMPTY) {
+            more = TextSizes.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(more);
+        }
+        Object previous = composer.rememberedValue();
+        if (previous == ComposerStatics.EMPTY) {
+            previous = TextSizes.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(previous);
+        }
+        r71 previousOpen = (r71) previous;
+        r71 moreOpen = (r71) more;
+        boolean moreShown = Boolean.TRUE.equals(moreOpen.getValue());
+        iconButton(Icon.MoreVert, "More", true, 40.0F, null, 0L, moreShown, (kotlin.jvm.functions.Function0<Object>) () -> {
+            moreOpen.setValue(!moreShown);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+        fh0 none = () -> Unit.INSTANCE;
+        dropdown(moreShown, (kotlin.jvm.functions.Function0<Object>) () -> {
+            moreOpen.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) ->
+                new OptionsMenu(true, session, none, viewModel, none, moreOpen, previousOpen).invoke(ColumnScopeInstance.INSTANCE, c, 0), composer, 0);
         composer.endReplaceGroup();
     }
 

@@ -1,0 +1,203 @@
+package ai.storyteller.lightcraft;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Color;
+import android.net.Uri;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import javax.imageio.ImageIO;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import ai.storyteller.lightcraft.core.MobileSession;
+import unnamed.CommandNames;
+import unnamed.DevelopSession;
+import unnamed.MenuActionRunnable;
+import unnamed.LayoutNode;
+import unnamed.LibraryViewModel;
+import unnamed.Photo2;
+import unnamed.UiProps;
+
+/** The editor's jobs (issue 8), run as a person runs them at the start. */
+@RunWith(RobolectricTestRunner.class)
+public class EditorJobsTest {
+    private MainActivity activity;
+    private LibraryViewModel viewModel;
+
+    /** Starts the app, imports a small blue JPEG named name (its pixels differ by name) and opens it from the grid. */
+    private DevelopSession openImported(String name) throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Launch.settle();
+        viewModel = activity.getViewModel();
+        importPhoto(name);
+        tap(name);
+        return viewModel.currentSession();
+    }
+
+    private void importPhoto(String name) throws Exception {
+        File folder = Files.createTempDirectory("editor").toFile();
+        File file = new File(folder, name);
+        BufferedImage image = new BufferedImage(48, 32, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 32; y++) {
+            for (int x = 0; x < 48; x++) {
+                image.setRGB(x, y, 0x2050c0 + (name.hashCode() & 0x1f) * 0x10000 + x);
+            }
+        }
+        ImageIO.write(image, "jpg", file);
+        viewModel.addFiles(Collections.singletonList(Uri.fromFile(file)));
+        Launch.settle();
+    }
+
+    private void tap(String text) throws Exception {
+        UiProps control = Launch.find(activity, text);
+        assertNotNull("no control " + text + " on\n" + Launch.screen(activity), control);
+        control.onClick.invoke();
+        Launch.settle();
+    }
+
+    private UiProps backHandler() {
+        for (LayoutNode node : Launch.nodes(activity.root, new ArrayList<>())) {
+            UiProps props = UiProps.of(node.modifier);
+            if ("BackHandler".equals(props.role)) {
+                return props;
+            }
+        }
+        return null;
+    }
+
+    /** An exposure change as the Light panel's slider makes it (the view model's setControlValue). */
+    private void setExposure(DevelopSession editor, double value) throws Exception {
+        viewModel.setControlValue(editor.control("light.exposure"), value);
+        Launch.settle();
+    }
+
+    private double exposure() {
+        return viewModel.currentSession().control("light.exposure").getValue();
+    }
+
+    @Test
+    public void job1OpensAPhotoWithItsRenderAndClosesBackToTheLibrary() throws Exception {
+        DevelopSession editor = openImported("harbour.jpg");
+        assertNotNull(editor);
+        Photo2 render = editor.getRenderCache();
+        assertNotNull("the image load rendered the view", render);
+        int pixel = render.bitmap.getPixel(render.bitmap.getWidth() / 2, render.bitmap.getHeight() / 2);
+        assertTrue("the render is the photo's blue", Color.blue(pixel) > Color.red(pixel) + 60);
+        assertNotNull(editor.histogram.getValue());
+        assertEquals(Boolean.FALSE, editor.isLoading.getValue());
+        String screen = Launch.screen(activity);
+        assertTrue(screen, screen.contains("Image desc=\"harbour.jpg\""));
+        assertTrue(screen, !screen.contains("ProgressIndicator"));
+
+        backHandler().onClick.invoke();
+        Launch.settle();
+        assertNull(viewModel.currentSession());
+        assertTrue(Launch.screen(activity).contains("All photos"));
+    }
+
+    @Test
+    public void job4UndoAndRedoFromTheToolbarWithTheirLabels() throws Exception {
+        DevelopSession editor = openImported("pier.jpg");
+        setExposure(editor, 1.5);
+        tap("Edit actions");
+        String screen = Launch.screen(activity);
+        assertTrue(screen, screen.contains("Button desc=\"Undo Exposure\" [click]"));
+        assertTrue(screen, screen.contains("Button desc=\"Redo\" enabled=false"));
+        tap("Undo Exposure");
+        assertEquals(0.0, exposure(), 1e-9);
+        screen = Launch.screen(activity);
+        assertTrue(screen, screen.contains("Button desc=\"Redo Exposure\" [click]"));
+        tap("Redo Exposure");
+        assertEquals(1.5, exposure(), 1e-9);
+    }
+
+    @Test
+    public void job5ResetToOpenAndResetAll() throws Exception {
+        DevelopSession editor = openImported("cliff.jpg");
+        setExposure(editor, 1.0);
+        backHandler().onClick.invoke();
+        Launch.settle();
+        tap("cliff.jpg");
+        setExposure(viewModel.currentSession(), 2.0);
+        tap("Edit actions");
+        tap("Reset");
+        tap("Reset to Open");
+        assertEquals("back to the value the photo was opened with", 1.0, exposure(), 1e-9);
+        tap("Edit actions");
+        tap("Reset");
+        tap("Reset All");
+        assertEquals(0.0, exposure(), 1e-9);
+        assertTrue(Launch.screen(activity).contains("Image desc=\"cliff.jpg\""));
+    }
+
+    @Test
+    public void job6CreateAVersionFromTheVersionsPanel() throws Exception {
+        openImported("lane.jpg");
+        tap("Edit actions");
+        tap("Versions");
+        String screen = Launch.screen(activity);
+        assertTrue(screen, screen.contains("\"Versions\"") && screen.contains("Tab \"Named\""));
+        tap("Create Version");
+        screen = Launch.screen(activity);
+        assertTrue(screen, screen.contains("TextField \"Version 1\""));
+        tap("OK");
+        tap("Named");
+        screen = Launch.screen(activity);
+        assertTrue(screen, screen.contains("Version created"));
+        assertTrue(screen, screen.contains("Version 1"));
+    }
+
+    @Test
+    public void job7PasteCopiedSettingsFromTheMoreMenu() throws Exception {
+        DevelopSession editor = openImported("dock.jpg");
+        tap("More");
+        String screen = Launch.screen(activity);
+        assertTrue(screen, screen.contains("MenuItem \"Copy Settings\" [click]"));
+        assertTrue("nothing copied yet", screen.contains("MenuItem \"Paste Settings\" enabled=false"));
+        setExposure(editor, 1.25);
+        // The copy as the Copy Settings sheet ends it: develop.copy, then MenuActionRunnable 1.
+        viewModel.executor.call(s -> ((MobileSession) s).execute("develop.copy", "{}"));
+        new MenuActionRunnable((CommandNames) viewModel, 1).invoke();
+        Launch.settle();
+        assertTrue(Launch.screen(activity).contains("[message] Settings copied"));
+        backHandler().onClick.invoke();
+        Launch.settle();
+        importPhoto("reef.jpg");
+        tap("reef.jpg");
+        assertEquals(0.0, exposure(), 1e-9);
+        tap("More");
+        tap("Paste Settings");
+        assertEquals(1.25, exposure(), 1e-9);
+        tap("Edit actions");
+        assertTrue(Launch.screen(activity).contains("Button desc=\"Undo Paste Settings\" [click]"));
+    }
+
+    @Test
+    public void rulesUndoNeedsHistoryAndVersionNamesCountNamedVersionsOnly() throws Exception {
+        openImported("ridge.jpg");
+        tap("Edit actions");
+        String screen = Launch.screen(activity);
+        assertTrue("a fresh photo has nothing to undo", screen.contains("Button desc=\"Undo\" enabled=false"));
+        tap("Versions");
+        tap("Create Version");
+        tap("OK");
+        // An autosave (as moving to another photo makes) is not counted in the suggested name.
+        viewModel.save();
+        Launch.settle();
+        tap("Create Version");
+        screen = Launch.screen(activity);
+        assertTrue(screen, screen.contains("TextField \"Version 2\""));
+    }
+}
