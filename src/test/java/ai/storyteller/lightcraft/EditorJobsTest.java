@@ -11,7 +11,6 @@ import android.net.Uri;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Collections;
 
 import javax.imageio.ImageIO;
@@ -25,7 +24,6 @@ import ai.storyteller.lightcraft.core.MobileSession;
 import unnamed.CommandNames;
 import unnamed.DevelopSession;
 import unnamed.MenuActionRunnable;
-import unnamed.LayoutNode;
 import unnamed.LibraryViewModel;
 import unnamed.Photo2;
 import unnamed.UiProps;
@@ -67,16 +65,6 @@ public class EditorJobsTest {
         Launch.settle();
     }
 
-    private UiProps backHandler() {
-        for (LayoutNode node : Launch.nodes(activity.root, new ArrayList<>())) {
-            UiProps props = UiProps.of(node.modifier);
-            if ("BackHandler".equals(props.role)) {
-                return props;
-            }
-        }
-        return null;
-    }
-
     /** An exposure change as the Light panel's slider makes it (the view model's setControlValue). */
     private void setExposure(DevelopSession editor, double value) throws Exception {
         viewModel.setControlValue(editor.control("light.exposure"), value);
@@ -101,7 +89,7 @@ public class EditorJobsTest {
         assertTrue(screen, screen.contains("Image desc=\"harbour.jpg\""));
         assertTrue(screen, !screen.contains("ProgressIndicator"));
 
-        backHandler().onClick.invoke();
+        activity.onBackPressed();
         Launch.settle();
         assertNull(viewModel.currentSession());
         assertTrue(Launch.screen(activity).contains("All photos"));
@@ -127,7 +115,7 @@ public class EditorJobsTest {
     public void job5ResetToOpenAndResetAll() throws Exception {
         DevelopSession editor = openImported("cliff.jpg");
         setExposure(editor, 1.0);
-        backHandler().onClick.invoke();
+        activity.onBackPressed();
         Launch.settle();
         tap("cliff.jpg");
         setExposure(viewModel.currentSession(), 2.0);
@@ -172,7 +160,7 @@ public class EditorJobsTest {
         new MenuActionRunnable((CommandNames) viewModel, 1).invoke();
         Launch.settle();
         assertTrue(Launch.screen(activity).contains("[message] Settings copied"));
-        backHandler().onClick.invoke();
+        activity.onBackPressed();
         Launch.settle();
         importPhoto("reef.jpg");
         tap("reef.jpg");
