@@ -80,6 +80,11 @@ public final class UiProps implements k51, SemanticsBlock, js1, ScaffoldBuilder,
         return p;
     }
 
+    /** A pointer handler that names what a person drags on (the start finds its node by that name). */
+    public interface Described {
+        String description();
+    }
+
     /** pointerInput(key) { handler }. */
     public static UiProps pointer(Object handler) {
         UiProps p = new UiProps();

@@ -15,7 +15,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class CropHandleDrag implements PointerInputEventHandler, Action {
+public final class CropHandleDrag implements PointerInputEventHandler, Action, UiProps.Described {
     public final CommandNames editor;
     public final DevelopSession session;
     public final UiScope scope;
@@ -46,6 +46,13 @@ public final class CropHandleDrag implements PointerInputEventHandler, Action {
         this.setDragAngle = setDragAngle;
         this.snapTarget = snapTarget;
         this.zoom = zoom;
+    }
+
+    /** The crop canvas is the photo being cropped: it goes by the photo's file name. */
+    @Override
+    public final String description() {
+        ai.storyteller.lightcraft.core.PhotoInfo info = this.session.getPhotoInfo();
+        return info != null ? info.getFileName() : "Photo";
     }
 
     /** The handle under (x, y): 0-3 the corners clockwise from top-left, 4-7 the edges top, right, bottom, left, 8 inside, -1 outside. */

@@ -105,12 +105,30 @@ public class EditorComposablesKt {
      */
     public static void drawPreviewCanvas(CommandNames viewModel, DevelopSession session, Modifier modifier,
             boolean interactive, float offset, Composer composer, int changed, int defaults) {
+        CropFrame cropFrame = (CropFrame) session.cropFrameState.getValue();
+        if (session.getEditMode() == EditMode.CROP && cropFrame != null) {
+            drawCropCanvas(viewModel, session, cropFrame, modifier, composer);
+            return;
+        }
         composer.startReplaceGroup(-1288611380);
         PhotoInfo info = session.getPhotoInfo();
         UiProps props = new UiProps();
         props.role = "Image";
         props.contentDescription = info != null ? info.getFileName() : "Photo";
         IconButtons.node(composer, (modifier != null ? modifier : ModifierChainOf.EMPTY).then(props), null);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The photo in Crop mode: the crop canvas (CropPresets.CropEditor: the frame, its drags and the crop
+     * controls over it) of the session's crop frame, in place of the photo.
+     */
+    public static void drawCropCanvas(CommandNames viewModel, DevelopSession session, CropFrame crop, Modifier modifier,
+            Composer composer) {
+        composer.startReplaceGroup(-1288598112);
+        Modifier base = modifier != null ? modifier : ModifierChainOf.EMPTY;
+        UiModifier canvasModifier = base instanceof UiModifier ? (UiModifier) base : new ModifierChainOf(ModifierChainOf.EMPTY, base);
+        CropPresets.CropEditor(viewModel, session, crop, new PageState(), canvasModifier, (ComposerHandle) composer, 0);
         composer.endReplaceGroup();
     }
 

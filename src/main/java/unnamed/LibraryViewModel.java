@@ -652,6 +652,7 @@ public class LibraryViewModel extends ViewModel {
                 result -> {
                     viewModel.busy.setValue(Boolean.FALSE);
                     viewModel.refreshAll();
+                    viewModel.refreshCropFrame();
                     if (onDone != null) {
                         onDone.invoke();
                     }
@@ -696,6 +697,7 @@ public class LibraryViewModel extends ViewModel {
                 result -> {
                     viewModel.busy.setValue(Boolean.FALSE);
                     viewModel.refreshAll();
+                    viewModel.refreshCropFrame();
                     if (onResult != null) {
                         onResult.invoke(result);
                     }
@@ -1074,12 +1076,30 @@ public class LibraryViewModel extends ViewModel {
                     editor.photoInfo.setValue(snapshot.photo != null ? snapshot.photo : photo);
                     editor.setEditMode(EditMode.EDIT);
                     developSession.setValue(editor);
+                    refreshCropFrame();
                     return Unit.INSTANCE;
                 },
                 error -> {
                     showError(this, "Couldn't open the photo: " + ((Throwable) error).getMessage());
                     return Unit.INSTANCE;
                 });
+    }
+
+    /**
+     * Reads the open photo's crop frame again (ParseStep 5: cropFrame of its id) into its editor session,
+     * after it was opened and after each command; no photo open: nothing. A failed read keeps the old frame.
+     */
+    public final void refreshCropFrame() {
+        DevelopSession editor = currentSession();
+        if (session == null || editor == null) {
+            return;
+        }
+        executor.execute(new ParseStep(editor, 5),
+                frame -> {
+                    editor.setCropFrame((ai.storyteller.lightcraft.core.CropFrame) frame);
+                    return Unit.INSTANCE;
+                },
+                null);
     }
 
     /** Closes the editor back to the library: closeEditor on the session, and no develop session. */
