@@ -1895,9 +1895,9 @@ CMD(c_upright) {
     p->dev.uprightAngle = !strcmp(m, "off") ? 0 : !strcmp(m, "guided") ? guides_angle(&p->dev) : level_angle(S, p, &p->dev);
     DONE("Upright");
 }
-CMD(c_guides) {   /* {"guides":[[x1,y1,x2,y2],..],"add":bool} | {"clear":true} */
+CMD(c_guides) {   /* {"guides":[[x1,y1,x2,y2],..],"add":bool} (no add: they replace the guides) | {"clear":true} */
     PHOTO; J *g = jget(A, "guides");
-    if (jbool(jget(A, "clear"), 0) || !jbool(jget(A, "add"), 1)) { jfree(p->dev.guides); p->dev.guides = jnew(JARR); }
+    if (jbool(jget(A, "clear"), 0) || !jbool(jget(A, "add"), 0)) { jfree(p->dev.guides); p->dev.guides = jnew(JARR); }
     for (int i = 0; g && g->t == JARR && i < g->len; i++) { double v[4]; if (jflat(g->v[i], v, 4) == 4) jadd(p->dev.guides, NULL, jarr_nums(v, 4)); }
     if (g && g->t == JARR && g->len == 4 && g->v[0]->t == JNUM) { double v[4]; jflat(g, v, 4); jadd(p->dev.guides, NULL, jarr_nums(v, 4)); }
     while (p->dev.guides->len > 4) jdel(p->dev.guides, 0);

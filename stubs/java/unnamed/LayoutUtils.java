@@ -26,9 +26,6 @@ public class LayoutUtils {
     public static void launchedEffectForKeys(String a0, Integer a1, Integer a2, SuspendFunction2 a3, Composer a4) {
         SizeHelper.launchedEffect3(a0, a1, a2, a3, a4);
     }
-    public static <T extends Modifier> T padding(ModifierRoot a0, float a1, float a2, float a3, float a4, int a5) {
-        return (T) a0;
-    }
     public static <T extends Modifier> T padding(Modifier a0, float a1, float a2, float a3, float a4, int a5) {
         return (T) a0;
     }

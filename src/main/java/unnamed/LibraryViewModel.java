@@ -1086,17 +1086,20 @@ public class LibraryViewModel extends ViewModel {
     }
 
     /**
-     * Reads the open photo's crop frame again (ParseStep 5: cropFrame of its id) into its editor session,
-     * after it was opened and after each command; no photo open: nothing. A failed read keeps the old frame.
+     * Reads the open photo's crop frame (ParseStep 5: cropFrame of its id) and develop state again into its
+     * editor session, after it was opened and after each command; no photo open: nothing. A failed read keeps
+     * the old ones.
      */
     public final void refreshCropFrame() {
         DevelopSession editor = currentSession();
         if (session == null || editor == null) {
             return;
         }
-        executor.execute(new ParseStep(editor, 5),
-                frame -> {
-                    editor.setCropFrame((ai.storyteller.lightcraft.core.CropFrame) frame);
+        ParseStep readFrame = new ParseStep(editor, 5);
+        executor.execute(s -> new Object[]{readFrame.invoke(s), ((MobileSession) s).developState()},
+                value -> {
+                    editor.setCropFrame((ai.storyteller.lightcraft.core.CropFrame) ((Object[]) value)[0]);
+                    editor.developState.setValue(((Object[]) value)[1]);
                     return Unit.INSTANCE;
                 },
                 null);
