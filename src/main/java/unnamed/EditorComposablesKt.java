@@ -121,14 +121,22 @@ public class EditorComposablesKt {
 
     /**
      * The photo in Crop mode: the crop canvas (CropPresets.CropEditor: the frame, its drags and the crop
-     * controls over it) of the session's crop frame, in place of the photo.
+     * controls over it) of the session's crop frame, in place of the photo; in Guided upright on the Geometry
+     * tab, the guide overlay (CropPresets.CropOverlay) where guides are drawn.
      */
     public static void drawCropCanvas(CommandNames viewModel, DevelopSession session, CropFrame crop, Modifier modifier,
             Composer composer) {
         composer.startReplaceGroup(-1288598112);
         Modifier base = modifier != null ? modifier : ModifierChainOf.EMPTY;
         UiModifier canvasModifier = base instanceof UiModifier ? (UiModifier) base : new ModifierChainOf(ModifierChainOf.EMPTY, base);
-        CropPresets.CropEditor(viewModel, session, crop, new PageState(), canvasModifier, (ComposerHandle) composer, 0);
+        ai.storyteller.lightcraft.core.DevelopState state = session.getDevelopState();
+        if ("geometry".equals(session.selectedTab()) && state != null && "guided".equals(state.getUpright())) {
+            // Guided upright on the Geometry tab: the whole photo, on which guides are drawn (CropOverlay)
+            long size = (long) crop.getWidth() << 32 | (long) crop.getHeight() & 0xffffffffL;
+            CropPresets.CropOverlay(viewModel, session, size, canvasModifier, (ComposerHandle) composer, 0);
+        } else {
+            CropPresets.CropEditor(viewModel, session, crop, new PageState(), canvasModifier, (ComposerHandle) composer, 0);
+        }
         composer.endReplaceGroup();
     }
 

@@ -1,17 +1,12 @@
-// The app's pointer input of the crop guide overlay (CropPresets.CropOverlay). No pointer events reach it in
-// the stand-in; the start hands it a drag's points (x1 y1 x2 y2) in canvas pixels. The drag draws a guide
-// line (kept in dragStart while it lasts, so OverlayPainter shows it); at its end the crop is turned so the
-// line becomes level, or upright when it is closer to vertical (crop.set with the new angle, within 45).
+// The app's pointer input of the guide overlay (CropPresets.CropOverlay, Guided upright). No pointer events
+// reach it in the stand-in; the start hands it a drag's points (x1 y1 x2 y2) as fractions 0..1 of the photo
+// shown. The drag draws a guide line (kept in dragStart while it lasts, so OverlayPainter shows it); at its end
+// CoroutineTask 1 (runGuides) maps both ends to the photo (guidePoint) and adds the guide (geometry.guides).
 package unnamed;
-
-import ai.storyteller.lightcraft.core.CropFrame;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
-public final class OverlayDrag implements PointerInputEventHandler, Action {
+public final class OverlayDrag implements PointerInputEventHandler, Action, UiProps.Described {
     public final long canvasSize;
     public final CommandNames editor;
     public final MutableStateCell dragStart;
@@ -22,6 +17,14 @@ public final class OverlayDrag implements PointerInputEventHandler, Action {
         this.dragStart = dragStart;
     }
 
+    /** The overlay is the photo the guides are drawn on: it goes by the photo's file name. */
+    @Override
+    public final String description() {
+        DevelopSession session = this.editor.selectedEditor();
+        ai.storyteller.lightcraft.core.PhotoInfo info = session != null ? session.getPhotoInfo() : null;
+        return info != null ? info.getFileName() : "Photo";
+    }
+
     @Override
     public final Object invoke(Object points) {
         float[] xy = (float[]) points;
@@ -29,25 +32,15 @@ public final class OverlayDrag implements PointerInputEventHandler, Action {
             return Unit.INSTANCE;
         }
         this.dragStart.setValue(new PointValue(CropPresets.pointInRect(new FloatRect(xy[0], xy[1], xy[2], xy[3]), 0.0, 0.0)));
-        double lineAngle = Math.toDegrees(Math.atan2(xy[3] - xy[1], xy[2] - xy[0]));
-        // The turn that makes the line level (from -45 to 45) or upright (lines steeper than 45 degrees).
-        double turn = lineAngle;
-        while (turn > 45.0) {
-            turn -= 90.0;
-        }
-        while (turn < -45.0) {
-            turn += 90.0;
-        }
         DevelopSession session = this.editor.selectedEditor();
-        CropFrame crop = session != null ? (CropFrame) session.cropFrameState.getValue() : null;
-        double current = crop != null ? crop.getAngle() : 0.0;
         this.dragStart.setValue(null);
-        try {
-            JSONObject params = new JSONObject().put("angle", Math.max(-45.0, Math.min(45.0, current - turn)));
-            LibraryViewModel.sendCommandWithIds(this.editor, "crop.set", params, 4);
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
+        if (session == null) {
+            return Unit.INSTANCE;
         }
+        LibraryViewModel viewModel = (LibraryViewModel) this.editor;
+        AspectRatio from = new AspectRatio((double) xy[0], (double) xy[1]);
+        AspectRatio to = new AspectRatio((double) xy[2], (double) xy[3]);
+        x5.F(qp0.m(viewModel), null, new CoroutineTask(viewModel, viewModel.getExecutor(), session, from, to, null, 1), 3);
         return Unit.INSTANCE;
     }
 }

@@ -172,7 +172,9 @@ public class CropJobsTest {
         assertTrue(screen(), screen().contains("Tab \"Level\" selected=true"));
         tap("Guided");
         assertEquals("guided", session.getDevelopState().getUpright());
-        viewModel.engineSession().execute("geometry.guides", "{\"guides\":[[0.1,0.2,0.1,0.9]],\"add\":true}");
+        drag("crop-test.jpg", 0.2F, 0.1F, 0.25F, 0.9F);
+        assertEquals(4, viewModel.engineSession().uprightGuides_VKZWuLQ(session.sessionId).size());
+        assertEquals("Guided Upright", undoLabel());
         tap("Clear guides");
         assertEquals("guided", session.getDevelopState().getUpright());
         assertEquals("Guided Upright", undoLabel());
