@@ -1,7 +1,8 @@
 // The app's pointer input of the crop canvas (CropPresets.CropEditor). No pointer events reach it in the
 // stand-in; the start hands it a drag's points (x1 y1 x2 y2) as fractions 0..1 of the photo. A drag that
 // starts on a corner or an edge of the crop rectangle (within 0.05) moves that handle, one inside it moves the
-// rectangle, one outside it turns the crop by the drag's width (a full width is 45 degrees). The live cells
+// rectangle, one outside it turns the crop by the drag's width (a full width is 45 degrees); one that does not
+// move is a tap, and two taps within 300 ms reset the crop (crop.reset). The live cells
 // show the drag, and the result goes to crop.set.
 package unnamed;
 
@@ -29,6 +30,8 @@ public final class CropHandleDrag implements PointerInputEventHandler, Action, U
     public final MutableStateCell setDragAngle;
     public final MutableStateCell snapTarget;
     public final AnimatedFloat zoom;
+    /** When the last tap on the canvas was (the app's throttle clock of the crop drag). */
+    public long lastTapTime;
 
     public CropHandleDrag(CommandNames editor, DevelopSession session, UiScope scope, MutableStateCell latestCrop, MutableStateCell handleSize,
             MutableStateCell edgeSize, MutableStateCell dragging, MutableStateCell activeHandle, MutableStateCell resizing,
@@ -100,6 +103,16 @@ public final class CropHandleDrag implements PointerInputEventHandler, Action, U
         float[] xy = (float[]) points;
         CropFrame crop = (CropFrame) this.latestCrop.getValue();
         if (crop == null || xy.length < 4) {
+            return Unit.INSTANCE;
+        }
+        if (xy[0] == xy[2] && xy[1] == xy[3]) {
+            // A press without a move is a tap (CropDragTask): a second one within 300 ms resets the crop.
+            long now = System.currentTimeMillis();
+            if (now - this.lastTapTime < 300L) {
+                CommandNames.runCommand(this.editor, "crop.reset", null, 6);
+            } else {
+                this.lastTapTime = now;
+            }
             return Unit.INSTANCE;
         }
         double[] rect = CollectionConversions.toDoubleArray(crop.getRect());

@@ -129,6 +129,17 @@ public class CropJobsTest {
         assertTrue(screen().contains("checked=true [toggle]\n  \"Custom\""));
         drag("crop-test.jpg", -0.5F, 0.5F, -0.3F, 0.5F);
         assertEquals(9.0, frame().getAngle(), 0.1);
+        doubleTap("crop-test.jpg");
+        assertEquals(0.0, rect(0), 1e-9);
+        assertEquals(0.0, frame().getAngle(), 1e-9);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void doubleTap(String text) throws Exception {
+        Function1<Object, Object> handler = (Function1<Object, Object>) Launch.find(activity, text).pointerInput;
+        handler.invoke(new float[]{0.5F, 0.5F, 0.5F, 0.5F});
+        handler.invoke(new float[]{0.5F, 0.5F, 0.5F, 0.5F});
+        settle();
     }
 
     @Test
