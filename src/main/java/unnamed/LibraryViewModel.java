@@ -1086,9 +1086,9 @@ public class LibraryViewModel extends ViewModel {
     }
 
     /**
-     * Reads the open photo's crop frame (ParseStep 5: cropFrame of its id) and develop state again into its
-     * editor session, after it was opened and after each command; no photo open: nothing. A failed read keeps
-     * the old ones.
+     * Reads the open photo's crop frame (ParseStep 5: cropFrame of its id), develop state and develop controls
+     * (the geometry sliders' values) again into its editor session, after it was opened and after each command;
+     * no photo open: nothing. A failed read keeps the old ones.
      */
     public final void refreshCropFrame() {
         DevelopSession editor = currentSession();
@@ -1096,10 +1096,11 @@ public class LibraryViewModel extends ViewModel {
             return;
         }
         ParseStep readFrame = new ParseStep(editor, 5);
-        executor.execute(s -> new Object[]{readFrame.invoke(s), ((MobileSession) s).developState()},
+        executor.execute(s -> new Object[]{readFrame.invoke(s), ((MobileSession) s).developState(), ((MobileSession) s).developControls()},
                 value -> {
                     editor.setCropFrame((ai.storyteller.lightcraft.core.CropFrame) ((Object[]) value)[0]);
                     editor.developState.setValue(((Object[]) value)[1]);
+                    editor.controls.setValue(((Object[]) value)[2]);
                     return Unit.INSTANCE;
                 },
                 null);

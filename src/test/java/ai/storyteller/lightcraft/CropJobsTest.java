@@ -206,6 +206,7 @@ public class CropJobsTest {
             }
         }
         assertEquals(20.0, distortion, 0.01);
+        assertTrue(screen(), screen().contains("\"+ 20\" desc=\"Distortion\""));
     }
 
     /** Rules: the selected upright mode again turns upright off; a locked aspect holds through a corner drag. */
