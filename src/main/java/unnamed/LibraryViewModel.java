@@ -651,8 +651,8 @@ public class LibraryViewModel extends ViewModel {
         viewModel.executor.execute(command,
                 result -> {
                     viewModel.busy.setValue(Boolean.FALSE);
-                    viewModel.refreshAll();
                     viewModel.refreshCropFrame();
+                    viewModel.refreshAll();
                     if (onDone != null) {
                         onDone.invoke();
                     }
@@ -696,8 +696,8 @@ public class LibraryViewModel extends ViewModel {
         viewModel.executor.execute(s -> ((MobileSession) s).execute(command, json),
                 result -> {
                     viewModel.busy.setValue(Boolean.FALSE);
-                    viewModel.refreshAll();
                     viewModel.refreshCropFrame();
+                    viewModel.refreshAll();
                     if (onResult != null) {
                         onResult.invoke(result);
                     }
