@@ -1,7 +1,8 @@
 // The app's pointer input of the crop canvas (CropPresets.CropEditor). No pointer events reach it in the
 // stand-in; the start hands it a drag's points (x1 y1 x2 y2) as fractions 0..1 of the photo. A drag that
 // starts on a corner or an edge of the crop rectangle (within 0.05) moves that handle, one inside it moves the
-// rectangle, one outside it turns the crop by the drag's width (a full width is 45 degrees). The live cells
+// rectangle, one outside it turns the crop by the drag's width (a full width is 45 degrees); one that does not
+// move is a tap, and two taps within 300 ms reset the crop (crop.reset). The live cells
 // show the drag, and the result goes to crop.set.
 package unnamed;
 
@@ -15,7 +16,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class CropHandleDrag implements PointerInputEventHandler, Action {
+public final class CropHandleDrag implements PointerInputEventHandler, Action, UiProps.Described {
     public final CommandNames editor;
     public final DevelopSession session;
     public final UiScope scope;
@@ -29,6 +30,8 @@ public final class CropHandleDrag implements PointerInputEventHandler, Action {
     public final MutableStateCell setDragAngle;
     public final MutableStateCell snapTarget;
     public final AnimatedFloat zoom;
+    /** When the last tap on the canvas was (the app's throttle clock of the crop drag). */
+    public long lastTapTime;
 
     public CropHandleDrag(CommandNames editor, DevelopSession session, UiScope scope, MutableStateCell latestCrop, MutableStateCell handleSize,
             MutableStateCell edgeSize, MutableStateCell dragging, MutableStateCell activeHandle, MutableStateCell resizing,
@@ -46,6 +49,13 @@ public final class CropHandleDrag implements PointerInputEventHandler, Action {
         this.setDragAngle = setDragAngle;
         this.snapTarget = snapTarget;
         this.zoom = zoom;
+    }
+
+    /** The crop canvas is the photo being cropped: it goes by the photo's file name. */
+    @Override
+    public final String description() {
+        ai.storyteller.lightcraft.core.PhotoInfo info = this.session.getPhotoInfo();
+        return info != null ? info.getFileName() : "Photo";
     }
 
     /** The handle under (x, y): 0-3 the corners clockwise from top-left, 4-7 the edges top, right, bottom, left, 8 inside, -1 outside. */
@@ -93,6 +103,16 @@ public final class CropHandleDrag implements PointerInputEventHandler, Action {
         float[] xy = (float[]) points;
         CropFrame crop = (CropFrame) this.latestCrop.getValue();
         if (crop == null || xy.length < 4) {
+            return Unit.INSTANCE;
+        }
+        if (xy[0] == xy[2] && xy[1] == xy[3]) {
+            // A press without a move is a tap (CropDragTask): a second one within 300 ms resets the crop.
+            long now = System.currentTimeMillis();
+            if (now - this.lastTapTime < 300L) {
+                CommandNames.runCommand(this.editor, "crop.reset", null, 6);
+            } else {
+                this.lastTapTime = now;
+            }
             return Unit.INSTANCE;
         }
         double[] rect = CollectionConversions.toDoubleArray(crop.getRect());

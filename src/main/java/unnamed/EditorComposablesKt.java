@@ -106,6 +106,11 @@ public class EditorComposablesKt {
      */
     public static void drawPreviewCanvas(CommandNames viewModel, DevelopSession session, Modifier modifier,
             boolean interactive, float offset, Composer composer, int changed, int defaults) {
+        CropFrame cropFrame = (CropFrame) session.cropFrameState.getValue();
+        if (session.getEditMode() == EditMode.CROP && cropFrame != null) {
+            drawCropCanvas(viewModel, session, cropFrame, modifier, composer);
+            return;
+        }
         composer.startReplaceGroup(-1288611380);
         PhotoInfo info = session.getPhotoInfo();
         UiProps props = new UiProps();
@@ -119,6 +124,27 @@ public class EditorComposablesKt {
         } else {
             composer.startReplaceGroup(-1288611382);
             composer.endReplaceGroup();
+        }
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The photo in Crop mode: the crop canvas (CropPresets.CropEditor: the frame, its drags and the crop
+     * controls over it) of the session's crop frame, in place of the photo; in Guided upright on the Geometry
+     * tab, the guide overlay (CropPresets.CropOverlay) where guides are drawn.
+     */
+    public static void drawCropCanvas(CommandNames viewModel, DevelopSession session, CropFrame crop, Modifier modifier,
+            Composer composer) {
+        composer.startReplaceGroup(-1288598112);
+        Modifier base = modifier != null ? modifier : ModifierChainOf.EMPTY;
+        UiModifier canvasModifier = base instanceof UiModifier ? (UiModifier) base : new ModifierChainOf(ModifierChainOf.EMPTY, base);
+        ai.storyteller.lightcraft.core.DevelopState state = session.getDevelopState();
+        if ("geometry".equals(session.selectedTab()) && state != null && "guided".equals(state.getUpright())) {
+            // Guided upright on the Geometry tab: the whole photo, on which guides are drawn (CropOverlay)
+            long size = (long) crop.getWidth() << 32 | (long) crop.getHeight() & 0xffffffffL;
+            CropPresets.CropOverlay(viewModel, session, size, canvasModifier, (ComposerHandle) composer, 0);
+        } else {
+            CropPresets.CropEditor(viewModel, session, crop, new PageState(), canvasModifier, (ComposerHandle) composer, 0);
         }
         composer.endReplaceGroup();
     }

@@ -761,6 +761,7 @@ public class LibraryViewModel extends ViewModel {
         viewModel.executor.execute(command,
                 result -> {
                     viewModel.busy.setValue(Boolean.FALSE);
+                    viewModel.refreshCropFrame();
                     viewModel.refreshAll();
                     if (onDone != null) {
                         onDone.invoke();
@@ -825,6 +826,7 @@ public class LibraryViewModel extends ViewModel {
                 },
                 result -> {
                     viewModel.busy.setValue(Boolean.FALSE);
+                    viewModel.refreshCropFrame();
                     viewModel.refreshAll();
                     if (onResult instanceof MainViewHandler) {
                         // Its kinds 0 ("Restored") and 1 ("Settings pasted") take a PhotoId-typed box,
@@ -1242,6 +1244,7 @@ public class LibraryViewModel extends ViewModel {
                     editor.setEditMode(EditMode.EDIT);
                     developSession.setValue(editor);
                     loadEditor(editor, photo);
+                    refreshCropFrame();
                     return Unit.INSTANCE;
                 },
                 error -> {
@@ -1305,6 +1308,27 @@ public class LibraryViewModel extends ViewModel {
         editor.previewImage.setValue(page);
         editor.histogram.setValue(image.histogram);
         editor.isReady.setValue(Boolean.TRUE);
+    }
+
+    /**
+     * Reads the open photo's crop frame (ParseStep 5: cropFrame of its id), develop state and develop controls
+     * (the geometry sliders' values) again into its editor session, after it was opened and after each command;
+     * no photo open: nothing. A failed read keeps the old ones.
+     */
+    public final void refreshCropFrame() {
+        DevelopSession editor = currentSession();
+        if (session == null || editor == null) {
+            return;
+        }
+        ParseStep readFrame = new ParseStep(editor, 5);
+        executor.execute(s -> new Object[]{readFrame.invoke(s), ((MobileSession) s).developState(), ((MobileSession) s).developControls()},
+                value -> {
+                    editor.setCropFrame((ai.storyteller.lightcraft.core.CropFrame) ((Object[]) value)[0]);
+                    editor.developState.setValue(((Object[]) value)[1]);
+                    editor.controls.setValue(((Object[]) value)[2]);
+                    return Unit.INSTANCE;
+                },
+                null);
     }
 
     /** Closes the editor back to the library: closeEditor on the session, and no develop session. */
