@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ComposerTracker {
-    public static Object Companion;
+    public static Object Companion = new ComposerTracker();
     /** ComposeUiNode.Companion as AlbumPickerContent reads it (only null-checked). */
     public static final ComposerTracker COMPANION = new ComposerTracker();
     public static final ComposerTracker INSTANCE = COMPANION;

@@ -188,6 +188,7 @@ public class LibraryViewModel extends ViewModel {
                     photosState.setValue(both[0]);
                     overviewState.setValue(both[1]);
                     loaded.setValue(Boolean.TRUE);
+                    refreshToolState();
                     return Unit.INSTANCE;
                 },
                 error -> {
@@ -260,6 +261,20 @@ public class LibraryViewModel extends ViewModel {
         executor.execute(s -> ((MobileSession) s).developState(),
                 state -> {
                     editor.developState.setValue(state);
+                    return Unit.INSTANCE;
+                },
+                error -> {
+                    showError(this, "Couldn't refresh the editor: " + ((Throwable) error).getMessage());
+                    return Unit.INSTANCE;
+                });
+        refreshControls(editor);
+    }
+
+    /** Re-reads the open photo's develop controls (their values show on the panels' sliders). */
+    public final void refreshControls(DevelopSession editor) {
+        executor.execute(s -> ((MobileSession) s).developControls(),
+                controls -> {
+                    editor.controls.setValue(controls);
                     return Unit.INSTANCE;
                 },
                 error -> {

@@ -12,6 +12,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LightcraftPanelsKt {
     private LightcraftPanelsKt() {
     }
@@ -62,6 +64,7 @@ public final class LightcraftPanelsKt {
                 };
                 toolHeader(viewModel, session, labels.get(key), onSelect, panelComposer, 0);
                 if (key.equals(openSection.getValue())) {
+                    sectionTools(commands, session, key, labels.get(key), panelComposer);
                     for (DevelopControl control : section.getValue()) {
                         panelComposer.startMovableGroup(-1520409877, control.getId());
                         SessionAction onChange = new SessionAction(24, commands, control);
@@ -82,6 +85,119 @@ public final class LightcraftPanelsKt {
         if (scope != null) {
             scope.block = new EditorActionsLambda(viewModel, session, cropSettings, modifier instanceof UiModifier ? (UiModifier) modifier : null, changed);
         }
+    }
+
+    /**
+     * What an open section shows above its sliders: its Reset (SessionCommand2 4, develop.resetSection),
+     * and for Profile the profiles (apply: SessionCommand2 5; Favorite: SessionAction 25), Black & White
+     * (SessionCommandFunction 22) and More profile options (PhotoPanelLambda 7, routes options and
+     * manage); for White Balance its mode selector (ExportTask2 15); for Optics the Lens Corrections and
+     * Remove CA switches (MainViewHandler 10 and 9).
+     */
+    public static final void sectionTools(CommandNames commands, DevelopSession session, String section, String label, Composer composer) {
+        composer.startReplaceGroup(-1520413001);
+        ai.storyteller.lightcraft.core.DevelopState state = session.getDevelopState();
+        button(composer, "Reset", "Reset " + label, () -> {
+            LibraryViewModel.runCommand(commands, () -> {
+                commands.refreshToolState();
+                return Unit.INSTANCE;
+            }, new SessionCommand2(section, 4), 1);
+            return Unit.INSTANCE;
+        });
+        if (section.equals("profile")) {
+            toggle(composer, "Black & White", state != null && state.getBlackAndWhite(), on -> {
+                LibraryViewModel.runCommand(commands, null, new SessionCommandFunction(22), 1);
+                return Unit.INSTANCE;
+            });
+            String filter = (String) commands.profileFilter.getValue();
+            java.util.Set favorites = commands.favorites();
+            for (Object item : commands.session != null ? commands.session.profiles() : java.util.Collections.emptyList()) {
+                ai.storyteller.lightcraft.core.ProfileEntry profile = (ai.storyteller.lightcraft.core.ProfileEntry) item;
+                boolean bw = profile.getGroup().equals("B&W");
+                if (filter.equals("color") && bw || filter.equals("bw") && !bw) {
+                    continue;
+                }
+                composer.startMovableGroup(-1520412011, profile.getId());
+                UiProps row = new UiProps();
+                row.text = profile.getName();
+                row.role = "Button";
+                row.selected = state != null && profile.getId().equals(state.getProfile());
+                row.onClick = () -> {
+                    LibraryViewModel.runCommand(commands, null, new SessionCommand2(profile.getId(), 5), 1);
+                    return Unit.INSTANCE;
+                };
+                IconButtons.node(composer, row, null);
+                toggle(composer, "Favorite " + profile.getName(), favorites.contains(profile.getId()), on -> new SessionAction(25, commands, profile).invoke(on));
+                composer.endMovableGroup();
+            }
+            Object remembered = composer.rememberedValue();
+            if (remembered == ComposerStatics.empty) {
+                remembered = new RouteNavigator(null);
+                composer.updateRememberedValue(remembered);
+            }
+            RouteNavigator navigator = (RouteNavigator) remembered;
+            button(composer, null, "More profile options", () -> {
+                navigator.navigate(navigator.currentRoute() == null ? "options" : null);
+                return Unit.INSTANCE;
+            });
+            if (navigator.currentRoute() != null) {
+                new PhotoPanelLambda(session, navigator, commands, 7).invoke(navigator.currentRoute(), composer, 0);
+            }
+        } else if (section.equals("whiteBalance")) {
+            String mode = state != null ? state.getWbMode() : "as_shot";
+            Object remembered = composer.rememberedValue();
+            if (remembered == ComposerStatics.empty) {
+                remembered = TextSizes.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(remembered);
+            }
+            MutableStateCell open = (MutableStateCell) remembered;
+            java.util.List modes = ai.storyteller.lightcraft.core.Lightcraft_androidKt.whiteBalanceModes();
+            String current = mode;
+            for (Object item : modes) {
+                ai.storyteller.lightcraft.core.Choice choice = (ai.storyteller.lightcraft.core.Choice) item;
+                if (choice.getId().equals(mode)) {
+                    current = choice.getLabel();
+                }
+            }
+            button(composer, current, "White balance selector", () -> {
+                open.setValue(!(Boolean) open.getValue());
+                return Unit.INSTANCE;
+            });
+            if ((Boolean) open.getValue()) {
+                ExportTask2 onPick = new ExportTask2(mode, commands, open, 15);
+                for (Object item : modes) {
+                    ai.storyteller.lightcraft.core.Choice choice = (ai.storyteller.lightcraft.core.Choice) item;
+                    composer.startMovableGroup(-1520410999, choice.getId());
+                    DeviceFilter.choiceItem(choice.getLabel(), choice.getId().equals(mode), null, (Function0) () -> onPick.invoke(choice.getId()), (UiComposer) composer, 0, 4);
+                    composer.endMovableGroup();
+                }
+            }
+        } else if (section.equals("optics")) {
+            toggle(composer, "Lens Corrections", state != null && state.getLensCorrections(), on -> new MainViewHandler(commands, 10).invoke(on));
+            toggle(composer, "Remove CA", state != null && state.getRemoveCa(), on -> new MainViewHandler(commands, 9).invoke(on));
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** A button node: its text and description; a tap runs onClick. */
+    private static void button(Composer composer, String text, String description, Function0 onClick) {
+        UiProps props = new UiProps();
+        props.text = text;
+        props.contentDescription = description;
+        props.role = "Button";
+        props.onClick = onClick;
+        IconButtons.node(composer, props, null);
+    }
+
+    /** A switch node: its label and checked state; a tap calls onToggle with the new state. */
+    private static void toggle(Composer composer, String text, boolean checked, kotlin.jvm.functions.Function1<Boolean, ?> onToggle) {
+        UiProps props = new UiProps();
+        props.text = text.startsWith("Favorite ") ? null : text;
+        props.contentDescription = text.startsWith("Favorite ") ? text : null;
+        props.role = "Switch";
+        props.checked = checked;
+        props.onToggle = onToggle;
+        IconButtons.node(composer, props, null);
     }
 
     /** drawSectionContent under the name the edit-mode panel (PickerContent kind 0) calls it by. */

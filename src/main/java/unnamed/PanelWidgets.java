@@ -31,8 +31,8 @@ public final class PanelWidgets {
 
     public static void managePanel(LibraryViewModel viewModel, Action onCancel, Composer composer, int changed) {
         Object selection = composer.rememberedValue();
-        if (selection == EmptySlot.VALUE) {
-            selection = TextSizes.mutableState(new LinkedHashSet(viewModel.favorites()));
+        if (selection == ComposerStatics.empty) {
+            selection = TextSizes.mutableStateOf(new LinkedHashSet(viewModel.favorites()));
             composer.updateRememberedValue(selection);
         }
         List profiles = viewModel.session != null ? viewModel.session.profiles() : Collections.emptyList();

@@ -24,7 +24,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /** Lambda implementations, dispatched by kind. */
-public final class SessionAction implements Action {
+public final class SessionAction implements Action, ActionHandler2 {
     /**
      * Selects the branch of dispatch; first and second must have the types that branch casts them
      * to, or dispatch throws ClassCastException.

@@ -1,0 +1,159 @@
+package ai.storyteller.lightcraft;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.net.Uri;
+
+import ai.storyteller.lightcraft.core.DevelopState;
+import ai.storyteller.lightcraft.core.MobileSession;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+
+import javax.imageio.ImageIO;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.LibraryViewModel;
+import unnamed.UiProps;
+
+/** Issue 9: the develop panels, profiles and presets, run from the start as a person would. */
+@RunWith(RobolectricTestRunner.class)
+public class DevelopJobsTest {
+    private MainActivity activity;
+    private LibraryViewModel viewModel;
+
+    /** Starts the app, imports a small JPEG made here and opens it in the editor. */
+    @Before
+    public void openPhoto() throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Launch.settle();
+        viewModel = activity.getViewModel();
+        File folder = Files.createTempDirectory("develop").toFile();
+        File file = new File(folder, "pond.jpg");
+        BufferedImage image = new BufferedImage(48, 32, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 32; y++) {
+            for (int x = 0; x < 48; x++) {
+                image.setRGB(x, y, (x * 5) << 16 | (y * 7) << 8 | 90);
+            }
+        }
+        ImageIO.write(image, "jpg", file);
+        viewModel.addFiles(Collections.singletonList(Uri.fromFile(file)));
+        Launch.settle();
+        tap("pond.jpg");
+    }
+
+    private String tap(String text) throws Exception {
+        UiProps p = Launch.find(activity, text);
+        assertNotNull("no control " + text + " on\n" + screen(), p);
+        if (p.onClick != null) p.onClick.invoke();
+        else p.onToggle.invoke(!Boolean.TRUE.equals(p.checked));
+        Launch.settle();
+        return screen();
+    }
+
+    /** The start's drag: the last number goes to the control's value handler (its typed value). */
+    private String type(String control, float value) throws Exception {
+        UiProps p = Launch.find(activity, control);
+        assertNotNull(p.onValueChange);
+        p.onValueChange.invoke(value);
+        Launch.settle();
+        return screen();
+    }
+
+    private String screen() {
+        return Launch.screen(activity);
+    }
+
+    private MobileSession session() {
+        return viewModel.session;
+    }
+
+    private DevelopState state() {
+        return session().developState();
+    }
+
+    @Test
+    public void sliderValueIsOneHistoryStep() throws Exception {
+        tap("Light");
+        long before = session().historyDepth_s_VKNKU();
+        String screen = type("Exposure", 0.7F);
+        assertTrue(screen, screen.contains("\"+ 0.70\" desc=\"Exposure\""));
+        assertEquals(before + 1, session().historyDepth_s_VKNKU());
+        assertEquals("Exposure", session().history().getUndo());
+    }
+
+    @Test
+    public void resetSectionPutsItsSlidersBack() throws Exception {
+        tap("Light");
+        type("Contrast", 40F);
+        String screen = tap("Reset Light");
+        assertTrue(screen, screen.contains("\"0\" desc=\"Contrast\""));
+        assertEquals("Reset Light", session().history().getUndo());
+    }
+
+    @Test
+    public void profilesApplyBlackAndWhiteFavouriteAndFilter() throws Exception {
+        String screen = tap("Vivid");
+        assertTrue(screen, screen.contains("Button \"Vivid\" selected=true"));
+        assertEquals("vivid", state().getProfile());
+        tap("Black & White");
+        assertTrue(state().getBlackAndWhite());
+        screen = tap("Favorite Vivid");
+        assertTrue(screen, screen.contains("desc=\"Favorite Vivid\" checked=true"));
+        assertTrue(viewModel.favorites().contains("vivid"));
+        tap("More profile options");
+        screen = tap("Show Only B&W");
+        assertFalse(screen, screen.contains("Button \"Vivid\""));
+        assertTrue(screen, screen.contains("Button \"Monochrome\""));
+        screen = tap("Manage Profiles");
+        assertTrue(screen, screen.contains("\"Manage Profiles\""));
+    }
+
+    @Test
+    public void whiteBalanceMode() throws Exception {
+        tap("White Balance");
+        tap("White balance selector");
+        String screen = tap("Tungsten");
+        assertEquals("tungsten", state().getWbMode());
+        assertTrue(screen, screen.contains("\"2850K\" desc=\"Temp\""));
+    }
+
+    @Test
+    public void opticsSwitches() throws Exception {
+        tap("Optics");
+        String screen = tap("Lens Corrections");
+        assertTrue(screen, screen.contains("Switch \"Lens Corrections\" checked=true"));
+        tap("Remove CA");
+        assertTrue(state().getRemoveCa());
+        assertEquals("Remove CA", session().history().getUndo());
+    }
+
+    @Test
+    public void presetApplies() throws Exception {
+        tap("Presets");
+        long before = session().historyDepth_s_VKNKU();
+        tap("Classic B&W");
+        assertTrue(state().getBlackAndWhite());
+        assertEquals(before + 1, session().historyDepth_s_VKNKU());
+    }
+
+    /** A typed value snaps to the control's step and is clamped into its range before it is set. */
+    @Test
+    public void typedValueSnapsAndClamps() throws Exception {
+        tap("Light");
+        String screen = type("Contrast", 250F);
+        assertTrue(screen, screen.contains("\"+ 100\" desc=\"Contrast\""));
+        screen = type("Contrast", -12.4F);
+        assertTrue(screen, screen.contains("\"\u2212 12\" desc=\"Contrast\""));
+    }
+}
