@@ -895,13 +895,13 @@ public class LibraryViewModel extends ViewModel {
         setReloadRequested(true);
     }
 
-    /** Applies a preset (by id; its group only names the list it came from) to the open photo at full strength, then re-reads the develop state. */
+    /** Applies a preset (by id; its group only names the list it came from) to the open photo at full strength (amount 100), then re-reads the develop state. */
     public final void applyPreset(String id, String group) {
         runCommand(this, () -> {
             onSessionEdited(true);
             return Unit.INSTANCE;
         }, s -> {
-            ((MobileSession) s).applyPreset(id, 1.0);
+            ((MobileSession) s).applyPreset(id, 100.0);
             return Unit.INSTANCE;
         }, 1);
     }

@@ -228,13 +228,17 @@ public final class LightcraftPanelsKt {
                 showNewPreset.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }, panelComposer, 0, 6);
+            presetAmount(commands, session, panelComposer);
             for (Map.Entry<String, List<PresetInfo>> group : groups.entrySet()) {
                 panelComposer.startMovableGroup(-1165386090, group.getKey());
                 DeviceFilter.sectionTitle(group.getKey(), (UiComposer) panelComposer, 0);
                 for (PresetInfo preset : group.getValue()) {
                     panelComposer.startMovableGroup(-1165384711, preset.getId());
-                    PresetPickerUi.optionRow(preset.getName(), false, false, () -> {
+                    PresetPickerUi.optionRow(preset.getName(), preset.equals(session.cropData.getValue()), false, () -> {
                         commands.applyPreset(preset.getId(), preset.getGroup());
+                        // The applied preset and its amount, which the Amount slider (EditActionTask 4, 5) changes.
+                        session.cropData.setValue(preset);
+                        session.maxZoom.setFloatValue(100.0F);
                         return Unit.INSTANCE;
                     }, panelComposer, 0, 6);
                     panelComposer.endMovableGroup();
@@ -253,6 +257,35 @@ public final class LightcraftPanelsKt {
         } else {
             composer.startReplaceGroup(-1165378840);
             composer.endReplaceGroup();
+        }
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The Amount slider of the applied preset (the session's preset.amount control): a new value
+     * re-applies the preset at that strength (EditActionTask 4), its reset at 100 (EditActionTask 5).
+     */
+    public static final void presetAmount(CommandNames commands, DevelopSession session, Composer composer) {
+        composer.startReplaceGroup(-1165388002);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerStatics.empty) {
+            remembered = TextSizes.mutableStateOf(Float.valueOf(100.0F));
+            composer.updateRememberedValue(remembered);
+        }
+        MutableStateCell amount = (MutableStateCell) remembered;
+        if (session.cropData.getValue() instanceof PresetInfo) {
+            for (Object item : (List) session.controls.getValue()) {
+                DevelopControl control = (DevelopControl) item;
+                if (control.getId().equals("preset.amount")) {
+                    EditActionTask apply = new EditActionTask(commands, amount, 4);
+                    ActionHandler2 onValue = value -> {
+                        amount.setValue(((Number) value).floatValue());
+                        return apply.invoke();
+                    };
+                    ActionCallback onCommit = () -> Unit.INSTANCE;
+                    SliderStyles.developSlider(control, onValue, onCommit, new EditActionTask(commands, amount, 5), null, null, false, (UiComposer) composer, 0, 112);
+                }
+            }
         }
         composer.endReplaceGroup();
     }

@@ -139,12 +139,17 @@ public class DevelopJobsTest {
     }
 
     @Test
-    public void presetApplies() throws Exception {
+    public void presetAppliesWithAnAmount() throws Exception {
         tap("Presets");
         long before = session().historyDepth_s_VKNKU();
         tap("Classic B&W");
         assertTrue(state().getBlackAndWhite());
         assertEquals(before + 1, session().historyDepth_s_VKNKU());
+        // The amount re-applies the same preset at that strength, in the same history step.
+        String screen = type("Amount", 50F);
+        assertTrue(screen, screen.contains("\"50\" desc=\"Amount\""));
+        assertEquals(before + 1, session().historyDepth_s_VKNKU());
+        assertEquals("Preset: Classic B&W", session().history().getUndo());
     }
 
     /** A typed value snaps to the control's step and is clamped into its range before it is set. */
