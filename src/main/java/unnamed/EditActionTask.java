@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * before dispatching, so the cell's content depends on the mode: Boolean, Float in cases 4 and 5,
  * and null in case 3.
  */
-public final class EditActionTask implements ActionCallback, Action {
+public class EditActionTask implements ActionCallback, Action {
     public final CommandNames editor;
     public final int mode;
     public final MutableStateCell toolState;

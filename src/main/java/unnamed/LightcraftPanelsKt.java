@@ -97,7 +97,7 @@ public final class LightcraftPanelsKt {
     public static final void sectionTools(CommandNames commands, DevelopSession session, String section, String label, Composer composer) {
         composer.startReplaceGroup(-1520413001);
         ai.storyteller.lightcraft.core.DevelopState state = session.getDevelopState();
-        button(composer, "Reset", "Reset " + label, () -> {
+        button(composer, null, "Reset " + label, () -> {
             LibraryViewModel.runCommand(commands, () -> {
                 commands.refreshToolState();
                 return Unit.INSTANCE;
@@ -171,6 +171,32 @@ public final class LightcraftPanelsKt {
                     DeviceFilter.choiceItem(choice.getLabel(), choice.getId().equals(mode), null, (Function0) () -> onPick.invoke(choice.getId()), (UiComposer) composer, 0, 4);
                     composer.endMovableGroup();
                 }
+            }
+        } else if (section.equals("colorGrading")) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == ComposerStatics.empty) {
+                remembered = TextSizes.mutableStateOf(null);
+                composer.updateRememberedValue(remembered);
+            }
+            MutableStateCell copied = (MutableStateCell) remembered;
+            for (String wheel : new String[]{"shadows", "midtones", "highlights", "global"}) {
+                composer.startMovableGroup(-1520409001, wheel);
+                Object rememberedMenu = composer.rememberedValue();
+                if (rememberedMenu == ComposerStatics.empty) {
+                    rememberedMenu = TextSizes.mutableStateOf(Boolean.FALSE);
+                    composer.updateRememberedValue(rememberedMenu);
+                }
+                MutableStateCell menu = (MutableStateCell) rememberedMenu;
+                String name = Character.toUpperCase(wheel.charAt(0)) + wheel.substring(1);
+                button(composer, null, name + " grading options", () -> {
+                    menu.setValue(!(Boolean) menu.getValue());
+                    return Unit.INSTANCE;
+                });
+                DevelopControl lum = session.findControl("grading." + wheel + ".lum");
+                if ((Boolean) menu.getValue() && lum != null) {
+                    new ResetCopyPasteRow(session, wheel, commands, lum.getMin(), lum.getMax(), menu, copied).invoke(null, composer, 0);
+                }
+                composer.endMovableGroup();
             }
         } else if (section.equals("optics")) {
             toggle(composer, "Lens Corrections", state != null && state.getLensCorrections(), on -> new MainViewHandler(commands, 10).invoke(on));

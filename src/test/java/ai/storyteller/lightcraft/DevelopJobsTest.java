@@ -97,6 +97,7 @@ public class DevelopJobsTest {
         tap("Light");
         type("Contrast", 40F);
         String screen = tap("Reset Light");
+        assertTrue(screen, screen.contains("Button desc=\"Reset Light\""));
         assertTrue(screen, screen.contains("\"0\" desc=\"Contrast\""));
         assertEquals("Reset Light", session().history().getUndo());
     }
@@ -126,6 +127,22 @@ public class DevelopJobsTest {
         String screen = tap("Tungsten");
         assertEquals("tungsten", state().getWbMode());
         assertTrue(screen, screen.contains("\"2850K\" desc=\"Temp\""));
+    }
+
+    @Test
+    public void colorGradingCopyPasteAndResetAll() throws Exception {
+        tap("Color Grading");
+        type("Midtones hue", 40F);
+        tap("Midtones grading options");
+        tap("Copy");
+        tap("Shadows grading options");
+        String screen = tap("Paste");
+        assertTrue(screen, screen.contains("\"+ 40\" desc=\"Shadows hue\""));
+        assertEquals("Paste Grading", session().history().getUndo());
+        tap("Shadows grading options");
+        screen = tap("Reset All");
+        assertTrue(screen, screen.contains("\"0\" desc=\"Midtones hue\""));
+        assertTrue(screen, screen.contains("\"0\" desc=\"Shadows hue\""));
     }
 
     @Test
