@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for foundation.layout ColumnScopeInstance: the one column scope (the last thin subclass of the chain). */
-public final class ColumnScopeInstance extends ColumnScopeHolder {
+/** Stand-in for foundation.layout ColumnScopeInstance: the one column scope (the last thin subclass of the chain); the preset dialog's panel (EditorPanelContent) takes it as a Scope. */
+public final class ColumnScopeInstance extends ColumnScopeHolder implements Scope {
     public static final ColumnScopeInstance INSTANCE = new ColumnScopeInstance();
 
     private ColumnScopeInstance() {

@@ -6,6 +6,6 @@ public class ComposerTracker {
     /** ComposeUiNode.Companion as AlbumPickerContent reads it (only null-checked). */
     public static final ComposerTracker COMPANION = new ComposerTracker();
     public static final ComposerTracker INSTANCE = COMPANION;
-    public static Object c;
-    public static Object companion;
+    public static Object c = new ComposerTracker();
+    public static Object companion = new ComposerTracker();
 }

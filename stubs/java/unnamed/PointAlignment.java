@@ -6,7 +6,17 @@ public class PointAlignment extends AlignmentRef {
         super(bias);
     }
 
+    /**
+     * compose.ui.window's Dialog(onDismissRequest, alignment, content) as the preset dialogs call it
+     * (onDismiss, alignment, content, composer, changed): shown as a node holding its content, as
+     * UIDefaults.fullScreenDialog; back (the node's long-click handler) dismisses it.
+     */
     static <T> T dialog(Object a0, Object a1, Object a2, Object a3, Object a4) {
+        UiProps props = new UiProps();
+        props.role = "Dialog";
+        props.onLongClick = a0 instanceof kotlin.jvm.functions.Function1
+                ? () -> ((kotlin.jvm.functions.Function1<Object, Object>) a0).invoke(Unit.INSTANCE) : (kotlin.jvm.functions.Function0<?>) a0;
+        IconButtons.node((Composer) a3, props, a2);
         return null;
     }
 }

@@ -609,7 +609,7 @@ public final class EditorPanelContent implements TriFunction {
           UiModifier semanticModifier = ModifierHelper.semantics(fieldModifier, false, (Action) semanticsValue);
           Object nameChangeValue = composer.rememberedValue();
           if (nameChangeValue == empty) {
-            nameChangeValue = new StateSetter(0, nameState);
+            nameChangeValue = new StateSetterLambda(0, nameState);
             composer.updateRememberedValue(nameChangeValue);
           }
           EditorIconButton.textField(name, (Action) nameChangeValue, semanticModifier, false, textStyle, null, null, true, 0, 0, null, null, cursorBrush,

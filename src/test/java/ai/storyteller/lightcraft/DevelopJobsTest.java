@@ -169,6 +169,23 @@ public class DevelopJobsTest {
         assertEquals("Preset: Classic B&W", session().history().getUndo());
     }
 
+    @Test
+    public void createPreset() throws Exception {
+        tap("Presets");
+        tap("Create Preset");
+        UiProps name = Launch.find(activity, "Preset Name");
+        name.onValueChange.invoke("Sunny");
+        Launch.settle();
+        String screen = tap("OK");
+        assertTrue(screen, screen.contains("\"USER PRESETS\""));
+        assertTrue(screen, screen.contains("\"Sunny\""));
+        boolean found = false;
+        for (ai.storyteller.lightcraft.core.PresetInfo preset : session().presets()) {
+            found |= preset.getName().equals("Sunny") && preset.getGroup().equals("User Presets") && !preset.getBuiltin();
+        }
+        assertTrue(found);
+    }
+
     /** A typed value snaps to the control's step and is clamped into its range before it is set. */
     @Test
     public void typedValueSnapsAndClamps() throws Exception {
