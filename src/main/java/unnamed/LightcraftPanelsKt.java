@@ -159,7 +159,7 @@ public final class LightcraftPanelsKt {
                     current = choice.getLabel();
                 }
             }
-            button(composer, current, "White balance selector", () -> {
+            button(composer, null, "White balance selector: " + current, () -> {
                 open.setValue(!(Boolean) open.getValue());
                 return Unit.INSTANCE;
             });

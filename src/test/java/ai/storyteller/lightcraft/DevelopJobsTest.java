@@ -186,6 +186,17 @@ public class DevelopJobsTest {
         assertTrue(found);
     }
 
+    /** Picking the white balance mode already set closes the list and adds no history step. */
+    @Test
+    public void sameWhiteBalanceModeSendsNothing() throws Exception {
+        tap("White Balance");
+        tap("White balance selector");
+        long before = session().historyDepth_s_VKNKU();
+        String screen = tap("As Shot");
+        assertEquals(before, session().historyDepth_s_VKNKU());
+        assertFalse(screen, screen.contains("\"Tungsten\""));
+    }
+
     /** A typed value snaps to the control's step and is clamped into its range before it is set. */
     @Test
     public void typedValueSnapsAndClamps() throws Exception {
