@@ -191,6 +191,7 @@ public class LibraryViewModel extends ViewModel {
                     photosState.setValue(both[0]);
                     overviewState.setValue(both[1]);
                     loaded.setValue(Boolean.TRUE);
+                    refreshToolState();
                     return Unit.INSTANCE;
                 },
                 error -> {
@@ -264,6 +265,20 @@ public class LibraryViewModel extends ViewModel {
         executor.execute(s -> ((MobileSession) s).developState(),
                 state -> {
                     editor.developState.setValue(state);
+                    return Unit.INSTANCE;
+                },
+                error -> {
+                    showError(this, "Couldn't refresh the editor: " + ((Throwable) error).getMessage());
+                    return Unit.INSTANCE;
+                });
+        refreshControls(editor);
+    }
+
+    /** Re-reads the open photo's develop controls (their values show on the panels' sliders). */
+    public final void refreshControls(DevelopSession editor) {
+        executor.execute(s -> ((MobileSession) s).developControls(),
+                controls -> {
+                    editor.controls.setValue(controls);
                     return Unit.INSTANCE;
                 },
                 error -> {
@@ -1034,13 +1049,13 @@ public class LibraryViewModel extends ViewModel {
         setReloadRequested(true);
     }
 
-    /** Applies a preset (by id; its group only names the list it came from) to the open photo at full strength, then re-reads the develop state. */
+    /** Applies a preset (by id; its group only names the list it came from) to the open photo at full strength (amount 100), then re-reads the develop state. */
     public final void applyPreset(String id, String group) {
         runCommand(this, () -> {
             onSessionEdited(true);
             return Unit.INSTANCE;
         }, s -> {
-            ((MobileSession) s).applyPreset(id, 1.0);
+            ((MobileSession) s).applyPreset(id, 100.0);
             return Unit.INSTANCE;
         }, 1);
     }
