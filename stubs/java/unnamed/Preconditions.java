@@ -8,4 +8,9 @@ public final class Preconditions {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** The same failure under the name DeleteSurroundingCodePointsCommand calls. */
+    public static void check(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

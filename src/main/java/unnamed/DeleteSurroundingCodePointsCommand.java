@@ -25,11 +25,11 @@ public final class DeleteSurroundingCodePointsCommand implements EditCommand {
         // surrogate pair. For "a😀" with the cursor at 3, the first step counts 2.
         for (int i = 0; i < lengthBeforeCursor; i++) {
             codepointCount++;
-            int bufferIndex = q.selectionEnd - codepointCount;
+            int bufferIndex = q.selectionStart - codepointCount;
             // At the start of the buffer, the count is capped at the whole prefix before
-            // selectionEnd.
+            // selectionStart.
             if (bufferIndex <= 0) {
-                codepointCount = q.selectionEnd;
+                codepointCount = q.selectionStart;
                 break;
             }
 
@@ -43,11 +43,11 @@ public final class DeleteSurroundingCodePointsCommand implements EditCommand {
         int charsAfter = 0;
         for (int i = 0; i < lengthAfterCursor; i++) {
             charsAfter++;
-            int bufferIndex = q.selectionStart + charsAfter;
+            int bufferIndex = q.selectionEnd + charsAfter;
             // At the end of the buffer, the count is capped at the chars remaining after
-            // selectionStart.
+            // selectionEnd.
             if (bufferIndex >= q.buffer.length()) {
-                charsAfter = q.buffer.length() - q.selectionStart;
+                charsAfter = q.buffer.length() - q.selectionEnd;
                 break;
             }
 
@@ -58,8 +58,8 @@ public final class DeleteSurroundingCodePointsCommand implements EditCommand {
             }
         }
 
-        q.setSelection(q.selectionStart, q.selectionStart + charsAfter);
-        q.setSelection(q.selectionEnd - codepointCount, q.selectionEnd);
+        q.delete(q.selectionEnd, q.selectionEnd + charsAfter);
+        q.delete(q.selectionStart - codepointCount, q.selectionStart);
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Shared singleton. l rejects every descriptor, and v always throws.
  */
-public final class NothingValue extends gp {
+public final class NothingValue extends ModifierLocalMap {
 
     public static final NothingValue INSTANCE = new NothingValue();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SizeNode extends Node {
+public final class SizeNode extends ValueRecord {
     public long offset;
 
     public SizeNode(long j, long j2) {
@@ -9,13 +9,13 @@ public final class SizeNode extends Node {
     }
 
     @Override
-    public final void copyFrom(Node node) {
+    public final void copyFrom(ValueRecord node) {
         node.getClass();
         this.offset = ((SizeNode) node).offset;
     }
 
     @Override
-    public final Node withSize(long j) {
+    public final ValueRecord withSize(long j) {
         return new SizeNode(j, this.offset);
     }
 }
