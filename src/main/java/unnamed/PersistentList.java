@@ -8,7 +8,7 @@ import java.util.ListIterator;
 /**
  * Updates return a new list through the abstract operations instead of changing this one.
  */
-public abstract class PersistentList extends ReadOnlyList {
+public abstract class PersistentList extends BaseList {
     @Override
     public final boolean contains(Object element) {
         // This relies on indexOf returning -1 for an absent element.
@@ -16,7 +16,7 @@ public abstract class PersistentList extends ReadOnlyList {
     }
 
     @Override
-    public final boolean containsAll(Collection<? extends Object> elements) {
+    public final boolean containsAll(Collection elements) {
         // Stops at the first element that is missing; an empty collection gives true.
         for (Object it : (Iterable<? extends Object>) elements)
             if (!contains(it)) return false;
@@ -55,7 +55,7 @@ public abstract class PersistentList extends ReadOnlyList {
     @Override
     public final List<Object> subList(int fromIndex, int toIndex) {
         // The sublist keeps a reference to this list and the given bounds.
-        return new SubList(this, fromIndex, toIndex);
+        return new SubListView(this, fromIndex, toIndex);
     }
 
     public PersistentList() {
