@@ -48,6 +48,19 @@ public class MaskLoadResult implements Serializable {
         return third;
     }
 
+    /** first, second and third under the names ViewStateCollector reads a mask load by (layers, selected id, geometry). */
+    public final java.util.List getLayers() {
+        return (java.util.List) first;
+    }
+
+    public final MaskSelectionId getSelectedId() {
+        return (MaskSelectionId) second;
+    }
+
+    public final Object getGeometry() {
+        return third;
+    }
+
     /** The same triple as kotlin.Triple, for kotlin code. */
     public final kotlin.Triple<Object, Object, Object> toTriple() {
         return new kotlin.Triple<>(first, second, third);

@@ -11,6 +11,11 @@ public class MaskSelectionId implements Comparable<MaskSelectionId> {
         this.value = value;
     }
 
+    /** The value as an index (ViewStateCollector reads a selected layer by it). */
+    public final int getIndex() {
+        return value;
+    }
+
     @Override
     public int compareTo(MaskSelectionId other) {
         return Integer.compareUnsigned(value, other.value);

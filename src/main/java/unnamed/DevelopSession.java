@@ -362,6 +362,12 @@ public class DevelopSession implements EditState {
       this.cropFrameState.setValue(frame);
    }
 
+   /** A crop frame read back from the core (the image load): kept as the session's frame and shown. */
+   public final void applyCropFrame(CropFrame frame) {
+      this.cropFrame = frame;
+      this.setCropFrame(frame);
+   }
+
    /** The tone curve (ToneCurveInfo) is kept in maskOverlay; this is that holder under the name the curve load sets it by. */
    public final StateHolder getToneCurve() {
       return this.maskOverlay;
@@ -491,6 +497,17 @@ public class DevelopSession implements EditState {
    public final StateHolder selectedMaskId = TextSizes.stateOf(null);
    public final StateHolder masksChanged = TextSizes.stateOf(Boolean.FALSE);
    public Object maskVersion;
+   /** Small previews of the masks (Photo2 by mask id), written by the mask preview job of the last reload. */
+   public final StateHolder maskPreviews = TextSizes.stateOf(oa0.e);
+   /** The open photo's view geometry (ViewGeometry) from the last mask reload. */
+   public final StateHolder viewGeometry = TextSizes.stateOf(null);
+   /** The selected component of the current mask, or -1 for none. */
+   public final ParcelableIntState componentIndex = new ParcelableIntState(-1);
+   /** The mask open for editing, or null. */
+   public final StateHolder editedMask = TextSizes.stateOf(null);
+   /** The items the collector's photo loads (ViewStateCollector 0 and 4) picked, or null. */
+   public PhotoItem pickState;
+   public PhotoItem secondaryPickState;
    /** Remove-tool spots (SpotInfo) of the photo. */
    public final StateHolder spots = TextSizes.stateOf(na0.e);
    /** Index (Integer) of the selected spot in spots, or null while none is selected. */
@@ -517,6 +534,29 @@ public class DevelopSession implements EditState {
 
    public final List masks() {
       return this.getMasks();
+   }
+
+   /** The masks as MaskInfo, in the core's order. */
+   public final List<ai.storyteller.lightcraft.core.MaskInfo> maskList() {
+      return (List<ai.storyteller.lightcraft.core.MaskInfo>)this.masks.getValue();
+   }
+
+   /** The id (a kotlin UInt) of the selected mask, or null. */
+   public final kotlin.UInt currentMaskId() {
+      Object id = this.selectedMaskId.getValue();
+      return id instanceof kotlin.UInt ? (kotlin.UInt)id : null;
+   }
+
+   public final Object editingMask() {
+      return this.editedMask.getValue();
+   }
+
+   public final void setEditingMask(Object mask) {
+      this.editedMask.setValue(mask);
+   }
+
+   public final void selectComponent(int index) {
+      this.componentIndex.setIntValue(index);
    }
 
    /** The history step being previewed (an index into the edit history), or null while the photo's current settings are shown. */

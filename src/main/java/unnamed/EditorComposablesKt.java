@@ -101,7 +101,8 @@ public class EditorComposablesKt {
 
     /**
      * The photo being edited, as large as modifier lets it be (offset: how far it is shifted); the
-     * node is an image described by the photo's file name.
+     * node is an image described by the photo's file name, showing the session's render (the image
+     * load's), and a progress indicator until that render is there.
      */
     public static void drawPreviewCanvas(CommandNames viewModel, DevelopSession session, Modifier modifier,
             boolean interactive, float offset, Composer composer, int changed, int defaults) {
@@ -111,6 +112,14 @@ public class EditorComposablesKt {
         props.role = "Image";
         props.contentDescription = info != null ? info.getFileName() : "Photo";
         IconButtons.node(composer, (modifier != null ? modifier : ModifierChainOf.EMPTY).then(props), null);
+        if (session.getRenderCache() == null) {
+            composer.startReplaceGroup(-1288611381);
+            ProgressIndicators.circular(ModifierChainOf.EMPTY, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1288611382);
+            composer.endReplaceGroup();
+        }
         composer.endReplaceGroup();
     }
 

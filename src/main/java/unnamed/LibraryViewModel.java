@@ -1074,12 +1074,70 @@ public class LibraryViewModel extends ViewModel {
                     editor.photoInfo.setValue(snapshot.photo != null ? snapshot.photo : photo);
                     editor.setEditMode(EditMode.EDIT);
                     developSession.setValue(editor);
+                    loadEditor(editor, photo);
                     return Unit.INSTANCE;
                 },
                 error -> {
                     showError(this, "Couldn't open the photo: " + ((Throwable) error).getMessage());
                     return Unit.INSTANCE;
                 });
+    }
+
+    /**
+     * The loads of a photo just opened: its image and crop frame (MaskLoadJob 0) and its masks
+     * (MaskLoadJob 1), its tone curve and view geometry (ViewStateCollector 2 and 5), and a prefetch of
+     * the views of the photos before and after it in the grid (PrefetchPhotoViewCoroutine).
+     */
+    public final void loadEditor(DevelopSession editor, PhotoInfo photo) {
+        EngineClient client = engineClient();
+        editor.setLoading(true);
+        launchJob(c -> new MaskLoadJob(this, client, editor, false).invoke(c));
+        launchJob(c -> new MaskLoadJob(client, editor, false, this).invoke(c));
+        launchJob(c -> new ViewStateCollector(executor, editor, 2).invoke(c));
+        launchJob(c -> new ViewStateCollector(executor, editor, 5).invoke(c));
+        List<PhotoInfo> photos = getPhotos();
+        for (int i = 0; i < photos.size(); i++) {
+            if (photos.get(i).getId_s_VKNKU() == photo.getId_s_VKNKU()) {
+                for (int j : new int[] {i - 1, i + 1}) {
+                    if (j >= 0 && j < photos.size()) {
+                        x5.F(updateScope(), null, new PrefetchPhotoViewCoroutine(executor, photos.get(j), viewWidth(), viewHeight(), null), 3);
+                    }
+                }
+            }
+        }
+    }
+
+    /** Launches a suspend job (a call taking the continuation) in the view model's scope. */
+    private kotlinx.coroutines.Job launchJob(Function1<kotlin.coroutines.Continuation<Object>, Object> job) {
+        kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Object>, Object> block = (scope, c) -> job.invoke(c);
+        return x5.F(updateScope(), null, block, 3);
+    }
+
+    /** The session's engine client for the editor's jobs (null before the session has opened). */
+    public final EngineClient engineClient() {
+        return session == null ? null : new EngineClient(executor);
+    }
+
+    /** The id of the last mask preview request (MaskLoadJob 1 counts it up; older previews are dropped). */
+    public int maskRequestId;
+
+    /** The size of the editor's view in pixels (the screen's), which the photo is rendered to fit. */
+    public final int viewWidth() {
+        return android.content.res.Resources.getSystem().getDisplayMetrics().widthPixels;
+    }
+
+    public final int viewHeight() {
+        return android.content.res.Resources.getSystem().getDisplayMetrics().heightPixels;
+    }
+
+    /** The image load's result (MaskLoadJob 0) shown by editor: the rendered view, as a preview image too, and its histogram. */
+    public static void applyImage(LibraryViewModel viewModel, DevelopSession editor, ImageState image) {
+        editor.renderCache.setValue(image.image);
+        PageState page = new PageState();
+        page.bitmap = image.image.bitmap;
+        editor.previewImage.setValue(page);
+        editor.histogram.setValue(image.histogram);
+        editor.isReady.setValue(Boolean.TRUE);
     }
 
     /** Closes the editor back to the library: closeEditor on the session, and no develop session. */

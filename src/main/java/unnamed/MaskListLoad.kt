@@ -1,6 +1,7 @@
 package unnamed
 
 import ai.storyteller.lightcraft.core.MobileSession
+import kotlin.Pair
 
 /**
  * The engine job of MaskLoadJob's mask reload, run on the session: the open photo's masks, the id of the

@@ -3,6 +3,7 @@ package unnamed
 import ai.storyteller.lightcraft.core.CropFrame
 import ai.storyteller.lightcraft.core.MaskInfo
 import ai.storyteller.lightcraft.core.ViewGeometry
+import kotlin.Pair
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 

@@ -22,7 +22,7 @@ public final class PrefetchPhotoViewCoroutine extends f02 implements uh0 {
 
     @Override
     public final Object g(Object obj, Object continuation) {
-        lu coroutineScope = (lu) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         PrefetchPhotoViewCoroutine task = (PrefetchPhotoViewCoroutine) o((et) continuation, coroutineScope);
         b82 unit = b82.a;
         // Whatever q returns is discarded; g always yields unit.
@@ -40,7 +40,7 @@ public final class PrefetchPhotoViewCoroutine extends f02 implements uh0 {
 
     @Override
     public final Object q(Object obj) {
-        lu coroutineScope = (lu) this.L$0;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         yq.X(obj);
         try {
             this.$repository.engine.prefetchView_fMEO4hA(this.$photo.getId_s_VKNKU(), this.$width, this.$height);
