@@ -4,7 +4,7 @@ package unnamed;
 public class Modifiers {
     public static void canvas(UiModifier a0, Action1 a1, UiComposer a2, int a3) {
     }
-    public static <T extends Modifier> T clickable(UiModifier a0, boolean a1, Object a2, InsetSpec a3, Action a4, int a5) {
+    public static UiModifier clickable(UiModifier a0, boolean a1, Object a2, InsetSpec a3, Action a4, int a5) {
         return UiProps.click(a3 == null ? "Button" : a3, (a5 & 1) != 0 || a1, null, a4).on(a0);
     }
     public static <T extends Modifier> T clickableWithSource(Modifier a0, Object a1, Object a2, boolean a3, Object a4, Object a5, int a6) {

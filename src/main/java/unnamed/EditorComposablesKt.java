@@ -139,6 +139,7 @@ public class EditorComposablesKt {
     /** The tabs of the edit modes (Edit, Presets, Crop, Masking, Remove); a tap switches the mode. */
     public static void drawBottomPanel(CommandNames viewModel, DevelopSession session, Composer composer, int changed) {
         composer.startReplaceGroup(1906411546);
+        MaskPanels.maskBar(viewModel, session, composer);
         String[] labels = {"Edit", "Presets", "Crop", "Masking", "Remove"};
         IconButtons.node(composer, ModifierChainOf.EMPTY, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
             for (EditMode mode : EditMode.values()) {

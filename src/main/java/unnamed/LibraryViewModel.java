@@ -1223,8 +1223,73 @@ public class LibraryViewModel extends ViewModel {
         }
         runCommand(this, command, args, reply -> {
             refreshToolState();
+            if (editor != null) {
+                reloadMasks(editor, false);
+            }
             return Unit.INSTANCE;
         }, 4);
+    }
+
+    /**
+     * Masking (MaskPanels): adds a component of kind ("brush", "linear", "colorRange", ...) to the open
+     * photo's masks as one history step named for it: a new mask while none is selected (SessionCommand4 1,
+     * mask.add), else a component added to or subtracted from the selected mask as the mask mode says
+     * (SessionCommand4 0, mask.addComponent); then the masks are reloaded with the new component selected.
+     */
+    public final void addMask(String kind) {
+        DevelopSession editor = currentSession();
+        if (editor == null) {
+            return;
+        }
+        Integer maskId = editor.getSelectedMaskId();
+        JSONObject args = new JSONObject();
+        try {
+            args.put("kind", kind);
+            if (maskId != null) {
+                args.put("id", maskId.intValue()).put("op", "subtract".equals(editor.maskMode.getValue()) ? "subtract" : "add");
+            }
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        SessionCommand4 command = new SessionCommand4(args, maskId == null ? 1 : 0);
+        busy.setValue(Boolean.TRUE);
+        executor.execute(s -> {
+                    MobileSession engine = (MobileSession) s;
+                    engine.beginAdjustment(ComposeMaskStyles.adjustmentName(kind));
+                    try {
+                        return command.invoke(engine);
+                    } finally {
+                        engine.endAdjustment();
+                    }
+                },
+                result -> {
+                    busy.setValue(Boolean.FALSE);
+                    reloadMasks(editor, true);
+                    refreshToolState();
+                    return Unit.INSTANCE;
+                },
+                error -> {
+                    busy.setValue(Boolean.FALSE);
+                    showError(this, "Couldn't add the mask: " + ((Throwable) error).getMessage());
+                    return Unit.INSTANCE;
+                });
+    }
+
+    /** Re-reads the open photo's masks, the selected one and the view geometry (MaskLoadJob 1). */
+    public final void reloadMasks(DevelopSession editor, boolean selectLast) {
+        EngineClient client = engineClient();
+        launchJob(c -> new MaskLoadJob(client, editor, selectLast, this).invoke(c));
+    }
+
+    /** A mask tapped in the mask bar or the masks sheet becomes the core's selected mask (mask.select {id}) too. */
+    public final void selectMask(ai.storyteller.lightcraft.core.MaskInfo mask) {
+        JSONObject args = new JSONObject();
+        try {
+            args.put("id", mask.getId_pVg5ArA());
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        runCommand(this, "mask.select", args, 4);
     }
 
     /**

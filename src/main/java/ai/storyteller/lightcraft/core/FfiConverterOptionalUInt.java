@@ -41,7 +41,7 @@ public final class FfiConverterOptionalUInt implements FfiConverterRustBuffer<Ma
         }
         // Any nonzero tag counts as present. Only the value field travels, so the wrapper is
         // rebuilt here.
-        return new MaskSelectionId(FfiConverterUInt.INSTANCE.read_OGnWXxg(buf));
+        return new unnamed.SelectionId(FfiConverterUInt.INSTANCE.read_OGnWXxg(buf));
     }
 
     @Override

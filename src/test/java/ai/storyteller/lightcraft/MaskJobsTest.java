@@ -1,0 +1,88 @@
+package ai.storyteller.lightcraft;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import ai.storyteller.lightcraft.core.MaskInfo;
+import ai.storyteller.lightcraft.core.MaskPart;
+
+import android.net.Uri;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.DevelopSession;
+import unnamed.LibraryViewModel;
+import unnamed.UiProps;
+
+/** Masking and Remove (issue 11), run as a person runs them at the start. */
+@RunWith(RobolectricTestRunner.class)
+public class MaskJobsTest {
+    private MainActivity activity;
+    private LibraryViewModel viewModel;
+
+    /** Starts the app, imports a small two-tone JPEG named name, opens it and switches to mode. */
+    private DevelopSession open(String name, String mode) throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Launch.settle();
+        viewModel = activity.getViewModel();
+        File folder = Files.createTempDirectory("masks").toFile();
+        File file = new File(folder, name);
+        BufferedImage image = new BufferedImage(48, 32, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 32; y++) {
+            for (int x = 0; x < 48; x++) {
+                image.setRGB(x, y, y < 16 ? 0x3070e0 : 0x30a040);
+            }
+        }
+        ImageIO.write(image, "jpg", file);
+        viewModel.addFiles(Collections.singletonList(Uri.fromFile(file)));
+        Launch.settle();
+        tap(name);
+        tap(mode);
+        return viewModel.currentSession();
+    }
+
+    private void tap(String text) throws Exception {
+        UiProps control = Launch.find(activity, text);
+        assertNotNull("no control " + text + " on\n" + Launch.screen(activity), control);
+        control.onClick.invoke();
+        Launch.settle();
+    }
+
+    private List<MaskInfo> masks(DevelopSession editor) {
+        return (List<MaskInfo>) editor.getMasks();
+    }
+
+    @Test
+    public void job1CreatesMasksAndAddsOrSubtractsComponents() throws Exception {
+        DevelopSession editor = open("meadow-mask.jpg", "Masking");
+        tap("Brush");
+        assertEquals(1, masks(editor).size());
+        assertTrue(Launch.screen(activity).contains("Button \"Mask 1\" selected=true"));
+        tap("Masks");
+        tap("Subtract from \"Mask 1\"");
+        assertTrue(Launch.screen(activity).contains("Subtract from \"Mask 1\""));
+        tap("Linear Gradient");
+        List<MaskPart> parts = masks(editor).get(0).getComponents();
+        assertEquals(2, parts.size());
+        assertEquals("linear", parts.get(1).getKind());
+        assertEquals("subtract", parts.get(1).getOp());
+        tap("Masks");
+        tap("Create new mask");
+        tap("Radial Gradient");
+        assertEquals(2, masks(editor).size());
+        assertEquals("radial", masks(editor).get(1).getKind());
+        assertEquals("Add Radial Mask", viewModel.session.history().getUndo());
+    }
+}
