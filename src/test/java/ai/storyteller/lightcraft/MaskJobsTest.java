@@ -1,6 +1,7 @@
 package ai.storyteller.lightcraft;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -84,5 +85,26 @@ public class MaskJobsTest {
         assertEquals(2, masks(editor).size());
         assertEquals("radial", masks(editor).get(1).getKind());
         assertEquals("Add Radial Mask", viewModel.session.history().getUndo());
+    }
+
+    @Test
+    public void job5MaskMenuHidesDuplicatesInvertsAndDeletes() throws Exception {
+        DevelopSession editor = open("dunes-mask.jpg", "Masking");
+        tap("Radial Gradient");
+        tap("Mask options");
+        tap("Duplicate");
+        assertEquals(2, masks(editor).size());
+        assertEquals("Mask 1 copy", masks(editor).get(1).getName());
+        tap("Mask options");
+        tap("Hide");
+        assertFalse(masks(editor).get(1).getVisible());
+        tap("Mask options");
+        assertNotNull(Launch.find(activity, "Show"));
+        tap("Invert Mask");
+        assertTrue(masks(editor).get(1).getInvert());
+        tap("Mask options");
+        tap("Delete");
+        assertEquals(1, masks(editor).size());
+        assertEquals("Delete Mask", viewModel.session.history().getUndo());
     }
 }
