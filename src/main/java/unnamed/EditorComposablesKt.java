@@ -120,7 +120,27 @@ public class EditorComposablesKt {
             composer.startReplaceGroup(-1288611382);
             composer.endReplaceGroup();
         }
+        drawSpotOverlay(viewModel, session, composer);
         composer.endReplaceGroup();
+    }
+
+    /**
+     * In Remove mode, the spots over the photo (SpotComposablesKt.DrawGeometry, the overlay of the view
+     * geometry the mask load read): a tap or a drag on "Remove overlay" adds, selects or moves a spot.
+     */
+    static void drawSpotOverlay(CommandNames viewModel, DevelopSession session, Composer composer) {
+        Object geometry = session.viewGeometry.getValue();
+        if (session.getEditMode() == EditMode.REMOVE && geometry != null) {
+            composer.startReplaceGroup(-1288611383);
+            UiProps props = new UiProps();
+            props.contentDescription = "Remove overlay";
+            SpotComposablesKt.DrawGeometry((LibraryViewModel) viewModel, session, (ai.storyteller.lightcraft.core.ViewGeometry) geometry,
+                    SpotComposablesKt.accentColor, props, composer, 0);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1288611384);
+            composer.endReplaceGroup();
+        }
     }
 
     /** The side column's content: the panel of the session's edit mode (PickerContent kind 0). */

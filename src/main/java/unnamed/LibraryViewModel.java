@@ -1703,6 +1703,37 @@ public class LibraryViewModel extends ViewModel {
     }
 
     /**
+     * Remove: re-reads the open photo's spots and the selected one (spots, selectedSpot) after a spot
+     * command, then the develop state.
+     */
+    public final void reloadSpots(DevelopSession editor) {
+        long id = editor.sessionId;
+        executor.execute(s -> new Object[] {((MobileSession) s).spots_VKZWuLQ(id), ((MobileSession) s).selectedSpot_0hXNFcg()},
+                result -> {
+                    Object[] read = (Object[]) result;
+                    editor.spots.setValue(read[0]);
+                    editor.selectedSpot.setValue(read[1] == null ? null : Integer.valueOf(((MaskSelectionId) read[1]).value));
+                    refreshToolState();
+                    return Unit.INSTANCE;
+                },
+                error -> {
+                    showError(this, ((Throwable) error).getMessage());
+                    return Unit.INSTANCE;
+                });
+    }
+
+    /** Remove: the mode chips with a spot selected change its mode (SessionAction 4, spot.update {index, mode}). */
+    public final void setSpotMode(int index, String mode) {
+        DevelopSession editor = currentSession();
+        runCommand(this, () -> {
+            if (editor != null) {
+                reloadSpots(editor);
+            }
+            return Unit.INSTANCE;
+        }, new SessionAction(4, index, mode), 1);
+    }
+
+    /**
      * The Remove panel's Delete (MenuActionRunnable 23): deletes the selected spot of the open photo
      * (exec("spot.delete", {index})), then re-reads its spots and develop state; nothing without one.
      */

@@ -1,11 +1,8 @@
 // The app's list content of the Remove panel's mode page (SpotComposablesKt.ModeInfo): one row per mode
 // option, the current mode checked. With a spot selected a choice changes that spot's mode
-// (spot.update {index, mode}); otherwise it becomes the mode of new spots (LibraryViewModel.selectOption).
+// (SessionAction 4, spot.update {index, mode}); otherwise it becomes the mode of new spots (LibraryViewModel.selectOption).
 // A last row opens the brush settings page, showing the size (thousandths). noOwner is kept as a key.
 package unnamed;
-
-import org.json.JSONException;
-import org.json.JSONObject;
 
 public final class ModeListLambda implements Action {
     public final double size;
@@ -57,10 +54,6 @@ public final class ModeListLambda implements Action {
             this.viewModel.selectOption(key);
             return;
         }
-        try {
-            LibraryViewModel.runCommand(this.viewModel, "spot.update", new JSONObject().put("index", selected).put("mode", key), 0);
-        } catch (JSONException e) {
-            throw new IllegalArgumentException(e);
-        }
+        this.viewModel.setSpotMode(selected, key);
     }
 }

@@ -67,7 +67,7 @@ public final class SpotPointerHandler implements PointerInputEventHandler, Actio
                 }
             } else if (hit >= 0 && selected != null && hit == selected) {
                 JSONObject args = new JSONObject().put("index", hit).put("move", new JSONArray().put(end[0] - start[0]).put(end[1] - start[1]));
-                LibraryViewModel.runCommand(this.viewModel, "spot.update", args, 0);
+                LibraryViewModel.runCommand(this.viewModel, "spot.update", args, this::spotsChanged, 0);
             } else {
                 addSpot(new JSONArray().put(start[0]).put(start[1]).put(end[0]).put(end[1]));
             }
@@ -81,7 +81,13 @@ public final class SpotPointerHandler implements PointerInputEventHandler, Actio
         JSONObject args = new JSONObject().put("points", points).put("mode", this.state.modeState.getValue())
                 .put("size", this.state.sizeSlider.doubleValue()).put("feather", this.state.featherSlider.doubleValue())
                 .put("opacity", this.state.opacitySlider.doubleValue());
-        LibraryViewModel.runCommand(this.viewModel, "spot.add", args, 0);
+        LibraryViewModel.runCommand(this.viewModel, "spot.add", args, this::spotsChanged, 0);
+    }
+
+    /** After a spot command the editor re-reads the spots (the new one selected). */
+    private Object spotsChanged(Object reply) {
+        this.viewModel.reloadSpots(this.state);
+        return Unit.INSTANCE;
     }
 
     /** The first spot with a point within its on-screen size (at least 24) of the view point, or -1. */

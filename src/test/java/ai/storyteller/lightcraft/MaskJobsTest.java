@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import ai.storyteller.lightcraft.core.MaskInfo;
 import ai.storyteller.lightcraft.core.MaskPart;
+import ai.storyteller.lightcraft.core.SpotInfo;
 
 import android.net.Uri;
 
@@ -106,5 +107,25 @@ public class MaskJobsTest {
         tap("Delete");
         assertEquals(1, masks(editor).size());
         assertEquals("Delete Mask", viewModel.session.history().getUndo());
+    }
+
+    private void drag(String text, float x1, float y1, float x2, float y2) throws Exception {
+        UiProps control = Launch.find(activity, text);
+        assertNotNull("no control " + text + " on\n" + Launch.screen(activity), control);
+        ((kotlin.jvm.functions.Function1) control.pointerInput).invoke(new float[] {x1, y1, x2, y2});
+        Launch.settle();
+    }
+
+    @Test
+    public void job7PaintsASpotAndChangesItsMode() throws Exception {
+        DevelopSession editor = open("winter-spot.jpg", "Remove");
+        drag("Remove overlay", 0.25F, 0.5F, 0.75F, 0.5F);
+        List<SpotInfo> spots = viewModel.session.spots_VKZWuLQ(editor.sessionId);
+        assertEquals(1, spots.size());
+        assertEquals(4, spots.get(0).getPoints().size());
+        assertEquals(Integer.valueOf(0), editor.selectedSpot.getValue());
+        tap("Heal");
+        assertEquals("heal", viewModel.session.spots_VKZWuLQ(editor.sessionId).get(0).getMode());
+        assertEquals("heal", ((SpotInfo) editor.getSpots().get(0)).getMode());
     }
 }
