@@ -1,7 +1,8 @@
 // Stands in for the app's Masking mode bar (the editor's tool strip in Masking mode, above the mode tabs):
 // one button per mask of the photo (a tap selects it), "Masks" opening the masks sheet (PhotoPanelLambda
 // kind 11: Create new mask and the masks; kind 12: Add to / Subtract from the selected mask), "Mask
-// options" opening the selected mask's menu (EditorPanelContent kind 5), and the kinds of component a tap
+// options" opening the selected mask's menu (EditorPanelContent kind 5), its adjustment sliders
+// (ExportTask2 kind 23, the mask's adjustment group), and the kinds of component a tap
 // adds (LibraryViewModel.addMask): a new mask while none is selected, else one added to or subtracted from
 // the selected mask as the mask mode says.
 package unnamed;
@@ -70,6 +71,9 @@ public final class MaskPanels {
                     menu.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }, new EditorPanelContent(selected, session, viewModel, menu, rename), composer, 0);
+                ContentScope adjustments = new ContentScope();
+                new ExportTask2(selected, session, viewModel, 23).invoke(adjustments);
+                adjustments.compose(composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1430127723);

@@ -11,8 +11,8 @@ import org.json.JSONObject;
  * Item content of a mask's adjustment list (ExportTask2 23): row index shows the slider of groups[index]
  * with the mask's value of that key (adjust, 0 when absent) around a default of 0. Range, step, label and
  * track come from the session's control of the same id when there is one, else -100 to 100 in steps of
- * 1 with the key as label. A new value goes to the selected mask (mask.adjust {id-key: value}); reset
- * sends 0.
+ * 1 with the key as label. A new value goes to the selected mask (mask.adjust {id-key: value}), whose
+ * masks are then re-read; reset sends 0.
  */
 public final class OptionCallback implements QuadFunction {
     public final List groups;
@@ -47,10 +47,13 @@ public final class OptionCallback implements QuadFunction {
                 control = new DevelopControl(id, label, "", "", -100.0, 100.0, 0.0, 1.0, (byte) 0, value, track, null);
             }
             LibraryViewModel viewModel = this.viewModel;
-            Action onChange = newValue -> {
+            ActionHandler2 onChange = newValue -> {
                 try {
                     String json = new JSONObject().put(id, ((Number) newValue).doubleValue()).toString();
-                    LibraryViewModel.runCommand(viewModel, null, new SessionCommand2(json, 17), 1);
+                    LibraryViewModel.runCommand(viewModel, () -> {
+                        viewModel.reloadMasks(this.session, false);
+                        return Unit.INSTANCE;
+                    }, new SessionCommand2(json, 17), 1);
                 } catch (org.json.JSONException e) {
                     throw new IllegalStateException(e);
                 }

@@ -89,6 +89,18 @@ public class MaskJobsTest {
     }
 
     @Test
+    public void job4MaskSliderAdjustsTheSelectedMask() throws Exception {
+        DevelopSession editor = open("blue-hour-mask.jpg", "Masking");
+        tap("Linear Gradient");
+        UiProps exposure = Launch.find(activity, "Exposure");
+        exposure.onValueChange.invoke(1.5F);
+        Launch.settle();
+        assertEquals(1.5, new org.json.JSONObject(masks(editor).get(0).getAdjust()).getDouble("light.exposure"), 1e-9);
+        assertEquals("Mask Adjustment", viewModel.session.history().getUndo());
+        assertTrue(Launch.screen(activity).contains("\"+ 1.50\" desc=\"Exposure\""));
+    }
+
+    @Test
     public void job5MaskMenuHidesDuplicatesInvertsAndDeletes() throws Exception {
         DevelopSession editor = open("dunes-mask.jpg", "Masking");
         tap("Radial Gradient");
