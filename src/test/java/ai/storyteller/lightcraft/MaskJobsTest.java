@@ -121,6 +121,35 @@ public class MaskJobsTest {
         assertEquals("Delete Mask", viewModel.session.history().getUndo());
     }
 
+    /**
+     * The rules the jobs rest on: a kind added to a selected mask while the mode holds the Remove tool's
+     * spot mode is added, not subtracted; a mask command on a mask the core no longer has shows the core's
+     * error; the spot mode chips with no spot selected only set the mode of new spots.
+     */
+    @Test
+    public void rulesOfMaskOpsAndSpotModes() throws Exception {
+        DevelopSession editor = open("ridge-rules.jpg", "Masking");
+        tap("Brush");
+        editor.maskMode.setValue("remove");
+        tap("Radial Gradient");
+        List<MaskPart> parts = masks(editor).get(0).getComponents();
+        assertEquals(2, parts.size());
+        assertEquals("add", parts.get(1).getOp());
+
+        editor.selectedMaskId.setValue(Integer.valueOf(99));
+        viewModel.runMaskCommand("mask.invert");
+        Launch.settle();
+        assertTrue(String.valueOf(viewModel.message.getValue()).contains("no mask 99"));
+        assertEquals(1, viewModel.session.masks_VKZWuLQ(editor.sessionId).size());
+
+        tap("Remove");
+        tap("Clone");
+        assertEquals("clone", editor.maskMode.getValue());
+        assertTrue(viewModel.session.spots_VKZWuLQ(editor.sessionId).isEmpty());
+        drag("Remove overlay", 0.5F, 0.5F, 0.5F, 0.5F);
+        assertEquals("clone", viewModel.session.spots_VKZWuLQ(editor.sessionId).get(0).getMode());
+    }
+
     private void drag(String text, float x1, float y1, float x2, float y2) throws Exception {
         UiProps control = Launch.find(activity, text);
         assertNotNull("no control " + text + " on\n" + Launch.screen(activity), control);
