@@ -1,0 +1,172 @@
+package ai.storyteller.lightcraft;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import ai.storyteller.lightcraft.core.MaskInfo;
+import ai.storyteller.lightcraft.core.MaskPart;
+import ai.storyteller.lightcraft.core.SpotInfo;
+
+import android.net.Uri;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.DevelopSession;
+import unnamed.LibraryViewModel;
+import unnamed.UiProps;
+
+/** Masking and Remove (issue 11), run as a person runs them at the start. */
+@RunWith(RobolectricTestRunner.class)
+public class MaskJobsTest {
+    private MainActivity activity;
+    private LibraryViewModel viewModel;
+
+    /** Starts the app, imports a small two-tone JPEG named name, opens it and switches to mode. */
+    private DevelopSession open(String name, String mode) throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Launch.settle();
+        viewModel = activity.getViewModel();
+        File folder = Files.createTempDirectory("masks").toFile();
+        File file = new File(folder, name);
+        BufferedImage image = new BufferedImage(48, 32, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 32; y++) {
+            for (int x = 0; x < 48; x++) {
+                image.setRGB(x, y, y < 16 ? 0x3070e0 : 0x30a040);
+            }
+        }
+        ImageIO.write(image, "jpg", file);
+        viewModel.addFiles(Collections.singletonList(Uri.fromFile(file)));
+        Launch.settle();
+        tap(name);
+        tap(mode);
+        return viewModel.currentSession();
+    }
+
+    private void tap(String text) throws Exception {
+        UiProps control = Launch.find(activity, text);
+        assertNotNull("no control " + text + " on\n" + Launch.screen(activity), control);
+        control.onClick.invoke();
+        Launch.settle();
+    }
+
+    private List<MaskInfo> masks(DevelopSession editor) {
+        return (List<MaskInfo>) editor.getMasks();
+    }
+
+    @Test
+    public void job1CreatesMasksAndAddsOrSubtractsComponents() throws Exception {
+        DevelopSession editor = open("meadow-mask.jpg", "Masking");
+        tap("Brush");
+        assertEquals(1, masks(editor).size());
+        assertTrue(Launch.screen(activity).contains("Button \"Mask 1\" selected=true"));
+        tap("Masks");
+        tap("Subtract from \"Mask 1\"");
+        assertTrue(Launch.screen(activity).contains("Subtract from \"Mask 1\""));
+        tap("Linear Gradient");
+        List<MaskPart> parts = masks(editor).get(0).getComponents();
+        assertEquals(2, parts.size());
+        assertEquals("linear", parts.get(1).getKind());
+        assertEquals("subtract", parts.get(1).getOp());
+        tap("Masks");
+        tap("Create new mask");
+        tap("Radial Gradient");
+        assertEquals(2, masks(editor).size());
+        assertEquals("radial", masks(editor).get(1).getKind());
+        assertEquals("Add Radial Mask", viewModel.session.history().getUndo());
+    }
+
+    @Test
+    public void job4MaskSliderAdjustsTheSelectedMask() throws Exception {
+        DevelopSession editor = open("blue-hour-mask.jpg", "Masking");
+        tap("Linear Gradient");
+        UiProps exposure = Launch.find(activity, "Exposure");
+        exposure.onValueChange.invoke(1.5F);
+        Launch.settle();
+        assertEquals(1.5, new org.json.JSONObject(masks(editor).get(0).getAdjust()).getDouble("light.exposure"), 1e-9);
+        assertEquals("Mask Adjustment", viewModel.session.history().getUndo());
+        assertTrue(Launch.screen(activity).contains("\"+ 1.50\" desc=\"Exposure\""));
+    }
+
+    @Test
+    public void job5MaskMenuHidesDuplicatesInvertsAndDeletes() throws Exception {
+        DevelopSession editor = open("dunes-mask.jpg", "Masking");
+        tap("Radial Gradient");
+        tap("Mask options");
+        tap("Duplicate");
+        assertEquals(2, masks(editor).size());
+        assertEquals("Mask 1 copy", masks(editor).get(1).getName());
+        tap("Mask options");
+        tap("Hide");
+        assertFalse(masks(editor).get(1).getVisible());
+        tap("Mask options");
+        assertNotNull(Launch.find(activity, "Show"));
+        tap("Invert Mask");
+        assertTrue(masks(editor).get(1).getInvert());
+        tap("Mask options");
+        tap("Delete");
+        assertEquals(1, masks(editor).size());
+        assertEquals("Delete Mask", viewModel.session.history().getUndo());
+    }
+
+    /**
+     * The rules the jobs rest on: a kind added to a selected mask while the mode holds the Remove tool's
+     * spot mode is added, not subtracted; a mask command on a mask the core no longer has shows the core's
+     * error; the spot mode chips with no spot selected only set the mode of new spots.
+     */
+    @Test
+    public void rulesOfMaskOpsAndSpotModes() throws Exception {
+        DevelopSession editor = open("ridge-rules.jpg", "Masking");
+        tap("Brush");
+        editor.maskMode.setValue("remove");
+        tap("Radial Gradient");
+        List<MaskPart> parts = masks(editor).get(0).getComponents();
+        assertEquals(2, parts.size());
+        assertEquals("add", parts.get(1).getOp());
+
+        editor.selectedMaskId.setValue(Integer.valueOf(99));
+        viewModel.runMaskCommand("mask.invert");
+        Launch.settle();
+        assertTrue(String.valueOf(viewModel.message.getValue()).contains("no mask 99"));
+        assertEquals(1, viewModel.session.masks_VKZWuLQ(editor.sessionId).size());
+
+        tap("Remove");
+        tap("Clone");
+        assertEquals("clone", editor.maskMode.getValue());
+        assertTrue(viewModel.session.spots_VKZWuLQ(editor.sessionId).isEmpty());
+        drag("Remove overlay", 0.5F, 0.5F, 0.5F, 0.5F);
+        assertEquals("clone", viewModel.session.spots_VKZWuLQ(editor.sessionId).get(0).getMode());
+    }
+
+    private void drag(String text, float x1, float y1, float x2, float y2) throws Exception {
+        UiProps control = Launch.find(activity, text);
+        assertNotNull("no control " + text + " on\n" + Launch.screen(activity), control);
+        ((kotlin.jvm.functions.Function1) control.pointerInput).invoke(new float[] {x1, y1, x2, y2});
+        Launch.settle();
+    }
+
+    @Test
+    public void job7PaintsASpotAndChangesItsMode() throws Exception {
+        DevelopSession editor = open("winter-spot.jpg", "Remove");
+        drag("Remove overlay", 0.25F, 0.5F, 0.75F, 0.5F);
+        List<SpotInfo> spots = viewModel.session.spots_VKZWuLQ(editor.sessionId);
+        assertEquals(1, spots.size());
+        assertEquals(4, spots.get(0).getPoints().size());
+        assertEquals(Integer.valueOf(0), editor.selectedSpot.getValue());
+        tap("Heal");
+        assertEquals("heal", viewModel.session.spots_VKZWuLQ(editor.sessionId).get(0).getMode());
+        assertEquals("heal", ((SpotInfo) editor.getSpots().get(0)).getMode());
+    }
+}
