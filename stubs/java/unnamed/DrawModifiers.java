@@ -14,7 +14,7 @@ public class DrawModifiers {
         return (T) modifier.then(new Element("clip", shape));
     }
 
-    public static <T extends Modifier> T toggleable(Modifier modifier, boolean value, InsetSpec role, Action onValueChange) {
+    public static Modifier toggleable(Modifier modifier, boolean value, InsetSpec role, Action onValueChange) {
         return UiProps.toggle(role, value, onValueChange).on(modifier);
     }
 

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class EmptyModifier extends h51 {
-    public static final EmptyModifier INSTANCE = (EmptyModifier) AxisSpec.INSTANCE;
+    public static EmptyModifier INSTANCE = (EmptyModifier) AxisSpec.INSTANCE;
 }

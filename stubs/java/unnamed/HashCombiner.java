@@ -22,6 +22,11 @@ public final class HashCombiner {
         return first + second + third;
     }
 
+    /** String concatenation of three parts under the name ExportToGalleryCoroutine calls it by. */
+    public static String concat(String first, String second, String third) {
+        return n(first, second, third);
+    }
+
     /** Data-class hash step: adds the string's hash to the running hash, then multiplies. */
     public static int combine(int hash, int multiplier, String value) {
         return (hash + value.hashCode()) * multiplier;

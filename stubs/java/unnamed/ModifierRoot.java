@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ModifierRoot extends AxisSpec {
-    public static final ModifierRoot INSTANCE = (ModifierRoot) AxisSpec.INSTANCE;
+    public static ModifierRoot INSTANCE = (ModifierRoot) AxisSpec.INSTANCE;
 }

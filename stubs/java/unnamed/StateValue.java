@@ -1,8 +1,7 @@
-// Stand-in for Compose: Compose State (animated value).
+// Stand-in for Compose: Compose State (animated value) under another name; Supplier, the State every
+// state cell is, extends it, so each state cell is one.
 package unnamed;
 
-public class StateValue {
-    public Object getValue() {
-        return null;
-    }
+public interface StateValue {
+    Object getValue();
 }

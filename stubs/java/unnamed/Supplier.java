@@ -2,6 +2,6 @@
 // extends it, so every state cell is one.
 package unnamed;
 
-public interface Supplier {
+public interface Supplier extends StateValue {
     Object getValue();
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class h51 extends ModifierRoot {
-    public static final h51 a = (h51) AxisSpec.INSTANCE;
+    public static h51 a = (h51) AxisSpec.INSTANCE;
 }

@@ -48,6 +48,8 @@ public class DevelopSession implements EditState {
    public final StateHolder selectedLayer;
    public final StateHolder showOriginal;
    public final StateHolder exportTask;
+   /** An export of this photo is running (the view model's export sets it, ExportJob clears it). */
+   public final StateHolder exporting = TextSizes.stateOf(Boolean.FALSE);
    public final StateHolder maskMode;
    public final FloatState tolerance;
    public final FloatState opacity;

@@ -2,6 +2,7 @@ package unnamed
 
 import ai.storyteller.lightcraft.core.ExportedFile
 import android.net.Uri
+import kotlin.Pair
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -67,7 +68,7 @@ class ExportJob private constructor(
         val result = runCatching {
             // The export runs on the IO dispatcher. On success it yields a pair of the saved Uri
             // and its ExportedFile.
-            withContext(Dispatchers.IO, ExportTask(viewModel, session, client, targetName, flag)) as Pair<*, *>
+            withContext(Dispatchers.IO, ExportToGalleryTask(viewModel, session, client, targetName, flag)) as Pair<*, *>
         }
         // The exporting flag is cleared before either outcome is handled, so a failed export also
         // clears it.

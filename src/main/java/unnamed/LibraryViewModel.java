@@ -49,6 +49,10 @@ public class LibraryViewModel extends ViewModel {
     public final SnapshotStateCell busy = TextSizes.mutableStateOf(Boolean.FALSE);
     /** The message shown at the bottom of the screen (null: none). */
     public final SnapshotStateCell message = TextSizes.mutableStateOf(null);
+    /** The message shown with an action button (a SnackbarMessage whose text is the message), or null. */
+    public final SnapshotStateCell snackbar = TextSizes.mutableStateOf(null);
+    /** Where jobs post a message with an action (ExportJob's "Saved … to Pictures/LightCraft" with Share). */
+    public final MessagePoster messages = new MessagePoster(this);
     /** Why the engine couldn't start (null: it runs). */
     public final SnapshotStateCell engineError = TextSizes.mutableStateOf(null);
     public final SnapshotStateCell searchQuery = TextSizes.mutableStateOf("");
@@ -343,6 +347,11 @@ public class LibraryViewModel extends ViewModel {
 
     public final MobileSession engineSession() {
         return session;
+    }
+
+    /** The application under the name the export job reads it by. */
+    public final Application getApp() {
+        return application;
     }
 
     public final CallExecutor getExecutor() {
@@ -1572,12 +1581,28 @@ public class LibraryViewModel extends ViewModel {
 
     /**
      * Exports the open photo with choice (an ExportChoice; it becomes the export settings) and hands the
-     * file to a share chooser (share) or saves it to Pictures/LightCraft: the export of ApplyExportLambda.
+     * file to a share chooser (share) or saves it to Pictures/LightCraft: the export of ApplyExportLambda
+     * and of the export sheet's entries.
      * MenuActionRunnable 13 is "Share to…" with the export settings.
      */
     public final void O(zb0 choice, boolean share) {
         exportSettings.setValue(choice);
-        new ApplyExportLambda((EditorViewModel) this, () -> Unit.INSTANCE, exportSettings, share).invoke();
+        DevelopSession editor = currentSession();
+        if (editor == null) {
+            return;
+        }
+        // ExportJob kind 1 in the view model's scope: the export on the IO dispatcher, then the share
+        // chooser or the "Saved …" message; it clears the session's exporting flag either way.
+        editor.exporting.setValue(Boolean.TRUE);
+        String settings;
+        try {
+            settings = ((ExportChoice) choice).toJson();
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        ExportJob job = new ExportJob(this, editor, new EngineClient(executor), settings, share);
+        x5.F(qp0.m(this), null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, completion) ->
+                job.invoke((kotlin.coroutines.Continuation<? super kotlin.Unit>) completion), 3);
     }
 
     /**

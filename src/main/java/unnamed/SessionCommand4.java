@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * its JSON text. Cases 0–9 return b82.a whatever execute returns, while cases 10–14 and the
  * default return execute's result.
  */
-public final class SessionCommand4 implements qh0 {
+public class SessionCommand4 implements qh0 {
     public final int commandId;
     public final JSONObject params;
 

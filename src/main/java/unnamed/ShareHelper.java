@@ -64,6 +64,19 @@ public final class ShareHelper extends ShareChooser {
         return files;
     }
 
+    /**
+     * The exported file as a uri other apps may read (ExportToGalleryCoroutine when it doesn't insert
+     * into MediaStore, the share of ExportJob): its bytes are written under the file name to the
+     * shared folder in the app's cache, whose FileProvider uri is returned.
+     */
+    public static Uri exportToUri(Context context, ai.storyteller.lightcraft.core.ExportedFile exported) throws java.io.IOException {
+        File storage = new File(context.getCacheDir(), "shared");
+        storage.mkdirs();
+        File file = new File(storage, new File(exported.getFileName()).getName());
+        java.nio.file.Files.write(file.toPath(), exported.getBytes());
+        return FileProvider.getUriForFile(context, context.getPackageName() + ".files", file);
+    }
+
     /** Shares the files (File or Uri elements) as type; returns the chooser intent started. */
     public static Intent share(Context context, List files, String type) {
         ArrayList<Uri> uris = new ArrayList<>(files.size());

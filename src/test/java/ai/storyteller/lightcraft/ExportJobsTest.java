@@ -1,0 +1,259 @@
+package ai.storyteller.lightcraft;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import javax.imageio.ImageIO;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.UiProps;
+
+/**
+ * Issue 12's jobs through the start: from the editor's Export, Share to… (a share chooser with the
+ * exported file), Save copy to device (Pictures/LightCraft through the device's photo store, with its
+ * Share action) and Export as… (the dialog with its size preview; Apply exports with its choice).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ExportJobsTest {
+    /**
+     * The device's photo store as the test's host: keeps the rows the app inserts (their values) and
+     * writes their files into a folder; insert answers null while refuse is set. A row's output stream
+     * is registered with the resolver (Robolectric's ParcelFileDescriptor can't close on this JVM
+     * without java.io opened to it).
+     */
+    public static class SavedPhotos extends ContentProvider {
+        static final Map<Long, ContentValues> rows = new LinkedHashMap<>();
+        static final List<String> pendingWrites = new ArrayList<>();
+        static File folder;
+        static boolean refuse;
+
+        static void serve(File into) {
+            rows.clear();
+            pendingWrites.clear();
+            folder = into;
+            refuse = false;
+            Robolectric.setupContentProvider(SavedPhotos.class, MediaStore.AUTHORITY);
+            for (long id = 1; id <= 3; id++) {
+                Uri uri = ContentUris.withAppendedId(MediaStore.Images.Media.getContentUri("external_primary"), id);
+                shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerOutputStreamSupplier(uri, () -> {
+                    pendingWrites.add(String.valueOf(rows.get(ContentUris.parseId(uri)).getAsInteger(MediaStore.MediaColumns.IS_PENDING)));
+                    try {
+                        return new FileOutputStream(file(uri));
+                    } catch (FileNotFoundException e) {
+                        throw new IllegalStateException("can't write " + file(uri), e);
+                    }
+                });
+            }
+        }
+
+        static File file(Uri uri) {
+            return new File(folder, rows.get(ContentUris.parseId(uri)).getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            if (refuse) {
+                return null;
+            }
+            long id = rows.size() + 1;
+            rows.put(id, new ContentValues(values));
+            return ContentUris.withAppendedId(uri, id);
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            rows.get(ContentUris.parseId(uri)).putAll(values);
+            return 1;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return rows.remove(ContentUris.parseId(uri)) != null ? 1 : 0;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+    }
+
+    private MainActivity activity;
+
+    /** Starts the program, imports a 64×48 JPEG and opens it in the editor. */
+    private void openPhoto() throws Exception {
+        File dir = Files.createTempDirectory("export").toFile();
+        File photo = new File(dir, "harbour.jpg");
+        BufferedImage image = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 48; y++) {
+            for (int x = 0; x < 64; x++) {
+                image.setRGB(x, y, (x * 4) << 16 | (y * 5) << 8 | 120);
+            }
+        }
+        ImageIO.write(image, "jpg", photo);
+        SavedPhotos.serve(new File(dir, "device"));
+        SavedPhotos.folder.mkdirs();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Launch.settle();
+        activity.getViewModel().addFiles(Collections.singletonList(Uri.fromFile(photo)));
+        Launch.settle();
+        tap("harbour.jpg");
+    }
+
+    private void tap(String text) throws Exception {
+        UiProps p = Launch.find(activity, text);
+        assertNotNull("no control " + text + " in\n" + Launch.screen(activity), p);
+        if (p.onClick != null) p.onClick.invoke();
+        else p.onToggle.invoke(!Boolean.TRUE.equals(p.checked));
+        Launch.settle();
+    }
+
+    /** Settles until done says so (the export runs on the IO dispatcher), at most a few seconds. */
+    private void settleUntil(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) {
+            Launch.settle();
+        }
+        assertTrue(Launch.screen(activity), done.getAsBoolean());
+    }
+
+    private Object message() {
+        return activity.getViewModel().message.getValue();
+    }
+
+    /** The share intent inside the next chooser the app started. */
+    private Intent nextShare() {
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("no intent started", chooser);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        return send;
+    }
+
+    @Test
+    public void shareToSendsTheExportedPhoto() throws Exception {
+        openPhoto();
+        tap("Export");
+        tap("Share to…");
+        Intent[] send = new Intent[1];
+        settleUntil(() -> (send[0] = shadowOf(activity).peekNextStartedActivity()) != null);
+        Intent share = nextShare();
+        assertEquals("image/jpeg", share.getType());
+        Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals(activity.getPackageName() + ".files", stream.getAuthority());
+        File shared = new File(new File(activity.getCacheDir(), "shared"), "harbour.jpg");
+        assertTrue(stream.getPath(), stream.getPath().endsWith(shared.getAbsolutePath()));
+        BufferedImage exported = ImageIO.read(shared);
+        assertEquals(64, exported.getWidth());
+        assertEquals(48, exported.getHeight());
+        assertTrue(SavedPhotos.rows.isEmpty());
+    }
+
+    @Test
+    public void saveCopyGoesToPicturesLightCraftAndItsShareActionSharesIt() throws Exception {
+        openPhoto();
+        tap("Export");
+        tap("Save copy to device");
+        settleUntil(() -> message() != null);
+        assertEquals("Saved harbour.jpg (64\u00d748) to Pictures/LightCraft", message());
+        ContentValues row = SavedPhotos.rows.get(1L);
+        assertEquals("Pictures/LightCraft", row.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
+        assertEquals("image/jpeg", row.getAsString(MediaStore.MediaColumns.MIME_TYPE));
+        // Written while pending, visible once written.
+        assertEquals(Collections.singletonList("1"), SavedPhotos.pendingWrites);
+        assertEquals(Integer.valueOf(0), row.getAsInteger(MediaStore.MediaColumns.IS_PENDING));
+        assertEquals(64, ImageIO.read(new File(SavedPhotos.folder, "harbour.jpg")).getWidth());
+        tap("Share");
+        Intent share = nextShare();
+        assertEquals(Uri.parse("content://media/external_primary/images/media/1"), share.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals(null, message());
+    }
+
+    @Test
+    public void exportAsShowsTheSizeAndApplyExportsWithItsChoice() throws Exception {
+        openPhoto();
+        tap("Export");
+        tap("Export as…");
+        String screen = Launch.screen(activity);
+        assertTrue(screen, screen.contains("\"Export as\""));
+        assertTrue(screen, screen.contains("\"Full size (64 \u00d7 48)\""));
+        tap("Quality");
+        tap("50%");
+        tap("Apply");
+        settleUntil(() -> message() != null);
+        assertEquals("Saved harbour.jpg (64\u00d748) to Pictures/LightCraft", message());
+        assertFalse(Launch.screen(activity).contains("\"Export as\""));
+        assertEquals(50, ((unnamed.ExportChoice) activity.getViewModel().exportSettings.getValue()).quality);
+    }
+
+    // Rules and error paths the jobs rest on.
+
+    @Test
+    public void aFailedSaveSaysWhyLeavesNoRowAndClearsTheExportingFlag() throws Exception {
+        openPhoto();
+        // The store gives no row: nothing is written.
+        SavedPhotos.refuse = true;
+        tap("Export");
+        tap("Save copy to device");
+        settleUntil(() -> message() != null);
+        assertEquals("Export failed: can't create harbour.jpg in Pictures", message());
+        assertEquals(Boolean.FALSE, activity.getViewModel().currentSession().exporting.getValue());
+        // The row's file can't be opened: the unfinished row is dropped again.
+        SavedPhotos.refuse = false;
+        SavedPhotos.folder = new File(SavedPhotos.folder, "missing");
+        activity.getViewModel().message.setValue(null);
+        tap("Export");
+        tap("Save copy to device");
+        settleUntil(() -> message() != null);
+        assertTrue(String.valueOf(message()), String.valueOf(message()).startsWith("Export failed: "));
+        assertTrue(SavedPhotos.rows.isEmpty());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void aDngChoiceBecomesJpgForAPhotoThatIsNotRaw() throws Exception {
+        openPhoto();
+        activity.getViewModel().exportSettings.setValue(unnamed.ExportChoice.copy(new unnamed.ExportChoice(), "dng", null, 0, 0, false,
+                false, false, 0, null, false, null, false, null, 0, 0, null, null, 0, null, null, null, 0x1FFFFE));
+        tap("Export");
+        tap("Export as…");
+        String screen = Launch.screen(activity);
+        assertTrue(screen, screen.contains("DropdownList desc=\"File type\" [click]\n    \"JPG\""));
+        tap("Apply");
+        settleUntil(() -> message() != null);
+        assertEquals("Saved harbour.jpg (64\u00d748) to Pictures/LightCraft", message());
+    }
+}
