@@ -4,6 +4,7 @@ package unnamed;
  * The app's panel content of the selection sheet (DeviceFilter.renderBottomPanel, the "select" route):
  * the actions on the selected photos. "Add to album", "Move to album" and "Remove from album" (the last
  * two inside a manual album), "Rate & flag" and "Edit info" open the sheet of that name (onOpenSheet);
+ * "Share" exports the selected photos and shares them;
  * "Delete" moves the selected photos to Deleted (photo.delete) and clears the selection. Every action
  * closes this sheet first, and all of them need a selection.
  */
@@ -42,6 +43,14 @@ public final class BottomPanelContent implements TriFunction {
             }
             sheetRow(ButtonKind.Star, "Rate & flag", "rate", composer);
             sheetRow(ButtonKind.Pencil, "Edit info", "editInfo", composer);
+            // Share: exports the selected photos with the export settings and shares them
+            // (MenuActionRunnable 27, CoroutineTask 4).
+            DeviceFilter.renderOptionRow((IconSet) Icon.Share, "Share", false, false, this.hasSelection, null, null,
+                    LibrarySheets.asAction(() -> {
+                        this.onClose.invoke(Unit.INSTANCE);
+                        new MenuActionRunnable((CommandNames) this.viewModel, 27).invoke();
+                        return Unit.INSTANCE;
+                    }), composer, 0, 0);
             DeviceFilter.renderSpacer(0, composer);
             DeviceFilter.renderOptionRow((IconSet) ButtonKind.Trash, "Delete", false, false, this.hasSelection, null, null,
                     LibrarySheets.asAction(() -> {

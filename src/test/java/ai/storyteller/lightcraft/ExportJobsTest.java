@@ -219,6 +219,35 @@ public class ExportJobsTest {
         assertEquals(50, ((unnamed.ExportChoice) activity.getViewModel().exportSettings.getValue()).quality);
     }
 
+    @Test
+    public void theSelectedPhotosAreSharedTogether() throws Exception {
+        openPhoto();
+        activity.onBackPressed();
+        Launch.settle();
+        unnamed.LibraryViewModel viewModel = activity.getViewModel();
+        java.util.Set<Long> ids = new java.util.LinkedHashSet<>();
+        for (ai.storyteller.lightcraft.core.PhotoInfo photo : viewModel.getPhotos()) {
+            if (ids.size() < 2) ids.add(photo.getId_s_VKNKU());
+        }
+        viewModel.setSelectionMode(true);
+        viewModel.setSelectedIds(ids);
+        // The selection sheet's Share (its row runs MenuActionRunnable 27; the sheet is the library's).
+        new unnamed.MenuActionRunnable((unnamed.CommandNames) viewModel, 27).invoke();
+        assertEquals(Boolean.TRUE, viewModel.exporting.getValue());
+        settleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
+        assertEquals("image/jpeg", send.getType());
+        List<Uri> streams = send.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+        assertEquals(2, streams.size());
+        for (Uri stream : streams) {
+            File file = new File(stream.getPath().substring("/root".length()));
+            assertTrue(file.getPath(), file.isFile() && file.getParentFile().equals(new File(activity.getCacheDir(), "shared")));
+        }
+        assertEquals(Boolean.FALSE, viewModel.exporting.getValue());
+    }
+
     // Rules and error paths the jobs rest on.
 
     @Test
