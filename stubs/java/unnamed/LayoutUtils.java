@@ -1,4 +1,5 @@
-// Stand-in for a Compose internal the build renamed.
+// Stand-in for a Compose internal the build renamed. The padding forms take any modifier (a Modifier
+// parameter, so a chain passed in is not cast to the empty one) and lay nothing out.
 package unnamed;
 
 public class LayoutUtils {
@@ -26,19 +27,16 @@ public class LayoutUtils {
     public static void launchedEffectForKeys(String a0, Integer a1, Integer a2, SuspendFunction2 a3, Composer a4) {
         SizeHelper.launchedEffect3(a0, a1, a2, a3, a4);
     }
-    public static <T extends Modifier> T padding(ModifierRoot a0, float a1, float a2, float a3, float a4, int a5) {
-        return (T) a0;
-    }
     public static <T extends Modifier> T padding(Modifier a0, float a1, float a2, float a3, float a4, int a5) {
         return (T) a0;
     }
-    public static <T extends Modifier> T paddingAll(ModifierRoot a0, float a1) {
+    public static <T extends Modifier> T paddingAll(Modifier a0, float a1) {
         return (T) a0;
     }
     public static <T extends Modifier> T paddingHorizontal(Modifier a0, float a1, float a2, int a3) {
         return (T) a0;
     }
-    public static <T extends Modifier> T paddingSymmetric(ModifierRoot a0, float a1, float a2) {
+    public static <T extends Modifier> T paddingSymmetric(Modifier a0, float a1, float a2) {
         return (T) a0;
     }
     /** rememberLauncherForActivityResult(contract, onResult): see SizeHelper.rememberLauncher. */

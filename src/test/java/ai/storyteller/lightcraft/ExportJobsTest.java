@@ -220,6 +220,26 @@ public class ExportJobsTest {
     }
 
     @Test
+    public void aBlackBorderFramesTheSavedCopy() throws Exception {
+        openPhoto();
+        tap("Export");
+        tap("Export as…");
+        tap("Include border");
+        tap("Customize");
+        String screen = Launch.screen(activity);
+        assertTrue(screen, screen.contains("\"Border options\""));
+        tap("#000000");
+        tap("Back");
+        tap("Apply");
+        settleUntil(() -> message() != null);
+        // Thickness 10 (% of the long side): 6 px on each side.
+        assertEquals("Saved harbour.jpg (76\u00d760) to Pictures/LightCraft", message());
+        BufferedImage saved = ImageIO.read(new File(SavedPhotos.folder, "harbour.jpg"));
+        assertEquals(76, saved.getWidth());
+        assertTrue(Integer.toHexString(saved.getRGB(1, 1)), (saved.getRGB(1, 1) & 0xFFFFFF) < 0x202020);
+    }
+
+    @Test
     public void theSelectedPhotosAreSharedTogether() throws Exception {
         openPhoto();
         activity.onBackPressed();
