@@ -2471,7 +2471,8 @@ static void exp_name(const Photo *p, const ExpSet *e, const char *ext, char *out
     W w = {0}; const char *t = e->naming;
     while (*t) {
         if (!strncmp(t, "{name}", 6)) { w_txt(&w, base); t += 6; }
-        else if (!strncmp(t, "{date}", 6)) { w_fmt(&w, "%.10s", p->captured[0] ? p->captured : p->imported); t += 6; }
+        else if (!strncmp(t, "{date}", 6)) { const char *d = p->captured[0] ? p->captured : p->imported;   /* yyyymmdd, as the app's naming example */
+            for (int k = 0; k < 10 && d[k]; k++) if (d[k] != '-') w_u8(&w, (uint8_t)d[k]); t += 6; }
         else if (!strncmp(t, "{seq", 4) && strchr(t, '}')) { int dg = t[4] == ':' ? atoi(t + 5) : 1; w_fmt(&w, "%0*d", dg < 1 ? 1 : dg > 9 ? 9 : dg, e->seq); t = strchr(t, '}') + 1; }
         else { char ch = *t++; if (!strchr("/\\:*?\"<>|{}", ch)) w_u8(&w, (uint8_t)ch); }
     }

@@ -271,6 +271,24 @@ public class ExportJobsTest {
     // Rules and error paths the jobs rest on.
 
     @Test
+    public void theSavedFileIsNamedAsTheNamingExampleSays() throws Exception {
+        openPhoto();
+        tap("Export");
+        tap("Export as…");
+        tap("More options");
+        assertTrue(Launch.screen(activity).contains("  \"Example\"\n  \"harbour.jpg\""));
+        tap("File naming");
+        tap("Date - file name");
+        String screen = Launch.screen(activity);
+        java.util.regex.Matcher example = java.util.regex.Pattern.compile("\"Example\"\n  \"([^\"]+)\"").matcher(screen);
+        assertTrue(screen, example.find() && example.group(1).matches("\\d{8}.+harbour\\.jpg"));
+        tap("Back");
+        tap("Apply");
+        settleUntil(() -> message() != null);
+        assertEquals("Saved " + example.group(1) + " (64\u00d748) to Pictures/LightCraft", message());
+    }
+
+    @Test
     public void aFailedSaveSaysWhyLeavesNoRowAndClearsTheExportingFlag() throws Exception {
         openPhoto();
         // The store gives no row: nothing is written.
