@@ -1,16 +1,16 @@
 package unnamed;
 
-/** Stand-in for animation's VectorConvertersKt statics (obf): the Float (z), Int (A) and Dp (B) converters; also closeFinally (j). */
+/** Stand-in for animation's VectorConvertersKt statics (obf): the Float (z), Int (A) and Dp (B) converters. */
 public final class qw {
     public static final z62 z = new z62();
     public static final z62 A = new z62();
     public static final z62 B = new z62();
 
-    private qw() {
-    }
-
     /** kotlin.io.CloseableKt.closeFinally, merged here too: closes closeable after cause, keeping cause. */
     public static void j(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    private qw() {
     }
 }
