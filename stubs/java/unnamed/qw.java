@@ -6,6 +6,11 @@ public final class qw {
     public static final z62 A = new z62();
     public static final z62 B = new z62();
 
+    /** kotlin.io.CloseableKt.closeFinally, merged here too: closes closeable after cause, keeping cause. */
+    public static void j(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
     private qw() {
     }
 
