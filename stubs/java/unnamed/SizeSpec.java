@@ -87,6 +87,11 @@ public interface SizeSpec extends k51 {
         return height(modifier, height);
     }
 
+    /** height under the name the selection menu's closing spacer uses. */
+    static FillModifier withSize(Modifier modifier, float height) {
+        return height(modifier, height);
+    }
+
     static FillModifier h(Modifier modifier, float size) {
         return size(modifier, size);
     }

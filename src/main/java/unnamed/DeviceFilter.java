@@ -2181,6 +2181,13 @@ public abstract class DeviceFilter {
                 asAction(onClick), $composer, $changed, $default);
     }
 
+    /** renderOptionRow under the name the selection menu (SelectionBarContent) calls it by. */
+    public static final void MenuItem(ButtonKind leading, String title, boolean selected, boolean showChevron,
+            boolean enabled, String subtitle, kotlin.jvm.functions.Function2 trailing, kotlin.Function onClick, Composer $composer,
+            int $changed, int $default) {
+        menuItem(leading, title, selected, showChevron, enabled, subtitle, trailing, onClick, (UiComposer) $composer, $changed, $default);
+    }
+
     /** renderUppercaseLabel under the name the sheets call it by. */
     public static final void sectionTitle(String title, UiComposer $composer, int $changed) {
         renderUppercaseLabel(title, $composer, $changed);
@@ -2189,6 +2196,11 @@ public abstract class DeviceFilter {
     /** renderSpacer under the name the sheets call it by. */
     public static final void divider(int $changed, UiComposer $composer) {
         renderSpacer($changed, $composer);
+    }
+
+    /** renderSpacer under the name the selection menu (SelectionBarContent) calls it by. */
+    public static final void MenuDivider(int $changed, Composer $composer) {
+        renderSpacer($changed, (UiComposer) $composer);
     }
 
     /** renderBackHeader under the name the sheets call it by. */

@@ -129,8 +129,8 @@ public final class LibraryComposables {
 
     /**
      * The top bar's selection actions: outside selection mode a Select button; in it the count,
-     * Select all and Done. onSelecting is given the new selection-mode flag; More passes "more" (in
-     * selection mode "select") to onClick. (modifier: unused, defaults: the Kotlin defaults bits.)
+     * Select all, Done and Selection menu ("selectionMenu" to onClick). onSelecting is given the new
+     * selection-mode flag; More passes "more" (in selection mode "select") to onClick. (modifier: unused, defaults: the Kotlin defaults bits.)
      */
     public static void SelectionActions(LibraryViewModel viewModel, ActionHandler2 onSelecting, Action onClick,
             Modifier modifier, Composer composer, int changed, int defaults) {
@@ -149,6 +149,8 @@ public final class LibraryComposables {
                     onSelecting.invoke(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }, row);
+                // The selection menu (SelectionBarContent): Select All / None, Add to, Move to, Edit Info, Set As Cover.
+                button("Selection menu", () -> onClick.invoke("selectionMenu"), row);
                 row.endReplaceGroup();
             } else {
                 row.startReplaceGroup(-1470183434);

@@ -21,6 +21,21 @@ public final class LibraryGridScreen {
         return (SnapshotStateCell) cell;
     }
 
+    /** Whether the view is an album of the user's own (not a smart album). */
+    private static boolean inManualAlbum(LibraryViewModel viewModel) {
+        LibraryView view = viewModel.getView();
+        ai.storyteller.lightcraft.core.LibraryOverview overview = viewModel.getOverview();
+        if (!"album".equals(view.kind) || view.albumId == null || overview == null) {
+            return false;
+        }
+        for (ai.storyteller.lightcraft.core.AlbumInfo album : overview.getAlbums()) {
+            if (album.getId_s_VKNKU() == view.albumId.value) {
+                return !album.getSmart();
+            }
+        }
+        return false;
+    }
+
     public static void compose(LibraryViewModel model, Composer2 composer) {
         // The object the program makes is the fullest name of the view model (episode05CommandRouter).
         CommandNames viewModel = (CommandNames) model;
@@ -35,8 +50,13 @@ public final class LibraryGridScreen {
         SnapshotStateCell albumPick = remember(composer, null);
         SnapshotStateCell deviceAlbumPick = remember(composer, null);
         String query = (String) viewModel.searchQuery.getValue();
+        SnapshotStateCell selectionMenu = remember(composer, Boolean.FALSE);
         Action openSheet = sheet -> {
-            route.setValue(sheet);
+            if ("selectionMenu".equals(sheet)) {
+                selectionMenu.setValue(Boolean.TRUE);
+            } else {
+                route.setValue(sheet);
+            }
             return Unit.INSTANCE;
         };
         SearchState search = new SearchState(viewModel);
@@ -64,6 +84,15 @@ public final class LibraryGridScreen {
         ActionCallback importPhotos = new ImportLambda(viewModel, 4);
         IconButtons.drawDropdownMenu((Boolean) menuOpen.getValue(), closeMenu,
                 new EditorPanelContent(viewModel, closeMenu, importPhotos, menuPage, importPhotos), composer, 0);
+        // The selection's menu (SelectionBarContent): its sheet items open their route; Move to and Set As
+        // Cover only in an album of the user's own (not a smart one), as the selection sheet decides.
+        ActionCallback closeSelectionMenu = () -> {
+            selectionMenu.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        };
+        IconButtons.drawDropdownMenu(viewModel.isSelecting() && (Boolean) selectionMenu.getValue(), closeSelectionMenu,
+                new SelectionBarContent(viewModel, closeSelectionMenu, !viewModel.getSelectedIds().isEmpty(), openSheet,
+                        inManualAlbum(viewModel)), composer, 0);
         if (route.getValue() != null) {
             composer.startReplaceGroup(-1795120444);
             new ScreenContentLambda(null, viewModel, null, null, null, route, albumPick, deviceAlbumPick)

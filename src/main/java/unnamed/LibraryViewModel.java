@@ -116,6 +116,8 @@ public class LibraryViewModel extends ViewModel {
     /** Develop settings were copied (Paste Settings may run); the code also names it x0. */
     public final StateHolder settingsCopied = TextSizes.stateOf(Boolean.FALSE);
     public final StateHolder x0 = settingsCopied;
+    /** The same, as the selection menu reads it (its Paste Settings item). */
+    public final StateHolder pasteAvailable = settingsCopied;
     /** The album the selection is to be added to (the album picker's choice); the code also names it h0. */
     public final StateHolder addTarget = TextSizes.stateOf(null);
     public final StateHolder h0 = addTarget;
@@ -365,6 +367,11 @@ public class LibraryViewModel extends ViewModel {
         return getPhotos();
     }
 
+    /** The photos shown, as the selection menu counts them against the selection. */
+    public final List<PhotoInfo> getItems() {
+        return getPhotos();
+    }
+
     public final boolean isLoaded() {
         return (Boolean) loaded.getValue();
     }
@@ -447,6 +454,10 @@ public class LibraryViewModel extends ViewModel {
     }
 
     public final Set getSelectedItems() {
+        return getSelectedIds();
+    }
+
+    public final Set getSelected() {
         return getSelectedIds();
     }
 

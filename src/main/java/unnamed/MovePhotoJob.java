@@ -23,12 +23,12 @@ public final class MovePhotoJob extends SuspendLambda implements SuspendFunction
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((MovePhotoJob) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((MovePhotoJob) create(asContinuation((kotlin.coroutines.Continuation<?>) completion), scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        return new MovePhotoJob(viewModel, executor, albumId, photoId, (Continuation) completion);
+    public final Continuation create(Continuation completion, Object value) {
+        return new MovePhotoJob(viewModel, executor, albumId, photoId, completion);
     }
 
     @Override

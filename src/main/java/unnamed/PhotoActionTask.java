@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Runs one photo-screen action chosen by actionId; both constructors set the same three fields and
  * differ only in argument order.
  */
-public final class PhotoActionTask implements fh0 {
+public class PhotoActionTask implements fh0 {
     public final int actionId;
     public final fh0 callback;
     public final CommandNames viewModel;

@@ -58,7 +58,7 @@ public final class SelectionBarContent implements TriFunction {
             boolean changed3 = composer.changed(action);
             Object addTo = composer.rememberedValue();
             if (changed3 || addTo == empty) {
-                addTo = new Action2(action, 7);
+                addTo = new SelectionRouteAction(action, 7);
                 composer.updateRememberedValue(addTo);
             }
             DeviceFilter.MenuItem(MenuIcon.Photos, "Add to", false, false, z2, null, null, (ActionCallback) addTo, composer, 54, 108);
@@ -71,7 +71,7 @@ public final class SelectionBarContent implements TriFunction {
                 boolean changed4 = composer.changed(action);
                 Object moveTo = composer.rememberedValue();
                 if (changed4 || moveTo == empty) {
-                    moveTo = new Action2(action, 8);
+                    moveTo = new SelectionRouteAction(action, 8);
                     composer.updateRememberedValue(moveTo);
                 }
                 DeviceFilter.MenuItem(MenuIcon.Folder, "Move to", false, false, z2, null, null, (ActionCallback) moveTo, composer, 54, 108);
@@ -84,7 +84,7 @@ public final class SelectionBarContent implements TriFunction {
             boolean changed5 = composer.changed(action);
             Object editInfo = composer.rememberedValue();
             if (changed5 || editInfo == empty) {
-                editInfo = new Action2(action, 9);
+                editInfo = new SelectionRouteAction(action, 9);
                 composer.updateRememberedValue(editInfo);
             }
             DeviceFilter.MenuItem(buttonKind2, "Edit Info", false, false, z2, null, null, (ActionCallback) editInfo, composer, 54, 108);

@@ -172,6 +172,22 @@ public class AlbumJobsTest {
         assertTrue(s, s.contains("\"harbour.jpg\"") && s.contains("\"pier.jpg\"") && !s.contains("\"dunes.jpg\""));
     }
 
+    @Test
+    public void setsTheAlbumCoverFromTheSelectionMenu() throws Exception {
+        start();
+        tap("Summer (2)");
+        tap("Select");
+        tap("green-valley.dng");
+        tap("Selection menu");
+        tap("Set As Cover");
+        assertTrue(screen(), screen().contains("[message] Album cover set"));
+        long photo = -1;
+        for (ai.storyteller.lightcraft.core.PhotoInfo p : activity.getViewModel().getPhotos()) {
+            if (p.getFileName().equals("green-valley.dng")) photo = p.getId_s_VKNKU();
+        }
+        assertEquals(photo, album("Summer").getCover_6VbMDqA().value);
+    }
+
     // The rules the jobs rest on.
 
     @Test

@@ -176,6 +176,20 @@ public class LibraryJobsTest {
     }
 
     @Test
+    public void selectsNoneFromTheSelectionMenu() throws Exception {
+        LibraryViewModel viewModel = start();
+        importPhotos(viewModel, "jetty.jpg");
+        tap("Select");
+        tap("jetty.jpg");
+        tap("Selection menu");
+        String screen = tap("Select None");
+        assertTrue(screen, screen.contains("\"0 selected\""));
+        assertTrue(viewModel.isSelecting());
+        assertTrue(viewModel.getSelectedIds().isEmpty());
+        assertFalse(screen, screen.contains("\"Select None\""));
+    }
+
+    @Test
     public void ratesAndFlagsTheSelection() throws Exception {
         LibraryViewModel viewModel = start();
         importPhotos(viewModel, "cliff.jpg");
