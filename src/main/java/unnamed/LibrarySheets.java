@@ -138,7 +138,7 @@ public abstract class LibrarySheets {
 
     /**
      * The "albumRemove" sheet: whether to take the selected photos out of the album shown
-     * (album.removePhotos with the album and their ids; the photos stay in the library).
+     * (PhotoActionTask 10: album.removePhotos on the album after the selection; the photos stay in the library).
      */
     public static final void showAlbumRemove(CommandNames viewModel, ActionCallback onClose, Composer composer, int changed) {
         composer.startReplaceGroup(1650938047);
@@ -149,21 +149,7 @@ public abstract class LibrarySheets {
             DeviceFilter.renderEmptyHint("Remove " + (count == 1 ? "1 photo" : count + " photos") + " from “" + view.name
                     + "”? They stay in your library.", ui, 0);
             DeviceFilter.renderOptionRow((IconSet) ButtonKind.Close, "Remove from album", false, false,
-                    view.albumId != null && count > 0, null, null, asAction(() -> {
-                        onClose.invoke();
-                        org.json.JSONArray ids = new org.json.JSONArray();
-                        for (Object id : viewModel.getSelectedIds()) {
-                            ids.put(id instanceof AlbumRef ? ((AlbumRef) id).value : id);
-                        }
-                        try {
-                            LibraryViewModel.runCommand(viewModel, "album.removePhotos",
-                                    new org.json.JSONObject().put("id", view.albumId.value).put("ids", ids), 4);
-                        } catch (org.json.JSONException e) {
-                            throw new IllegalArgumentException(e);
-                        }
-                        viewModel.clearSelection();
-                        return Unit.INSTANCE;
-                    }), ui, 0, 0);
+                    view.albumId != null && count > 0, null, null, asAction(new PhotoActionTask(onClose, viewModel, 10)), ui, 0, 0);
             DeviceFilter.renderOptionRow((IconSet) ButtonKind.Back, "Cancel", false, false, true, null, null, asAction(onClose),
                     ui, 0, 0);
             return Unit.INSTANCE;

@@ -103,6 +103,8 @@ public class LibraryViewModel extends ViewModel {
     /** Slideshow: its start index and the image shown (Photo2). */
     public final SnapshotStateCell slideshowIndex = TextSizes.mutableStateOf(null);
     public final SnapshotStateCell slideshowImage = TextSizes.mutableStateOf(null);
+    /** The slideshow's tap (its SlideshowTapHandler, which hands itself here): a tap on the slide pauses or resumes. */
+    public ActionCallback slideshowTap;
     /** The slideshow's index and image under the names its back (EditActionTask 16) clears them by. */
     public final SnapshotStateCell pendingSource = slideshowIndex;
     public final SnapshotStateCell pendingTarget = slideshowImage;
@@ -617,7 +619,7 @@ public class LibraryViewModel extends ViewModel {
         }
         ArrayList<PhotoInfo> items = new ArrayList<>();
         for (PhotoInfo photo : getPhotos()) {
-            if (selected.contains(photo.getId_s_VKNKU())) {
+            if (selected.contains(new u72(photo.getId_s_VKNKU()))) {
                 items.add(photo);
             }
         }
@@ -1212,8 +1214,14 @@ public class LibraryViewModel extends ViewModel {
         selectedAlbums.setValue(albums);
     }
 
+    /**
+     * The view menu's "Slideshow" (PhotoActionTask 4) calls it with null: the slideshow of the selection
+     * (of the view's photos when none is selected) starts at its first photo, or at the photo given.
+     */
     public final void setRenameTarget(Object target) {
         renameTarget.setValue(target);
+        int start = target instanceof PhotoInfo ? getSlideshowItems().indexOf(target) : 0;
+        slideshowIndex.setValue(Math.max(start, 0));
     }
 
     public final void setMoveTarget(Object target) {

@@ -2,7 +2,7 @@
 // takes the duration slider's value (seconds) as the slide show interval.
 package unnamed;
 
-public final class ModelValueAction implements Action {
+public final class ModelValueAction implements ActionHandler2 {
     public final CommandNames viewModel;
     public final int kind;
 

@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The slideshow's AnimatedContent content for a slide index (scope, index, composer, changed): the
- * view model's slide image once the SlideshowState says it is that slide's, filling the screen.
+ * view model's slide image once the SlideshowState says it is that slide's, filling the screen; a tap on it
+ * pauses or resumes the show (the slideshow's tap handler).
  */
 public final class SlideshowContent implements Function4<Object, Object, Object, Object, Object> {
     public final int kind;
@@ -25,7 +26,10 @@ public final class SlideshowContent implements Function4<Object, Object, Object,
         if (image != null && state.loadedIndex.getIntValue() == index) {
             composer.startReplaceGroup(-1242163519);
             int count = viewModel.getSlideshowItems().size();
-            LayoutHelper.image(image, "Slide " + (index + 1) + " of " + count, Sizing.fillMaxSize, null, composer, 0, 0);
+            // A tap on the slide is the slideshow's tap (pause or resume).
+            ActionCallback tap = viewModel.slideshowTap;
+            LayoutHelper.image(image, "Slide " + (index + 1) + " of " + count,
+                    tap != null ? SizeHelper.click(Sizing.fillMaxSize, true, null, tap, null) : Sizing.fillMaxSize, null, composer, 0, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1242163518);

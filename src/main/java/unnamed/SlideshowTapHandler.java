@@ -4,7 +4,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
  * The slideshow's tap handler (pointerInput on its full-screen box): a tap pauses or resumes the show.
- * No pointer events reach pointerInput blocks in the stand-in, so invoke() is the tap.
+ * No pointer events reach pointerInput blocks in the stand-in, so invoke() is the tap; the handler hands
+ * itself to the view model, and the slide shown (SlideshowContent) runs it when tapped.
  */
 public final class SlideshowTapHandler implements PointerInputEventHandler, ActionCallback {
     public final LibraryViewModel viewModel;
@@ -15,6 +16,7 @@ public final class SlideshowTapHandler implements PointerInputEventHandler, Acti
         this.viewModel = viewModel;
         this.paused = paused;
         this.kind = kind;
+        viewModel.slideshowTap = this;
     }
 
     @Override

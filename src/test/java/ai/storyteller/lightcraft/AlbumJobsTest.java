@@ -173,6 +173,33 @@ public class AlbumJobsTest {
     }
 
     @Test
+    public void removesSelectedPhotosFromTheAlbum() throws Exception {
+        start();
+        tap("Summer (2)");
+        tap("Select");
+        tap("green-valley.dng");
+        tap("More");
+        tap("Remove from album");
+        assertTrue(screen(), screen().contains("Remove 1 photo from “Summer”? They stay in your library."));
+        tap("Remove from album");
+        assertTrue(screen(), screen().contains("[message] Removed from Summer"));
+        assertTrue(screen(), screen().contains("Summer (1) •"));
+        assertFalse(screen(), screen().contains("\"green-valley.dng\""));
+        assertEquals(6, activity.getViewModel().getOverview().getAll_pVg5ArA());
+    }
+
+    @Test
+    public void startsASlideshowFromTheAlbumMenu() throws Exception {
+        start();
+        tap("Summer (2)");
+        tap("Album options");
+        tap("Slideshow");
+        for (int i = 0; i < 20 && Launch.find(activity, "Slide 1 of 2") == null; i++) Launch.settle();
+        assertTrue(screen(), screen().contains("Image desc=\"Slide 1 of 2\""));
+        assertEquals(0, activity.getViewModel().slideshowIndex.getValue());
+    }
+
+    @Test
     public void setsTheAlbumCoverFromTheSelectionMenu() throws Exception {
         start();
         tap("Summer (2)");

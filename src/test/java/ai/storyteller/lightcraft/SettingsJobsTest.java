@@ -106,6 +106,38 @@ public class SettingsJobsTest {
         assertNull(activity.getViewModel().session);
     }
 
+    /** Waits (as a person looks again) until the slide's image is shown. */
+    private static void awaitSlide(MainActivity activity, String slide) throws Exception {
+        for (int i = 0; i < 20 && Launch.find(activity, slide) == null; i++) Launch.settle();
+    }
+
+    @Test
+    public void playsASlideshowOfTheSelectionWithItsOptions() throws Exception {
+        MainActivity activity = start();
+        tap(activity, "Select");
+        tap(activity, "meadow.jpg");
+        tap(activity, "dunes.jpg");
+        tap(activity, "Settings");
+        tap(activity, "Slideshow");
+        awaitSlide(activity, "Slide 1 of 2");
+        assertEquals(2, activity.getViewModel().getSlideshowItems().size());
+        // a tap on the slide pauses it: the bar with Play and the options shows
+        tap(activity, "Slide 1 of 2");
+        tap(activity, "Slideshow options");
+        tap(activity, "Wipe");
+        UiProps duration = Launch.find(activity, "Duration (s)");
+        duration.onValueChange.invoke(7.0F);
+        Launch.settle();
+        assertEquals("wipe", activity.getViewModel().prefs.getString("slideshowTransition", null));
+        assertEquals(7, activity.getViewModel().getSlideshowInterval().intValue());
+        tap(activity, "Play");
+        assertNull(Launch.find(activity, "Slideshow options"));
+        tap(activity, "Slide 1 of 2");
+        tap(activity, "End the slideshow");
+        assertNull(activity.getViewModel().slideshowIndex.getValue());
+        assertNull(Launch.find(activity, "Slide 1 of 2"));
+    }
+
     // ---- back: the page's handler, then the drawer's, then the platform's (finish)
 
     @Test
