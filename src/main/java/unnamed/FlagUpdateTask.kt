@@ -19,7 +19,7 @@ class FlagUpdateTask(
                     .onFailure { host.showMessage(it.message) }
             }
             1 -> {
-                val track = owner as Track
+                val track = owner as TrackAnimatable
                 val iDRuntime = subject as IDRuntime
                 track.runAnimation(if (enabled) 1.0f else 0.0f, iDRuntime)
                 (callback as ActionCallback).invoke()
@@ -29,7 +29,7 @@ class FlagUpdateTask(
                 // With nothing staged, the task returns before sending or clearing.
                 val staged = apply.value ?: return
                 val sink = callback as EventSink?
-                val event = if (enabled) Runtime(staged) else Action(staged)
+                val event = if (enabled) StagedRelease(staged) else StagedCancel(staged)
                 if (sink != null) {
                     sink.send(event)
                 }

@@ -922,6 +922,11 @@ public class LibraryViewModel extends ViewModel {
         viewModel.message.setValue(text);
     }
 
+    /** The same on the view model itself, as the Kotlin jobs call it (FlagUpdateTask 0). */
+    public final void showMessage(String text) {
+        showMessage(this, text);
+    }
+
     public static void showError(LibraryViewModel viewModel, String text) {
         viewModel.message.setValue(text);
     }

@@ -8,7 +8,8 @@ import org.json.JSONObject;
  * the RENDERING caption, a panel with the GPU switch, and a panel with the "Photo import options" row,
  * which sets importMode to "import" (SettingsScreens.showPreferences then shows that sub-page). Kind 4 is
  * the GPU panel: "Render with the GPU", checked from the app.gpu reply StateLoadEffect 1 put in gpuState
- * (nothing until it arrives); a toggle sends exec("app.gpu", {"enabled"}) and keeps the reply. Kind 5 is
+ * (nothing until it arrives); a toggle shows the new value and sends exec("app.gpu", {"enabled"}) through
+ * FlagUpdateTask 0. Kind 5 is
  * the import panel.
  */
 public final class PreferencesContent implements TriFunction {
@@ -47,20 +48,17 @@ public final class PreferencesContent implements TriFunction {
                     MutableStateCell gpuState = this.gpuState;
                     LibraryViewModel viewModel = this.viewModel;
                     SettingsScreens.showGpuToggle(gpu.optBoolean("enabled"), (ActionHandler2) enabled -> {
-                        JSONObject args;
+                        boolean on = (Boolean) enabled;
                         try {
-                            args = new JSONObject().put("enabled", ((Boolean) enabled).booleanValue());
+                            gpuState.setValue(new JSONObject().put("enabled", on));
                         } catch (JSONException e) {
                             throw new IllegalStateException(e);
                         }
-                        LibraryViewModel.runCommand(viewModel, "app.gpu", args, reply -> {
-                            try {
-                                gpuState.setValue(new JSONObject((String) reply));
-                            } catch (JSONException e) {
-                                throw new IllegalStateException(e);
-                            }
-                            return Unit.INSTANCE;
-                        }, 4);
+                        // FlagUpdateTask 0 sends exec("app.gpu", {"enabled"}) on the session executor, in
+                        // the view model's scope; a failure is shown as a message.
+                        FlagUpdateTask task = new FlagUpdateTask(0, on, null, viewModel.executor, viewModel);
+                        x5.F(qp0.m(viewModel), null, (SuspendFunction2) (coroutineScope, completion) ->
+                                task.invoke((kotlin.coroutines.Continuation<? super kotlin.Unit>) completion), 3);
                         return Unit.INSTANCE;
                     }, composer, 0);
                     composer.end(false);
