@@ -247,6 +247,27 @@ public class AlbumJobsTest {
     }
 
     @Test
+    public void theSelectionMenuOffersTheCoverForOnePhotoInAnAlbumOnly() throws Exception {
+        start();
+        tap("Select");
+        tap("meadow.jpg");
+        tap("Selection menu");
+        assertFalse(screen(), screen().contains("\"Set As Cover\""));
+        assertFalse(screen(), screen().contains("\"Move to\""));
+        tap("Done");
+        tap("Summer (2)");
+        tap("Select");
+        tap("meadow.jpg");
+        tap("green-valley.dng");
+        tap("Selection menu");
+        assertTrue(screen(), screen().contains("Button enabled=false [click]\n    \"Set As Cover\""));
+        Object cover = album("Summer").getCover_6VbMDqA();
+        tap("Set As Cover");
+        assertEquals(cover, album("Summer").getCover_6VbMDqA());
+        assertFalse(screen(), screen().contains("Album cover set"));
+    }
+
+    @Test
     public void anEmptyFolderIsAskedAboutAloneAndABlankNameCreatesNothing() throws Exception {
         start();
         tap("Add new");
