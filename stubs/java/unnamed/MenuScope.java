@@ -1,8 +1,7 @@
 package unnamed;
 
-/**
- * Stand-in for material3 menu ColumnScope: the receiver a menu's or a sheet's content casts to. The
- * one column scope (ColumnScopeInstance) is one, so the content the sheets and menus hand it passes.
- */
-public interface MenuScope {
+/** Stand-in for material3 menu ColumnScope: the column scope under the name menu contents cast it to (ColumnScopeImpl is its thin subclass, so the one scope object passes). */
+public class MenuScope extends ColumnScope {
+    MenuScope() {
+    }
 }

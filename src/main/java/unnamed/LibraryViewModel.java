@@ -107,6 +107,8 @@ public class LibraryViewModel extends ViewModel {
     /** Slideshow: its start index and the image shown (Photo2). */
     public final SnapshotStateCell slideshowIndex = TextSizes.mutableStateOf(null);
     public final SnapshotStateCell slideshowImage = TextSizes.mutableStateOf(null);
+    /** The slideshow's tap (its SlideshowTapHandler, which hands itself here): a tap on the slide pauses or resumes. */
+    public ActionCallback slideshowTap;
     /** The slideshow's index and image under the names its back (EditActionTask 16) clears them by. */
     public final SnapshotStateCell pendingSource = slideshowIndex;
     public final SnapshotStateCell pendingTarget = slideshowImage;
@@ -120,7 +122,7 @@ public class LibraryViewModel extends ViewModel {
     /** Develop settings were copied (Paste Settings may run); the code also names it x0. */
     public final StateHolder settingsCopied = TextSizes.stateOf(Boolean.FALSE);
     public final StateHolder x0 = settingsCopied;
-    /** settingsCopied under the name the editor's More menu reads it by (Paste Settings is enabled by it). */
+    /** settingsCopied under the name the editor's More menu and the selection menu read it by (their Paste Settings items). */
     public final StateHolder pasteAvailable = settingsCopied;
     /** The album the selection is to be added to (the album picker's choice); the code also names it h0. */
     public final StateHolder addTarget = TextSizes.stateOf(null);
@@ -416,6 +418,11 @@ public class LibraryViewModel extends ViewModel {
         return getPhotos();
     }
 
+    /** The photos shown, as the selection menu counts them against the selection. */
+    public final List<PhotoInfo> getItems() {
+        return getPhotos();
+    }
+
     public final boolean isLoaded() {
         return (Boolean) loaded.getValue();
     }
@@ -498,6 +505,10 @@ public class LibraryViewModel extends ViewModel {
     }
 
     public final Set getSelectedItems() {
+        return getSelectedIds();
+    }
+
+    public final Set getSelected() {
         return getSelectedIds();
     }
 
@@ -659,7 +670,7 @@ public class LibraryViewModel extends ViewModel {
         }
         ArrayList<PhotoInfo> items = new ArrayList<>();
         for (PhotoInfo photo : getPhotos()) {
-            if (selected.contains(photo.getId_s_VKNKU())) {
+            if (selected.contains(new u72(photo.getId_s_VKNKU()))) {
                 items.add(photo);
             }
         }
@@ -998,6 +1009,11 @@ public class LibraryViewModel extends ViewModel {
 
     public static void showMessage(LibraryViewModel viewModel, String text) {
         viewModel.message.setValue(text);
+    }
+
+    /** The same on the view model itself, as the Kotlin jobs call it (FlagUpdateTask 0). */
+    public final void showMessage(String text) {
+        showMessage(this, text);
     }
 
     public static void showError(LibraryViewModel viewModel, String text) {
@@ -1387,8 +1403,14 @@ public class LibraryViewModel extends ViewModel {
         selectedAlbums.setValue(albums);
     }
 
+    /**
+     * The view menu's "Slideshow" (PhotoActionTask 4) calls it with null: the slideshow of the selection
+     * (of the view's photos when none is selected) starts at its first photo, or at the photo given.
+     */
     public final void setRenameTarget(Object target) {
         renameTarget.setValue(target);
+        int start = target instanceof PhotoInfo ? getSlideshowItems().indexOf(target) : 0;
+        slideshowIndex.setValue(Math.max(start, 0));
     }
 
     public final void setMoveTarget(Object target) {

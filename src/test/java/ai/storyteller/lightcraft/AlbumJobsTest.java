@@ -172,6 +172,49 @@ public class AlbumJobsTest {
         assertTrue(s, s.contains("\"harbour.jpg\"") && s.contains("\"pier.jpg\"") && !s.contains("\"dunes.jpg\""));
     }
 
+    @Test
+    public void removesSelectedPhotosFromTheAlbum() throws Exception {
+        start();
+        tap("Summer (2)");
+        tap("Select");
+        tap("green-valley.dng");
+        tap("More");
+        tap("Remove from album");
+        assertTrue(screen(), screen().contains("Remove 1 photo from “Summer”? They stay in your library."));
+        tap("Remove from album");
+        assertTrue(screen(), screen().contains("[message] Removed from Summer"));
+        assertTrue(screen(), screen().contains("Summer (1) •"));
+        assertFalse(screen(), screen().contains("\"green-valley.dng\""));
+        assertEquals(6, activity.getViewModel().getOverview().getAll_pVg5ArA());
+    }
+
+    @Test
+    public void startsASlideshowFromTheAlbumMenu() throws Exception {
+        start();
+        tap("Summer (2)");
+        tap("Album options");
+        tap("Slideshow");
+        for (int i = 0; i < 20 && Launch.find(activity, "Slide 1 of 2") == null; i++) Launch.settle();
+        assertTrue(screen(), screen().contains("Image desc=\"Slide 1 of 2\""));
+        assertEquals(0, activity.getViewModel().slideshowIndex.getValue());
+    }
+
+    @Test
+    public void setsTheAlbumCoverFromTheSelectionMenu() throws Exception {
+        start();
+        tap("Summer (2)");
+        tap("Select");
+        tap("green-valley.dng");
+        tap("Selection menu");
+        tap("Set As Cover");
+        assertTrue(screen(), screen().contains("[message] Album cover set"));
+        long photo = -1;
+        for (ai.storyteller.lightcraft.core.PhotoInfo p : activity.getViewModel().getPhotos()) {
+            if (p.getFileName().equals("green-valley.dng")) photo = p.getId_s_VKNKU();
+        }
+        assertEquals(photo, album("Summer").getCover_6VbMDqA().value);
+    }
+
     // The rules the jobs rest on.
 
     @Test
@@ -201,6 +244,27 @@ public class AlbumJobsTest {
         assertTrue(s, s.contains("MOVE “TRIPS” TO"));
         assertFalse(s, s.substring(s.indexOf("MOVE “TRIPS” TO")).contains("\"Italy\""));
         assertFalse(s, s.substring(s.indexOf("MOVE “TRIPS” TO") + 15).contains("\"Trips\""));
+    }
+
+    @Test
+    public void theSelectionMenuOffersTheCoverForOnePhotoInAnAlbumOnly() throws Exception {
+        start();
+        tap("Select");
+        tap("meadow.jpg");
+        tap("Selection menu");
+        assertFalse(screen(), screen().contains("\"Set As Cover\""));
+        assertFalse(screen(), screen().contains("\"Move to\""));
+        tap("Done");
+        tap("Summer (2)");
+        tap("Select");
+        tap("meadow.jpg");
+        tap("green-valley.dng");
+        tap("Selection menu");
+        assertTrue(screen(), screen().contains("Button enabled=false [click]\n    \"Set As Cover\""));
+        Object cover = album("Summer").getCover_6VbMDqA();
+        tap("Set As Cover");
+        assertEquals(cover, album("Summer").getCover_6VbMDqA());
+        assertFalse(screen(), screen().contains("Album cover set"));
     }
 
     @Test
