@@ -1579,6 +1579,22 @@ CMD(c_select) {
     for (int i = 0; i < n; i++) if (ph_find(S, (uint64_t)v[i])) S->sel[S->nsel++] = (uint64_t)v[i];
     w_fmt(c->r, "{\"selected\":%d}", S->nsel); return 0;
 }
+/* import.check {paths}: each readable file with the library photo of the same content (what import_ would
+   count as already there): {"candidates":[{"path","duplicate":id}|{"path"}]} */
+CMD(c_import_check) {
+    J *ps = jget(A, "paths"); int nc = 0; w_txt(c->r, "{\"candidates\":[");
+    for (int i = 0; ps && ps->t == JARR && i < ps->len; i++) {
+        const char *path = jstr(ps->v[i], ""); FILE *f = fopen(path, "rb"); char buf[65536]; size_t k; uint64_t h = FNV0;
+        if (!f) continue;
+        while ((k = fread(buf, 1, sizeof buf, f)) > 0) h = fnv64(buf, k, h);
+        fclose(f);
+        Photo *same = NULL; for (int j = 0; j < S->nph && !same; j++) if (S->ph[j]->hash == h && !S->ph[j]->deleted) same = S->ph[j];
+        w_txt(c->r, nc++ ? ",{\"path\":" : "{\"path\":"); w_jstr(c->r, path);
+        if (same) w_fmt(c->r, ",\"duplicate\":%llu", (unsigned long long)same->id);
+        w_txt(c->r, "}");
+    }
+    w_txt(c->r, "]}"); return 0;
+}
 static void w_state(W *w, Session *s) {
     Photo **v; int n = library_view(s, &v); free(v);
     w_txt(w, "{\"source\":{\"kind\":"); w_jstr(w, s->srcKind);
@@ -2206,6 +2222,7 @@ enum { FW = 1, FP = 2 };
 typedef struct { const char *name; int (*fn)(Ctx *); int flags; const char *label, *params; } CmdDef;
 static const CmdDef CMDS[] = {
     {"library.select", c_select, 0, "Select", "{\"ids\":[\"photo id\"]}"},
+    {"import.check", c_import_check, 0, "Check import", "{\"paths\":[\"file\"]}"},
     {"library.state", c_state, 0, "Library state", "{}"},
     {"library.sort", c_sort, 0, "Sort", "{\"by\":\"captureDate|importDate|editDate|fileName|rating\",\"reverse\":\"bool\"}"},
     {"library.filter", c_filter, 0, "Filter", "{\"rating\":\"n\",\"ratingOp\":\"atLeast|atMost|exactly\",\"flag\":\"pick|reject|unflagged\",\"kind\":\"photo|raw\",\"camera\":\"s\",\"person\":\"s\",\"place\":\"s\",\"keyword\":\"s\",\"edited\":\"bool\",\"text\":\"s\"}"},

@@ -42,6 +42,11 @@ public class AlbumRef implements Comparable<AlbumRef> {
         return sameId(value, other);
     }
 
+    /** ULong.toLong(), as the import job calls it on the ids imported. */
+    public long toLong() {
+        return value;
+    }
+
     @Override
     public String toString() {
         return Long.toUnsignedString(value);

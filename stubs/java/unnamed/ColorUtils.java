@@ -85,6 +85,11 @@ public class ColorUtils {
         return ((long) channel(alpha) << 24) | ((long) channel(red) << 16) | ((long) channel(green) << 8) | channel(blue);
     }
 
+    /** Color(red, green, blue, alpha, colorSpace)$default: bit 8 gives alpha 1, bit 16 the sRGB space. */
+    public static long fromRgba(float red, float green, float blue, float alpha, int mask) {
+        return color(red, green, blue, (mask & 8) != 0 ? 1.0f : alpha, null);
+    }
+
     private static int channel(float value) {
         return Math.round(Math.max(0f, Math.min(1f, value)) * 255f);
     }

@@ -11,4 +11,7 @@ public class ShapePath {
 
     public void moveTo(float x, float y) {
     }
+
+    public void quadTo(float x1, float y1, float x2, float y2) {
+    }
 }

@@ -9,7 +9,7 @@ public interface Unit {
     Unit a = INSTANCE;
 
     /** The one Unit object; prints as kotlin.Unit does. */
-    final class Value implements Unit, b82, UnitValue, UnitResult, VoidResult, NoResult {
+    final class Value implements Unit, b82, UnitValue, UnitResult, VoidResult, NoResult, NoValue {
         private Value() {
         }
 

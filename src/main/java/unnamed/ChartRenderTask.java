@@ -29,7 +29,7 @@ public final class ChartRenderTask implements Action {
     }
 
     @Override
-    public final Object run(Object input) {
+    public final Object invoke(Object input) {
         switch (this.mode) {
             case 0: {
                 boolean show = this.flag;

@@ -47,7 +47,7 @@ class DuplicateImportJob(
                 state.value = DuplicateImportDialog(
                     duplicateFiles.map { it.first },
                     duplicateFiles.size == files.size,
-                    ContinuationCallback(1, continuation)
+                    ContinuationResumer(1, continuation)
                 )
             }
         }
@@ -67,6 +67,6 @@ class DuplicateImportJob(
         val overwriteExisting = overwrite == true
         val onSelected = FilesCallback(selected, 3)
         // Launched in viewModelScope, so the import is not tied to the caller's scope.
-        model.viewModelScope.launch(block = ImportPhotosJob(model, item, onSelected, overwriteExisting, null))
+        model.viewModelScope.launch(block = ImportPhotosJob(model, item, onSelected, overwriteExisting, null) as suspend CoroutineScope.() -> kotlin.Unit)
     }
 }

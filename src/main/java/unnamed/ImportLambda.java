@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * The app's import callback that the device-import sheet runs (ScreenContentLambda's "deviceImport"
- * route; kind 4): it opens the photo picker through the view model, whose pickerVisible state the
- * host answers with the chosen files. Both a no-argument callback and a one-argument action, as the
- * sheet takes it.
+ * The app's import callbacks. Kind 4 (the Gallery's "deviceImport" sheet, ScreenContentLambda): "Import
+ * into LightCraft" of the Gallery's photos chosen, with the duplicate check (the view model's
+ * importSelectedDevicePhotos). Kind 0 (the library's Add photos / Import photos): opens the photo
+ * picker through the view model, whose pickerVisible state the host answers with the chosen files.
+ * Both a no-argument callback and a one-argument action, as the sheets take it.
  */
 public final class ImportLambda implements ActionCallback, Action {
     public final CommandNames viewModel;
@@ -18,8 +19,11 @@ public final class ImportLambda implements ActionCallback, Action {
     @Override
     public Object invoke() {
         switch (kind) {
-            case 4:
+            case 0:
                 viewModel.setPickerVisible(true);
+                return Unit.INSTANCE;
+            case 4:
+                viewModel.importSelectedDevicePhotos(null);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ImportLambda kind " + kind);

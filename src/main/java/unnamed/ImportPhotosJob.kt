@@ -1,6 +1,7 @@
 package unnamed
 
 import ai.storyteller.lightcraft.core.ImportReport
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -11,7 +12,18 @@ internal class ImportPhotosJob(
     private val albumId: ULong?,
     private val reader: SelectionReader,
     private val allowDuplicates: Boolean,
-) {
+) : Function2<Any?, Any?, Any?> {
+    /** The form the callers make (the album as a PhotoItem, and the launch's completion slot). */
+    constructor(viewModel: LibraryViewModel, album: PhotoItem?, reader: SelectionReader, allowDuplicates: Boolean, completion: Continuation<*>?) :
+        this(viewModel, album?.id?.toULong(), reader, allowDuplicates)
+
+    /** As the launch's block (receiver, completion): runs invoke on the scope. */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val block: suspend CoroutineScope.() -> kotlin.Unit = { invoke() }
+        @Suppress("UNCHECKED_CAST")
+        return (block as Function2<Any?, Any?, Any?>).invoke(p1, p2)
+    }
+
     suspend fun CoroutineScope.invoke() {
         // If no session opens, the job returns before the busy flag is set, so no message is
         // shown.

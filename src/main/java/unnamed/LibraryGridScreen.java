@@ -61,7 +61,7 @@ public final class LibraryGridScreen {
             menuPage.setValue(null);
             return Unit.INSTANCE;
         };
-        ActionCallback importPhotos = new ImportLambda(viewModel, 4);
+        ActionCallback importPhotos = new ImportLambda(viewModel, 0);
         IconButtons.drawDropdownMenu((Boolean) menuOpen.getValue(), closeMenu,
                 new EditorPanelContent(viewModel, closeMenu, importPhotos, menuPage, importPhotos), composer, 0);
         if (route.getValue() != null) {

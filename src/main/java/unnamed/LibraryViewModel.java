@@ -80,6 +80,13 @@ public class LibraryViewModel extends ViewModel {
     public final SnapshotStateCell pendingOperation = TextSizes.mutableStateOf(null);
     public final SnapshotStateCell operationProgress = TextSizes.mutableStateOf(null);
     public final SnapshotStateCell pickerVisible = TextSizes.mutableStateOf(Boolean.FALSE);
+    /** The import of device photos (DuplicateImportJob, ImportPhotosJob): the duplicate question shown, and whether the check and the import run. */
+    public final SnapshotStateCell duplicateDialog = TextSizes.mutableStateOf(null);
+    public final SnapshotStateCell checkingDuplicates = TextSizes.mutableStateOf(Boolean.FALSE);
+    public final SnapshotStateCell importing = TextSizes.mutableStateOf(Boolean.FALSE);
+    /** The engine session as the import jobs reach it (backend.client() / coreHolder.current()). */
+    public final EngineAccess backend = new EngineAccess(this);
+    public final EngineAccess coreHolder = backend;
     public final SnapshotStateCell reloadRequested = TextSizes.mutableStateOf(Boolean.FALSE);
     /** The album dialog under the name the photo actions use. */
     public final SnapshotStateCell dialogState = dialog;
@@ -667,6 +674,36 @@ public class LibraryViewModel extends ViewModel {
             showError(this, "Couldn't read the photos on this phone: " + e.getMessage());
         }
         devicePhotos.setValue(photos);
+    }
+
+    /**
+     * "Import into LightCraft" of the Gallery's selection (ImportLambda 4), or into album (MainViewHandler 20):
+     * the files of the device photos chosen go through the duplicate check and import (DuplicateImportJob),
+     * and the selection ends.
+     */
+    public final void importSelectedDevicePhotos(AlbumInfo album) {
+        ArrayList<String> paths = new ArrayList<>();
+        for (Object item : allPhotos()) {
+            Photo photo = (Photo) item;
+            // the Gallery's selection holds the device photos' ids (Long)
+            if (getSelectedIds().contains(photo.id)) {
+                paths.add(photo.path != null ? photo.path : photo.uri.toString());
+            }
+        }
+        clearSelection();
+        if (!paths.isEmpty()) {
+            ImportTasksKt.launchDeviceImport(this, paths, album == null ? null : new PhotoItem(album.getId_s_VKNKU()));
+        }
+    }
+
+    /** The library overview as the import job reads the album names from it. */
+    public final LibraryOverview currentOverview() {
+        return getOverview();
+    }
+
+    /** Shows a message (the import job's outcome). */
+    public final void showMessage(String text) {
+        showMessage(this, text);
     }
 
     /** The Gallery's sort toggle: newest or oldest first. */

@@ -45,7 +45,7 @@ public final class LibraryViews {
     public static void emptyState(CommandNames viewModel, Modifier modifier, Composer composer, int changed) {
         PaddingHelper.wrap(modifier, (kotlin.jvm.functions.Function2) (c, f) -> {
             FilterPanel.drawEmptyState("No photos yet", "Import photos to start editing.",
-                    new AspectRatio("Import photos", new ImportLambda(viewModel, 4)), null, false, (Composer2) c, 54, 24);
+                    new AspectRatio("Import photos", new ImportLambda(viewModel, 0)), null, false, (Composer2) c, 54, 24);
             return Unit.INSTANCE;
         }, composer, changed);
     }

@@ -143,6 +143,35 @@ public class ImportJobsTest {
         assertEquals(null, viewModel.getDevelopSession());
     }
 
+    /** Long-presses a Gallery photo (selection), then taps the others. */
+    void select(MainActivity activity, String first, String... more) throws Exception {
+        Launch.find(activity, first).onLongClick.invoke();
+        Launch.settle();
+        for (String name : more) tap(activity, name);
+    }
+
+    @Test
+    public void importSelectedDevicePhotosWithTheDuplicateQuestion() throws Exception {
+        device();
+        MainActivity activity = gallery("allow");
+        LibraryViewModel viewModel = activity.getViewModel();
+        int before = viewModel.getPhotos().size();
+        tap(activity, "b.jpg");
+        activity.onBackPressed();
+        Launch.settle();
+        assertEquals(before + 1, viewModel.getPhotos().size());
+        select(activity, "a.jpg", "b.jpg");
+        tap(activity, "Import");
+        tap(activity, "Import into LightCraft");
+        String screen = Launch.screen(activity);
+        assertTrue(screen, screen.contains("Already in LightCraft") && screen.contains("1 photo is already in the library: b.jpg"));
+        tap(activity, "Skip duplicates");
+        Launch.settle();
+        assertEquals(before + 2, viewModel.getPhotos().size());
+        assertTrue(Launch.screen(activity), Launch.screen(activity).contains("[message] Imported 1 photo\n"));
+        assertFalse(viewModel.isSelecting());
+    }
+
     @Test
     public void importPickedFiles() throws Exception {
         File picked = photo(temp.newFolder("picked"), "picked.jpg", 3);

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * The Gallery's selection bar (the app's root, missing from the first commit), shown while Gallery photos
+ * are being selected: the count, Import (the "deviceImport" sheet: Import into LightCraft, Import & add
+ * to LightCraft album) and Done (ends the selection).
+ */
+public final class GallerySelectionBar {
+    private GallerySelectionBar() {
+    }
+
+    private static void label(String text, Composer composer) {
+        TextButton.text(text, ModifierChainOf.EMPTY, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 1, null,
+                composer, 0, 0, 0);
+    }
+
+    private static void button(String text, kotlin.jvm.functions.Function0<?> onClick, Composer composer) {
+        TextButton.text(text, SizeHelper.click(ModifierChainOf.EMPTY, true, "Button", onClick, null), 0L, 0L, null, null,
+                null, 0L, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
+    }
+
+    public static void show(LibraryViewModel viewModel, SnapshotStateCell route, Composer composer) {
+        composer.startReplaceGroup(-1795120431);
+        if (viewModel.isSelecting()) {
+            int n = viewModel.getSelectedIds().size();
+            label(n + " selected", composer);
+            if (n > 0) {
+                button("Import", () -> {
+                    route.setValue("deviceImport");
+                    return Unit.INSTANCE;
+                }, composer);
+            }
+            button("Done", () -> {
+                viewModel.clearSelection();
+                return Unit.INSTANCE;
+            }, composer);
+        }
+        composer.endReplaceGroup();
+    }
+}
