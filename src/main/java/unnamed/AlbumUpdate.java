@@ -23,7 +23,7 @@ public final class AlbumUpdate extends SuspendLambda implements SuspendFunction2
     public final AlbumInfo album;
     public final int kind;
 
-    public AlbumUpdate(AlbumInfo album, Continuation completion, int kind) {
+    public AlbumUpdate(AlbumInfo album, kotlin.coroutines.Continuation completion, int kind) {
         super(2, completion);
         this.album = album;
         this.kind = kind;
@@ -36,7 +36,7 @@ public final class AlbumUpdate extends SuspendLambda implements SuspendFunction2
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        AlbumUpdate job = new AlbumUpdate(album, (Continuation) completion, kind);
+        AlbumUpdate job = new AlbumUpdate(album, completion, kind);
         job.viewModel = viewModel;
         return job;
     }

@@ -53,7 +53,7 @@ internal class ImportPhotosJob(
         // leaves the import outcome unchanged.
         if (albumId != null && imported.isNotEmpty()) {
             runCatching {
-                session.run(SessionAction(11, JSONArray(imported.map { it.toLong() }), albumId))
+                session.run(SessionAction(11, JSONArray(imported.map { it.toLong() }), AlbumRef(albumId.toLong())))
             }.onFailure { error -> viewModel.showMessage(error.message) }
         }
         // Reached on success and failure alike, because runCatching holds any error until after

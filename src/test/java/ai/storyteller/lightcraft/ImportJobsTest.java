@@ -173,6 +173,21 @@ public class ImportJobsTest {
     }
 
     @Test
+    public void importDevicePhotosIntoAnAlbum() throws Exception {
+        device();
+        MainActivity activity = gallery("allow");
+        LibraryViewModel viewModel = activity.getViewModel();
+        select(activity, "c.png");
+        tap(activity, "Import");
+        tap(activity, "Import & add to LightCraft album");
+        tap(activity, "Summer");
+        Launch.settle();
+        assertTrue(Launch.screen(activity), Launch.screen(activity).contains("[message] Imported 1 photo into Summer"));
+        tap(activity, "LightCraft");
+        assertTrue(Launch.screen(activity), Launch.screen(activity).contains("Summer (3)"));
+    }
+
+    @Test
     public void importPickedFiles() throws Exception {
         File picked = photo(temp.newFolder("picked"), "picked.jpg", 3);
         MainActivity activity = start();
