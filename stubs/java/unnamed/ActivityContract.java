@@ -11,7 +11,8 @@ import android.provider.MediaStore;
  * parseResult turns the activity's answer into the contract's output.
  * Kind 0: PickVisualMedia (an image; output the picked Uri or null). Kind 4: StartIntentSenderForResult
  * (input an IntentSenderRequest; output the ActivityResult w1). Kind 5: RequestMultiplePermissions (input
- * the permission names; output a map of each to whether it was granted).
+ * the permission names; output a map of each to whether it was granted). Kind 6: TakePicture (input the
+ * Uri the camera writes to; output whether the shot was taken).
  */
 public class ActivityContract {
     public final int kind;
@@ -27,6 +28,8 @@ public class ActivityContract {
             case 4:
                 return new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST")
                         .putExtra("androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST", (Parcelable) input);
+            case 6:
+                return new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, (Parcelable) input);
             case 5:
                 return new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")
                         .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", (String[]) input);
@@ -41,6 +44,8 @@ public class ActivityContract {
                 return resultCode == -1 && intent != null ? intent.getData() : null;
             case 4:
                 return new w1(resultCode, intent);
+            case 6:
+                return resultCode == -1;
             case 5: {
                 java.util.LinkedHashMap<String, Boolean> granted = new java.util.LinkedHashMap<>();
                 String[] names = intent != null ? intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS") : null;

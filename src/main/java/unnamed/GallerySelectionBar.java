@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The Gallery's selection bar (the app's root, missing from the first commit), shown while Gallery photos
  * are being selected: the count, Import (the "deviceImport" sheet: Import into LightCraft, Import & add
- * to LightCraft album) and Done (ends the selection).
+ * to LightCraft album) and Done (ends the selection); otherwise Take photo (the camera: MaskEditorTask 2,
+ * the activity's takePhoto, whose shot is imported).
  */
 public final class GallerySelectionBar {
     private GallerySelectionBar() {
@@ -19,7 +20,7 @@ public final class GallerySelectionBar {
                 null, 0L, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
     }
 
-    public static void show(LibraryViewModel viewModel, SnapshotStateCell route, Composer composer) {
+    public static void show(LibraryViewModel viewModel, SnapshotStateCell route, android.content.Context context, Composer composer) {
         composer.startReplaceGroup(-1795120431);
         if (viewModel.isSelecting()) {
             int n = viewModel.getSelectedIds().size();
@@ -34,6 +35,8 @@ public final class GallerySelectionBar {
                 viewModel.clearSelection();
                 return Unit.INSTANCE;
             }, composer);
+        } else if (context instanceof ai.storyteller.lightcraft.MainActivity) {
+            button("Take photo", new MaskEditorTask(0, context, ai.storyteller.lightcraft.MainActivity.class, "takePhoto", "takePhoto()V", 0, 0, 2), composer);
         }
         composer.endReplaceGroup();
     }

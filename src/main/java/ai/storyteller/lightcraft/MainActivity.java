@@ -53,6 +53,13 @@ public class MainActivity extends Activity implements OnBackPressedDispatcherOwn
         if (android.os.Build.VERSION.SDK_INT >= 33) {
             onBackPressedDispatcher.setOnBackInvokedDispatcher(getOnBackInvokedDispatcher());
         }
+        // The camera's launcher (TakePicture): the shot's answer goes to FileImportCallback (kind 2, the shot).
+        permissionLauncher = new k2() {
+            @Override
+            public void O(Object input) {
+                unnamed.SizeHelper.pendingLaunch = new Object[]{new unnamed.ActivityContract(6), input, new unnamed.FileImportCallback(MainActivity.this, 2)};
+            }
+        };
         recomposer = new Recomposer();
         ComposeHostView host = new ComposeHostView(this);
         // The composition locals (configuration, context, view) come from the hosting view.

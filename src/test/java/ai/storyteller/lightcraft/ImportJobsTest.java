@@ -188,6 +188,21 @@ public class ImportJobsTest {
     }
 
     @Test
+    public void takeAPhotoWithTheCameraAndImportIt() throws Exception {
+        device();
+        File shot = photo(temp.newFolder("shot"), "shot.jpg", 5);
+        MainActivity activity = gallery("allow");
+        LibraryViewModel viewModel = activity.getViewModel();
+        int before = viewModel.getPhotos().size();
+        tap(activity, "Take photo");
+        assertNotNull(Launch.answer(activity, "pick", Arrays.asList(shot)));
+        Launch.settle();
+        assertEquals(before + 1, viewModel.getPhotos().size());
+        assertTrue(Launch.screen(activity), Launch.screen(activity).contains("[message] Imported 1 photo\n"));
+        assertEquals(null, activity.cameraShotFile);
+    }
+
+    @Test
     public void importPickedFiles() throws Exception {
         File picked = photo(temp.newFolder("picked"), "picked.jpg", 3);
         MainActivity activity = start();

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for androidx.activity.result.ActivityResultCallback (onActivityResult is accept). */
+public interface ResultCallback {
+    void accept(Object result);
+}
