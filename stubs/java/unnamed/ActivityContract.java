@@ -12,7 +12,8 @@ import android.provider.MediaStore;
  * Kind 0: PickVisualMedia (an image; output the picked Uri or null). Kind 4: StartIntentSenderForResult
  * (input an IntentSenderRequest; output the ActivityResult w1). Kind 5: RequestMultiplePermissions (input
  * the permission names; output a map of each to whether it was granted). Kind 6: TakePicture (input the
- * Uri the camera writes to; output whether the shot was taken).
+ * Uri the camera writes to; output whether the shot was taken). Kind 7: PickMultipleVisualMedia (images;
+ * output the picked Uris, none when cancelled).
  */
 public class ActivityContract {
     public final int kind;
@@ -28,6 +29,8 @@ public class ActivityContract {
             case 4:
                 return new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST")
                         .putExtra("androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST", (Parcelable) input);
+            case 7:
+                return new Intent(MediaStore.ACTION_PICK_IMAGES).setType("image/*").putExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, MediaStore.getPickImagesMaxLimit());
             case 6:
                 return new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, (Parcelable) input);
             case 5:
@@ -46,6 +49,19 @@ public class ActivityContract {
                 return new w1(resultCode, intent);
             case 6:
                 return resultCode == -1;
+            case 7: {
+                java.util.ArrayList<android.net.Uri> picked = new java.util.ArrayList<>();
+                if (resultCode == -1 && intent != null) {
+                    if (intent.getClipData() != null) {
+                        for (int i = 0; i < intent.getClipData().getItemCount(); i++) {
+                            picked.add(intent.getClipData().getItemAt(i).getUri());
+                        }
+                    } else if (intent.getData() != null) {
+                        picked.add(intent.getData());
+                    }
+                }
+                return picked;
+            }
             case 5: {
                 java.util.LinkedHashMap<String, Boolean> granted = new java.util.LinkedHashMap<>();
                 String[] names = intent != null ? intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS") : null;

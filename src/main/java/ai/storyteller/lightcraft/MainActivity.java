@@ -26,6 +26,8 @@ public class MainActivity extends Activity implements OnBackPressedDispatcherOwn
     public final Handler taskRunner = new Handler(Looper.getMainLooper());
     /** Launches the camera (MaskEditorTask 2) and the photo permission request. */
     public k2 permissionLauncher;
+    /** Launches the photo picker of Add photos; the picked files go to FileImportCallback 0. */
+    public k2 filesLauncher;
     /** The camera shot being taken (cache/camera/IMG_*.jpg), or null. */
     public File cameraShotFile;
     public Recomposer recomposer;
@@ -58,6 +60,12 @@ public class MainActivity extends Activity implements OnBackPressedDispatcherOwn
             @Override
             public void O(Object input) {
                 unnamed.SizeHelper.pendingLaunch = new Object[]{new unnamed.ActivityContract(6), input, new unnamed.FileImportCallback(MainActivity.this, 2)};
+            }
+        };
+        filesLauncher = new k2() {
+            @Override
+            public void O(Object input) {
+                unnamed.SizeHelper.pendingLaunch = new Object[]{new unnamed.ActivityContract(7), input, new unnamed.FileImportCallback(MainActivity.this, 0)};
             }
         };
         recomposer = new Recomposer();

@@ -214,6 +214,21 @@ public class ImportJobsTest {
         assertTrue(Launch.screen(activity), Launch.screen(activity).contains("All photos (" + (before + 1) + ")"));
     }
 
+    @Test
+    public void addPhotosFromThePicker() throws Exception {
+        File one = photo(temp.newFolder("picked"), "one.jpg", 3);
+        File two = photo(new File(temp.getRoot(), "picked"), "two.png", 4);
+        MainActivity activity = start();
+        LibraryViewModel viewModel = activity.getViewModel();
+        int before = viewModel.getPhotos().size();
+        tap(activity, "Settings");
+        tap(activity, "Add photos");
+        assertNotNull(Launch.answer(activity, "pick", Arrays.asList(one, two)));
+        Launch.settle();
+        assertEquals(before + 2, viewModel.getPhotos().size());
+        assertTrue(Launch.screen(activity), Launch.screen(activity).contains("All photos (" + (before + 2) + ")"));
+    }
+
     // The rules the jobs rest on: permission states, the photo store's rows.
 
     @Test
