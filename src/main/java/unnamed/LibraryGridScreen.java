@@ -81,7 +81,7 @@ public final class LibraryGridScreen {
             menuPage.setValue(null);
             return Unit.INSTANCE;
         };
-        ActionCallback importPhotos = new ImportLambda(viewModel, 4);
+        ActionCallback importPhotos = new ImportLambda(viewModel, 0);
         IconButtons.drawDropdownMenu((Boolean) menuOpen.getValue(), closeMenu,
                 new EditorPanelContent(viewModel, closeMenu, importPhotos, menuPage, importPhotos), composer, 0);
         // The selection's menu (SelectionBarContent): its sheet items open their route; Move to and Set As

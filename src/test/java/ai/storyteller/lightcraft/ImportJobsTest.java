@@ -143,6 +143,65 @@ public class ImportJobsTest {
         assertEquals(null, viewModel.getDevelopSession());
     }
 
+    /** Long-presses a Gallery photo (selection), then taps the others. */
+    void select(MainActivity activity, String first, String... more) throws Exception {
+        Launch.find(activity, first).onLongClick.invoke();
+        Launch.settle();
+        for (String name : more) tap(activity, name);
+    }
+
+    @Test
+    public void importSelectedDevicePhotosWithTheDuplicateQuestion() throws Exception {
+        device();
+        MainActivity activity = gallery("allow");
+        LibraryViewModel viewModel = activity.getViewModel();
+        int before = viewModel.getPhotos().size();
+        tap(activity, "b.jpg");
+        activity.onBackPressed();
+        Launch.settle();
+        assertEquals(before + 1, viewModel.getPhotos().size());
+        select(activity, "a.jpg", "b.jpg");
+        tap(activity, "Import");
+        tap(activity, "Import into LightCraft");
+        String screen = Launch.screen(activity);
+        assertTrue(screen, screen.contains("Already in LightCraft") && screen.contains("1 photo is already in the library: b.jpg"));
+        tap(activity, "Skip duplicates");
+        Launch.settle();
+        assertEquals(before + 2, viewModel.getPhotos().size());
+        assertTrue(Launch.screen(activity), Launch.screen(activity).contains("[message] Imported 1 photo\n"));
+        assertFalse(viewModel.isSelecting());
+    }
+
+    @Test
+    public void importDevicePhotosIntoAnAlbum() throws Exception {
+        device();
+        MainActivity activity = gallery("allow");
+        LibraryViewModel viewModel = activity.getViewModel();
+        select(activity, "c.png");
+        tap(activity, "Import");
+        tap(activity, "Import & add to LightCraft album");
+        tap(activity, "Summer");
+        Launch.settle();
+        assertTrue(Launch.screen(activity), Launch.screen(activity).contains("[message] Imported 1 photo into Summer"));
+        tap(activity, "LightCraft");
+        assertTrue(Launch.screen(activity), Launch.screen(activity).contains("Summer (3)"));
+    }
+
+    @Test
+    public void takeAPhotoWithTheCameraAndImportIt() throws Exception {
+        device();
+        File shot = photo(temp.newFolder("shot"), "shot.jpg", 5);
+        MainActivity activity = gallery("allow");
+        LibraryViewModel viewModel = activity.getViewModel();
+        int before = viewModel.getPhotos().size();
+        tap(activity, "Take photo");
+        assertNotNull(Launch.answer(activity, "pick", Arrays.asList(shot)));
+        Launch.settle();
+        assertEquals(before + 1, viewModel.getPhotos().size());
+        assertTrue(Launch.screen(activity), Launch.screen(activity).contains("[message] Imported 1 photo\n"));
+        assertEquals(null, activity.cameraShotFile);
+    }
+
     @Test
     public void importPickedFiles() throws Exception {
         File picked = photo(temp.newFolder("picked"), "picked.jpg", 3);
@@ -153,6 +212,21 @@ public class ImportJobsTest {
         Launch.settle();
         assertEquals(before + 1, viewModel.getPhotos().size());
         assertTrue(Launch.screen(activity), Launch.screen(activity).contains("All photos (" + (before + 1) + ")"));
+    }
+
+    @Test
+    public void addPhotosFromThePicker() throws Exception {
+        File one = photo(temp.newFolder("picked"), "one.jpg", 3);
+        File two = photo(new File(temp.getRoot(), "picked"), "two.png", 4);
+        MainActivity activity = start();
+        LibraryViewModel viewModel = activity.getViewModel();
+        int before = viewModel.getPhotos().size();
+        tap(activity, "Settings");
+        tap(activity, "Add photos");
+        assertNotNull(Launch.answer(activity, "pick", Arrays.asList(one, two)));
+        Launch.settle();
+        assertEquals(before + 2, viewModel.getPhotos().size());
+        assertTrue(Launch.screen(activity), Launch.screen(activity).contains("All photos (" + (before + 2) + ")"));
     }
 
     // The rules the jobs rest on: permission states, the photo store's rows.
