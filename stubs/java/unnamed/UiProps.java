@@ -43,7 +43,8 @@ public final class UiProps implements k51, SemanticsBlock, js1, ScaffoldBuilder,
                 if (merged.onLongClick == null) merged.onLongClick = p.onLongClick;
                 if (merged.onValueChange == null) merged.onValueChange = p.onValueChange;
                 if (merged.onToggle == null) merged.onToggle = p.onToggle;
-                if (merged.pointerInput == null) merged.pointerInput = p.pointerInput;
+                // A handler the start can drag (a Function1) wins over one it cannot, as the layer that takes the drag.
+                if (merged.pointerInput == null || !(merged.pointerInput instanceof Function1) && p.pointerInput instanceof Function1) merged.pointerInput = p.pointerInput;
             }
         }
         return merged;

@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 /**
  * Pointer handler for a develop slider. When disabled it returns at once and detects no drags.
  */
-public final class DevelopSliderDragHandler implements PointerInputEventHandler {
+public final class DevelopSliderDragHandler implements PointerInputEventHandler, Action, UiProps.Described {
 
     public final MutableStateCell changeCallbackState;
     public final Animatable sliderRange;
@@ -74,6 +74,42 @@ public final class DevelopSliderDragHandler implements PointerInputEventHandler 
         this.stepFraction = stepFraction;
         this.rangeStartState = rangeStartState;
         this.rangeEndState = rangeEndState;
+    }
+
+    /** The slider row goes by its control's label (its semantics merge the label's text). */
+    @Override
+    public final String description() {
+        return ((DevelopControl) this.dispatcherState.getValue()).getLabel();
+    }
+
+    /**
+     * The start's drag on the slider row (no pointer events reach the stand-in's scopes): x1 y1 x2 y2 with x
+     * a fraction 0..1 of the track. A press without a move is a tap: DragStartCallback's double tap resets the
+     * control. A move sets the value under the pointer, in whole steps and clamped, through the value
+     * callback (one history step) and then the commit callback.
+     */
+    @Override
+    public final Object invoke(Object points) {
+        float[] xy = (float[]) points;
+        if (!this.enabled || xy.length < 4) {
+            return Unit.INSTANCE;
+        }
+        if (xy[0] == xy[2] && xy[1] == xy[3]) {
+            // The tap is not a track drag here, so DragStartCallback only times it (and resets on the second).
+            Object dragging = this.changeCallbackState.getValue();
+            this.changeCallbackState.setValue(Boolean.TRUE);
+            new DragStartCallback(null, this.gestureDetector, 0.0F, this.sliderRange, null, this.controlState, this.dispatcherState,
+                    this.changeCallbackState, this.stepState, this.stepFraction, this.rangeStartState, this.rangeEndState).invoke(0L);
+            this.changeCallbackState.setValue(dragging);
+            return Unit.INSTANCE;
+        }
+        DevelopControl control = (DevelopControl) this.dispatcherState.getValue();
+        double step = control.getStep() > 0.0 ? control.getStep() : (control.getMax() - control.getMin()) / 100.0;
+        double t = ResultUtils.coerceIn(xy[2], 0.0, 1.0);
+        double value = control.getMin() + Math.round(t * (control.getMax() - control.getMin()) / step) * step;
+        ((Action) this.rangeStartState.getValue()).invoke(ResultUtils.coerceIn(value, control.getMin(), control.getMax()));
+        ((ActionCallback) this.rangeEndState.getValue()).invoke();
+        return Unit.INSTANCE;
     }
 
     @Override

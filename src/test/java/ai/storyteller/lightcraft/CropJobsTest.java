@@ -198,7 +198,7 @@ public class CropJobsTest {
         tap("Constrain crop");
         assertTrue(session.getDevelopState().getConstrainCrop());
         assertEquals("Constrain Crop", undoLabel());
-        drag("Distortion", 0F, 0F, 20F, 0F);
+        drag("Distortion", 0.5F, 0F, 0.6F, 0F); // the slider row: x as fractions of its track (-100..100)
         double distortion = Double.NaN;
         for (DevelopControl control : viewModel.engineSession().developControls()) {
             if (control.getId().equals("optics.distortion")) {

@@ -63,9 +63,22 @@ public class DevelopJobsTest {
 
     /** The start's drag: the last number goes to the control's value handler (its typed value). */
     private String type(String control, float value) throws Exception {
-        UiProps p = Launch.find(activity, control);
-        assertNotNull(p.onValueChange);
+        UiProps p = null;
+        for (unnamed.LayoutNode node : Launch.nodes(activity.root, new java.util.ArrayList<>())) {
+            UiProps q = UiProps.of(node.modifier);
+            if (p == null && control.equals(q.contentDescription) && q.onValueChange != null) p = q;
+        }
+        assertNotNull("no value of " + control + " on\n" + screen(), p);
         p.onValueChange.invoke(value);
+        Launch.settle();
+        return screen();
+    }
+
+    /** The start's drag: drag TEXT x1 y1 x2 y2 reaches the node's pointer handler. */
+    private String drag(String control, float x1, float y1, float x2, float y2) throws Exception {
+        UiProps p = Launch.find(activity, control);
+        assertTrue("no drag on " + control + " in\n" + screen(), p != null && p.pointerInput instanceof kotlin.jvm.functions.Function1);
+        ((kotlin.jvm.functions.Function1<Object, Object>) p.pointerInput).invoke(new float[]{x1, y1, x2, y2});
         Launch.settle();
         return screen();
     }
@@ -90,6 +103,20 @@ public class DevelopJobsTest {
         assertTrue(screen, screen.contains("\"+ 0.70\" desc=\"Exposure\""));
         assertEquals(before + 1, session().historyDepth_s_VKNKU());
         assertEquals("Exposure", session().history().getUndo());
+    }
+
+    @Test
+    public void dragSetsSliderAndDoubleTapResetsIt() throws Exception {
+        tap("Light");
+        long before = session().historyDepth_s_VKNKU();
+        String screen = drag("Exposure", 0.2F, 0.5F, 0.57F, 0.5F);
+        assertTrue(screen, screen.contains("\"+ 0.70\" desc=\"Exposure\""));
+        assertEquals(before + 1, session().historyDepth_s_VKNKU());
+        assertEquals("Exposure", session().history().getUndo());
+        drag("Exposure", 0.5F, 0.5F, 0.5F, 0.5F);
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(100));
+        screen = drag("Exposure", 0.5F, 0.5F, 0.5F, 0.5F);
+        assertTrue(screen, screen.contains("\"0.00\" desc=\"Exposure\""));
     }
 
     @Test
