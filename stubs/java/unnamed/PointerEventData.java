@@ -1,5 +1,15 @@
-// Stand-in for Compose: pointer PointerEvent (position, type).
+// Stand-in for Compose: pointer PointerEvent (position, type); a = its changes.
 package unnamed;
 
 public class PointerEventData {
+    /** The changes of the pointers (ph1), as PointerEvent.changes. */
+    public final java.util.List a;
+
+    public PointerEventData() {
+        this(java.util.Collections.emptyList());
+    }
+
+    public PointerEventData(java.util.List changes) {
+        this.a = changes;
+    }
 }

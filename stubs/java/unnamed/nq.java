@@ -15,6 +15,11 @@ public class nq {
         return sizes;
     }
 
+    /** PointerId.equals-impl0: two pointer ids are the same pointer. */
+    public static boolean u(long first, long second) {
+        return first == second;
+    }
+
     /** CompositionLocalMap.read(local): the value the locals map provides for the local, or its default. */
     public static <T> T K(Object a0, Object a1) {
         return (T) ((CompositionLocalMap) a0).get((CompositionLocal) a1);

@@ -9,11 +9,16 @@ public class ph1 {
     public final long position;
     public final boolean pressed;
     public boolean consumed;
+    /** position and pressed under their obfuscated names (c, d), as the crop drag reads them. */
+    public final long c;
+    public final boolean d;
 
     public ph1(long id, long position, boolean pressed) {
         this.a = id;
         this.position = position;
         this.pressed = pressed;
+        this.c = position;
+        this.d = pressed;
     }
 
     public void a() {

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 
-/** Stand-in: obfuscated names of kotlin CollectionsKt statics (contains, first, getOrNull, plus, toList, toSet). */
+/** Stand-in: obfuscated names of kotlin CollectionsKt statics (contains, first, getOrNull, plus, toDoubleArray, toList, toSet). */
 public final class wn {
     private wn() {
     }
@@ -24,6 +24,10 @@ public final class wn {
 
     public static List q0(Collection items, Iterable more) {
         return CollectionsKt.plus(items, more);
+    }
+
+    public static double[] w0(Collection items) {
+        return CollectionsKt.toDoubleArray(items);
     }
 
     public static List x0(Iterable items) {

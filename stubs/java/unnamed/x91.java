@@ -21,6 +21,11 @@ public class x91 {
         return Float.intBitsToFloat((int) packed);
     }
 
+    /** getDistance: the offset's length. */
+    public static float d(long offset) {
+        return (float) Math.hypot(x(offset), y(offset));
+    }
+
     public static long e(long first, long second) {
         return pack(x(first) - x(second), y(first) - y(second));
     }

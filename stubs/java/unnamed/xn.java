@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.List;
 
-/** Stand-in: obfuscated name of kotlin's listOf(vararg) (xn.S); see ArrayUtils. */
+/** Stand-in: obfuscated name of kotlin's listOf(vararg) (xn.S), which takes the array of the elements; see ArrayUtils. */
 public final class xn {
     private xn() {
     }
 
-    public static List S(Object... elements) {
+    public static List S(Object[] elements) {
         return ArrayUtils.listOf(elements);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's geometry Rect (obfuscated): float edges (see FloatRect), e = Rect.Zero,
-// c() = the centre as a packed Offset (see x91), e()/d() = top-left and size, i = overlaps, a = contains an offset.
+// c() = the centre as a packed Offset (see x91), e()/b()/d() = top-left, bottom-right and size, i = overlaps, a = contains an offset.
 package unnamed;
 
 public class zk1 extends FloatRect {
@@ -16,6 +16,11 @@ public class zk1 extends FloatRect {
     /** getTopLeft() as a packed Offset. */
     public long e() {
         return x91.pack(left, top);
+    }
+
+    /** getBottomRight() as a packed Offset. */
+    public long b() {
+        return x91.pack(right, bottom);
     }
 
     /** getSize() as a packed Size (width high, height low). */

@@ -24,7 +24,7 @@ class CropDragTask(
     private val angleFlow: r71,
     private val commitFlow: r71,
     private val commitHandler: na
-) : suspend (k02) -> Unit {
+) : suspend (k02) -> kotlin.Unit {
     override suspend fun invoke(scope: k02) {
         val firstDown = e12.b(scope)
         CropMath.presets
@@ -164,7 +164,7 @@ class CropDragTask(
                         }
                         editor.currentSession()?.let { stateController ->
                             editor.currentPhoto()?.let { photoId ->
-                                stateController.activeTool = "crop"
+                                stateController.setSelectedTool("crop")
                                 x5.F(
                                     qp0.m(editor),
                                     null,
@@ -269,11 +269,11 @@ class CropDragTask(
                     if (dragIndex >= 0) {
                         editor.currentSession()?.let { stateController ->
                             editor.currentPhoto()?.let { photoId ->
-                                stateController.activeTool = null
+                                stateController.setSelectedTool(null)
                                 x5.F(
                                     qp0.m(editor),
                                     null,
-                                    PhotoMetadataLoader(photoId, editor, stateController, null),
+                                    CropEndTask(photoId, editor, stateController, null),
                                     3
                                 )
                             }
@@ -291,7 +291,7 @@ class CropDragTask(
                         x5.F(
                             launchContext,
                             null,
-                            SaveJob(commitHandler, commitFlow, null, 15),
+                            CropZoomJob(commitHandler, commitFlow, null, 15),
                             3
                         )
                     }

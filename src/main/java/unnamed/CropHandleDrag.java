@@ -1,22 +1,23 @@
-// The app's pointer input of the crop canvas (CropPresets.CropEditor). No pointer events reach it in the
-// stand-in; the start hands it a drag's points (x1 y1 x2 y2) as fractions 0..1 of the photo. A drag that
-// starts on a corner or an edge of the crop rectangle (within 0.05) moves that handle, one inside it moves the
-// rectangle, one outside it turns the crop by the drag's width (a full width is 45 degrees); one that does not
-// move is a tap, and two taps within 300 ms reset the crop (crop.reset). The live cells
-// show the drag, and the result goes to crop.set.
+// The app's pointer input of the crop canvas (CropPresets.CropEditor): each gesture on the canvas runs
+// CropDragTask (a handle drag, a move of the rectangle, a turn outside it, a tap; two taps reset), with the
+// canvas's cells; it keeps the time of the last tap (ThrottleClock). No pointer events reach it in the
+// stand-in: the start hands it a drag's points (x1 y1 x2 y2) as fractions 0..1 of the photo, which go to
+// the screen as the canvas fits the crop (CropMath.fitRect) and run as one pointer's down, move and up.
 package unnamed;
 
 import ai.storyteller.lightcraft.core.CropFrame;
 
+import android.content.res.Resources;
+import android.util.DisplayMetrics;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
-
-public final class CropHandleDrag implements PointerInputEventHandler, Action, UiProps.Described {
+public final class CropHandleDrag implements PointerInputEventHandler, Action, UiProps.Described, ThrottleClock {
     public final CommandNames editor;
     public final DevelopSession session;
     public final UiScope scope;
@@ -30,7 +31,7 @@ public final class CropHandleDrag implements PointerInputEventHandler, Action, U
     public final MutableStateCell setDragAngle;
     public final MutableStateCell snapTarget;
     public final AnimatedFloat zoom;
-    /** When the last tap on the canvas was (the app's throttle clock of the crop drag). */
+    /** When the last tap on the canvas was (the crop drag's throttle clock). */
     public long lastTapTime;
 
     public CropHandleDrag(CommandNames editor, DevelopSession session, UiScope scope, MutableStateCell latestCrop, MutableStateCell handleSize,
@@ -51,6 +52,16 @@ public final class CropHandleDrag implements PointerInputEventHandler, Action, U
         this.zoom = zoom;
     }
 
+    @Override
+    public final long getLastTapTime() {
+        return this.lastTapTime;
+    }
+
+    @Override
+    public final void setLastTapTime(long time) {
+        this.lastTapTime = time;
+    }
+
     /** The crop canvas is the photo being cropped: it goes by the photo's file name. */
     @Override
     public final String description() {
@@ -58,45 +69,7 @@ public final class CropHandleDrag implements PointerInputEventHandler, Action, U
         return info != null ? info.getFileName() : "Photo";
     }
 
-    /** The handle under (x, y): 0-3 the corners clockwise from top-left, 4-7 the edges top, right, bottom, left, 8 inside, -1 outside. */
-    static int handleAt(double[] rect, double x, double y) {
-        double tolerance = 0.05;
-        boolean nearLeft = Math.abs(x - rect[0]) < tolerance;
-        boolean nearRight = Math.abs(x - rect[2]) < tolerance;
-        boolean nearTop = Math.abs(y - rect[1]) < tolerance;
-        boolean nearBottom = Math.abs(y - rect[3]) < tolerance;
-        boolean withinX = x > rect[0] - tolerance && x < rect[2] + tolerance;
-        boolean withinY = y > rect[1] - tolerance && y < rect[3] + tolerance;
-        if (nearTop && nearLeft) {
-            return 0;
-        }
-        if (nearTop && nearRight) {
-            return 1;
-        }
-        if (nearBottom && nearRight) {
-            return 2;
-        }
-        if (nearBottom && nearLeft) {
-            return 3;
-        }
-        if (nearTop && withinX) {
-            return 4;
-        }
-        if (nearRight && withinY) {
-            return 5;
-        }
-        if (nearBottom && withinX) {
-            return 6;
-        }
-        if (nearLeft && withinY) {
-            return 7;
-        }
-        if (x > rect[0] && x < rect[2] && y > rect[1] && y < rect[3]) {
-            return 8;
-        }
-        return -1;
-    }
-
+    /** One gesture: the start's drag (fractions of the photo) as pointer events, run through CropDragTask. */
     @Override
     @SuppressWarnings("unchecked")
     public final Object invoke(Object points) {
@@ -105,42 +78,36 @@ public final class CropHandleDrag implements PointerInputEventHandler, Action, U
         if (crop == null || xy.length < 4) {
             return Unit.INSTANCE;
         }
-        if (xy[0] == xy[2] && xy[1] == xy[3]) {
-            // A press without a move is a tap (CropDragTask): a second one within 300 ms resets the crop.
-            long now = System.currentTimeMillis();
-            if (now - this.lastTapTime < 300L) {
-                CommandNames.runCommand(this.editor, "crop.reset", null, 6);
-            } else {
-                this.lastTapTime = now;
+        // the canvas fills the screen; the crop is fitted into it less its margins, as CropDragTask fits it
+        DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
+        float density = metrics.density;
+        long size = (long) metrics.widthPixels << 32 | (long) metrics.heightPixels & 0xffffffffL;
+        float top = ((Number) this.handleSize.getValue()).floatValue() * density;
+        float bottom = ((Number) this.edgeSize.getValue()).floatValue() * density;
+        zk1 bounds = new zk1(38.0F * density, top, metrics.widthPixels - 38.0F * density, metrics.heightPixels - bottom);
+        FitResult fit = CropMath.fitRect(CollectionConversions.toDoubleArray(crop.getRect()), crop.getWidth(), crop.getHeight(), bounds);
+        long from = toScreen(fit, crop, xy[0], xy[1]);
+        long to = toScreen(fit, crop, xy[2], xy[3]);
+        CropDragTask task = new CropDragTask(this.editor, this.session, this.scope, this, (r71) this.latestCrop, (r71) this.handleSize,
+                (r71) this.edgeSize, (r71) this.dragging, (r71) this.activeHandle, (r71) this.resizing, (r71) this.setDragRect,
+                (r71) this.setDragAngle, (r71) this.snapTarget, this.zoom);
+        ((Function2<Object, Object, Object>) (Object) task).invoke(k02.drag(size, density, from, to), new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
             }
-            return Unit.INSTANCE;
-        }
-        double[] rect = CollectionConversions.toDoubleArray(crop.getRect());
-        double angle = crop.getAngle();
-        int handle = handleAt(rect, xy[0], xy[1]);
-        this.activeHandle.setValue(handle);
-        this.dragging.setValue(Boolean.TRUE);
-        this.resizing.setValue(handle >= 0 && handle < 8);
-        if (handle < 0) {
-            angle = Math.max(-45.0, Math.min(45.0, angle + (xy[2] - xy[0]) * 45.0));
-            ((Function1<Object, Object>) this.setDragAngle.getValue()).invoke(angle);
-        } else {
-            double[] moved = CropPresets.moveCropEdge(rect, handle, xy[2] - xy[0], xy[3] - xy[1], crop.getAspectW_pVg5ArA(), crop.getAspectH_pVg5ArA(),
-                    crop.getWidth(), crop.getHeight());
-            if (moved != null) {
-                rect = moved;
-                ((Function1<Object, Object>) this.setDragRect.getValue()).invoke(rect);
+
+            @Override
+            public void resumeWith(Object result) {
             }
-        }
-        this.dragging.setValue(Boolean.FALSE);
-        this.resizing.setValue(Boolean.FALSE);
-        this.activeHandle.setValue(null);
-        try {
-            JSONObject params = new JSONObject().put("rect", new JSONArray().put(rect[0]).put(rect[1]).put(rect[2]).put(rect[3])).put("angle", angle);
-            LibraryViewModel.sendCommandWithIds(this.editor, "crop.set", params, 4);
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
-        }
+        });
         return Unit.INSTANCE;
+    }
+
+    /** A point of the photo (fractions) on the screen: the crop's centre goes to the fit's centre, at the fit's scale. */
+    static long toScreen(FitResult fit, CropFrame crop, float fx, float fy) {
+        float x = x91.x(fit.offset) + (float) (fx * crop.getWidth() - x91.x(fit.size)) * fit.scale;
+        float y = x91.y(fit.offset) + (float) (fy * crop.getHeight() - x91.y(fit.size)) * fit.scale;
+        return x91.pack(x, y);
     }
 }

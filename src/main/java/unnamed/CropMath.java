@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class CropMath {
+    /** The crop statics' object (a Kotlin object's instance), which the crop drag reads before its calls. */
+    public static final CropMath presets = new CropMath();
+
     private CropMath() {
     }
 
@@ -14,5 +17,16 @@ public final class CropMath {
     /** The fit of the normalized crop rectangle into the given bounds: see CropPresets.computeCropRect. */
     public static final CropTransform computeCropRect(double[] norm, double srcW, double srcH, FloatRect bounds) {
         return CropPresets.computeCropRect(norm, srcW, srcH, bounds);
+    }
+
+    /** The fit under the name the crop drag (CropDragTask) calls it by. */
+    public static final FitResult fitRect(double[] norm, double srcW, double srcH, FloatRect bounds) {
+        CropTransform fit = CropPresets.computeCropRect(norm, srcW, srcH, bounds);
+        return new FitResult(fit.scale, fit.offset, fit.size);
+    }
+
+    /** A drag of a handle (0-7) or of the whole rectangle (8): see CropPresets.moveCropEdge; null when the result is invalid. */
+    public static final double[] resizeRect(double[] rect, int handle, double dx, double dy, int aspectW, int aspectH, double frameW, double frameH) {
+        return CropPresets.moveCropEdge(rect, handle, dx, dy, aspectW, aspectH, frameW, frameH);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for the app's crop fit (one value under the names CropTransform, CropRect): the scale that
+// Stands in for the app's crop fit (one value under the names CropTransform, CropRect, FitResult): the scale that
 // fits the crop rectangle into the view, the on-screen point its centre goes to (offset, a packed
 // Offset, see x91) and the crop's centre in image layout units (size, packed the same way).
 package unnamed;
@@ -12,5 +12,10 @@ public class CropTransform {
         this.scale = scale;
         this.offset = offset;
         this.size = size;
+    }
+
+    /** The on-screen point the crop's centre goes to (offset), under the name the crop drag reads. */
+    public long getCenter() {
+        return offset;
     }
 }

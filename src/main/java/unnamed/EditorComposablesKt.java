@@ -131,7 +131,8 @@ public class EditorComposablesKt {
     /**
      * The photo in Crop mode: the crop canvas (CropPresets.CropEditor: the frame, its drags and the crop
      * controls over it) of the session's crop frame, in place of the photo; in Guided upright on the Geometry
-     * tab, the guide overlay (CropPresets.CropOverlay) where guides are drawn.
+     * tab, the guide overlay (CropPresets.CropOverlay) where guides are drawn. The crop canvas's image is the
+     * photo's crop view (renderCropView), rendered again for each new crop frame.
      */
     public static void drawCropCanvas(CommandNames viewModel, DevelopSession session, CropFrame crop, Modifier modifier,
             Composer composer) {
@@ -144,7 +145,16 @@ public class EditorComposablesKt {
             long size = (long) crop.getWidth() << 32 | (long) crop.getHeight() & 0xffffffffL;
             CropPresets.CropOverlay(viewModel, session, size, canvasModifier, (ComposerHandle) composer, 0);
         } else {
-            CropPresets.CropEditor(viewModel, session, crop, new PageState(), canvasModifier, (ComposerHandle) composer, 0);
+            // the crop view is rendered again for each new crop frame (keyed on it, as a LaunchedEffect)
+            composer.startReplaceGroup(-1288598113);
+            Object renderedFor = composer.rememberedValue();
+            if (renderedFor != crop) {
+                composer.updateRememberedValue(crop);
+                ((LibraryViewModel) viewModel).renderCropView(session);
+            }
+            composer.endReplaceGroup();
+            PageState image = (PageState) ((LibraryViewModel) viewModel).cropViewImage.getValue();
+            CropPresets.CropEditor(viewModel, session, crop, image != null ? image : new PageState(), canvasModifier, (ComposerHandle) composer, 0);
         }
         composer.endReplaceGroup();
     }

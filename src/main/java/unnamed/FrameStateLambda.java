@@ -2,7 +2,7 @@
 // kind 3 the dragged angle): the value given becomes the cell's value (null drops the override).
 package unnamed;
 
-public final class FrameStateLambda implements ValueCallback {
+public final class FrameStateLambda implements ValueCallback, qh0 {
     public final int kind;
     public final MutableStateCell cell;
 

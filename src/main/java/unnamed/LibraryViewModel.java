@@ -108,6 +108,8 @@ public class LibraryViewModel extends ViewModel {
     public final SnapshotStateCell pendingTarget = slideshowImage;
     /** The editing session of the photo open in the editor (DevelopSession), or null. */
     public final StateHolder developSession = TextSizes.stateOf(null);
+    /** The crop canvas's image (an ImageBitmap, PageState): the open photo's crop view, uncropped (renderCropView); null until rendered. */
+    public final SnapshotStateCell cropViewImage = TextSizes.mutableStateOf(null);
     /** The editor's overlay: "none", "info" or "histogram" (also named u). */
     public final StateHolder viewOverlay;
     public final StateHolder u;
@@ -423,6 +425,14 @@ public class LibraryViewModel extends ViewModel {
 
     public final DevelopSession getSession() {
         return currentSession();
+    }
+
+    /**
+     * The photo open in the editor as the crop drag's jobs take it (CropTask, RectSyncTask, CropEndTask):
+     * the session executor they run their session calls on; null when no photo is open.
+     */
+    public final CallExecutor currentPhoto() {
+        return currentSession() != null ? executor : null;
     }
 
     public final DevelopSession session() {
@@ -1045,6 +1055,11 @@ public class LibraryViewModel extends ViewModel {
         }, 1);
     }
 
+    /** The end of a rotating drag on the crop canvas (its angle went to crop.angle): the crop frame is re-read. */
+    public final void endRotation() {
+        refreshCropFrame();
+    }
+
     /**
      * Sets a develop control of the open photo to value as one history step (SessionAction 24):
      * beginAdjustment(label), setControl(id, value), endAdjustment on the session thread, then re-reads
@@ -1298,6 +1313,30 @@ public class LibraryViewModel extends ViewModel {
 
     public final int viewHeight() {
         return android.content.res.Resources.getSystem().getDisplayMetrics().heightPixels;
+    }
+
+    /**
+     * Renders the crop view of the photo open in editor (the whole photo, uncropped, with its geometry) at the
+     * view's size: PhotoMediaOperation 5 of a crop RenderRequest on the session thread; its bitmap becomes the
+     * crop canvas's image (cropViewImage). A failed render leaves the image as it was.
+     */
+    public final void renderCropView(DevelopSession editor) {
+        if (session == null) {
+            return;
+        }
+        RenderRequest request = new RenderRequest(editor.sessionId, viewWidth(), viewHeight(), false, false, null, true);
+        editor.pendingRequest = request;
+        executor.execute(s -> new PhotoMediaOperation(request, executor, null).invokeSuspend(kotlin.Unit.INSTANCE),
+                result -> {
+                    Object rendered = ((ResultExtractor) result).value;
+                    if (rendered instanceof Pair && currentSession() == editor) {
+                        PageState image = new PageState();
+                        image.bitmap = ((i7) ((Pair) rendered).getSecond()).a;
+                        cropViewImage.setValue(image);
+                    }
+                    return Unit.INSTANCE;
+                },
+                null);
     }
 
     /** The image load's result (MaskLoadJob 0) shown by editor: the rendered view, as a preview image too, and its histogram. */

@@ -126,9 +126,13 @@ public class CropJobsTest {
         assertEquals(0.2, rect(0), 0.01);
         assertEquals(0.1, rect(1), 0.01);
         assertEquals(1.0, rect(2), 0.01);
+        assertEquals("Crop", undoLabel());
         assertTrue(screen().contains("checked=true [toggle]\n  \"Custom\""));
-        drag("crop-test.jpg", -0.5F, 0.5F, -0.3F, 0.5F);
-        assertEquals(9.0, frame().getAngle(), 0.1);
+        // outside the crop, right of it: the turn is the pointer's angle around the crop's centre
+        double cx = (rect(0) + rect(2)) / 2 * 64;
+        double cy = (rect(1) + rect(3)) / 2 * 48;
+        drag("crop-test.jpg", 1.2F, (float) (cy / 48), 1.2F, (float) (cy / 48) + 0.2F);
+        assertEquals(Math.toDegrees(Math.atan2(0.2 * 48, 1.2 * 64 - cx)), frame().getAngle(), 0.1);
         doubleTap("crop-test.jpg");
         assertEquals(0.0, rect(0), 1e-9);
         assertEquals(0.0, frame().getAngle(), 1e-9);
@@ -140,6 +144,43 @@ public class CropJobsTest {
         handler.invoke(new float[]{0.5F, 0.5F, 0.5F, 0.5F});
         handler.invoke(new float[]{0.5F, 0.5F, 0.5F, 0.5F});
         settle();
+    }
+
+    @Test
+    public void cropCanvasShowsTheWholePhotosCropView() throws Exception {
+        openCrop(null);
+        android.graphics.Bitmap image = cropImage();
+        assertNotNull(image);
+        assertEquals(64.0 / 48.0, (double) image.getWidth() / image.getHeight(), 0.05);
+        drag("crop-test.jpg", 0.0F, 0.0F, 0.5F, 0.0F);
+        android.graphics.Bitmap after = cropImage();
+        assertTrue(after != image);
+        // the crop view is the photo uncropped: still 4:3 after a crop to half its width
+        assertEquals(64.0 / 48.0, (double) after.getWidth() / after.getHeight(), 0.05);
+        // its left half, cropped away, is still there: sky above, land below
+        assertTrue(after.getPixel(2, 2) != after.getPixel(2, after.getHeight() - 3));
+    }
+
+    private android.graphics.Bitmap cropImage() {
+        unnamed.PageState image = (unnamed.PageState) viewModel.cropViewImage.getValue();
+        return image != null ? image.bitmap : null;
+    }
+
+    @Test
+    public void toolResetsOfTheEditActionsMenu() throws Exception {
+        DevelopSession session = openCrop(null);
+        drag("crop-test.jpg", 0.0F, 0.0F, 0.2F, 0.1F);
+        tap("Edit actions");
+        tap("Reset Crop");
+        assertEquals(0.0, rect(0), 1e-9);
+        assertEquals("Reset Crop", undoLabel());
+        tab("Geometry");
+        tap("Vertical");
+        assertEquals("vertical", session.getDevelopState().getUpright());
+        tap("Edit actions");
+        assertTrue(screen(), !screen().contains("Reset Crop"));
+        tap("Reset Geometry");
+        assertEquals("off", session.getDevelopState().getUpright());
     }
 
     @Test

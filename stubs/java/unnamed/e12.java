@@ -1,0 +1,12 @@
+// Stand-in for Compose's TapGestureDetectorKt statics (obfuscated): b = awaitFirstDown.
+package unnamed;
+
+public final class e12 {
+    private e12() {
+    }
+
+    /** awaitFirstDown(scope): the first change of the gesture that is pressed. */
+    public static ph1 b(k02 scope) {
+        return scope.firstDown();
+    }
+}

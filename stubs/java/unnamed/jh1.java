@@ -1,0 +1,6 @@
+// Stand-in for Compose's PointerEventPass (obfuscated).
+package unnamed;
+
+public enum jh1 {
+    Initial, Main, Final
+}
