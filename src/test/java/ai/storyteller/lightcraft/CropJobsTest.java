@@ -250,6 +250,19 @@ public class CropJobsTest {
         assertTrue(screen(), screen().contains("\"+ 20\" desc=\"Distortion\""));
     }
 
+    /** Rules: a drag inside the frame moves the photo under it (the frame the other way); a move within the touch slop is a tap. */
+    @Test
+    public void insideDragMovesThePhotoUnderTheFrame() throws Exception {
+        openCrop(null);
+        tap("1 × 1");
+        double left = rect(0);
+        drag("crop-test.jpg", 0.5F, 0.5F, 0.45F, 0.5F);
+        assertEquals(left + 0.05, rect(0), 0.005);
+        assertEquals(0.75, rect(2) - rect(0), 0.005);
+        drag("crop-test.jpg", 0.5F, 0.5F, 0.501F, 0.5F);
+        assertEquals(left + 0.05, rect(0), 0.005);
+    }
+
     /** Rules: the selected upright mode again turns upright off; a locked aspect holds through a corner drag. */
     @Test
     public void uprightTogglesOffAndLockedAspectHoldsInADrag() throws Exception {
