@@ -773,11 +773,6 @@ public class LibraryViewModel extends ViewModel {
         return getOverview();
     }
 
-    /** Shows a message (the import job's outcome). */
-    public final void showMessage(String text) {
-        showMessage(this, text);
-    }
-
     /** The Gallery's sort toggle: newest or oldest first. */
     public final void toggleDeviceSort() {
         deviceOldestFirst.setValue(!oldestFirst());
@@ -1058,7 +1053,7 @@ public class LibraryViewModel extends ViewModel {
         viewModel.message.setValue(text);
     }
 
-    /** The same on the view model itself, as the Kotlin jobs call it (FlagUpdateTask 0). */
+    /** The same on the view model itself, as the Kotlin jobs call it (FlagUpdateTask 0, the import job's outcome). */
     public final void showMessage(String text) {
         showMessage(this, text);
     }

@@ -92,7 +92,11 @@ public class MaskJobsTest {
     public void job4MaskSliderAdjustsTheSelectedMask() throws Exception {
         DevelopSession editor = open("blue-hour-mask.jpg", "Masking");
         tap("Linear Gradient");
-        UiProps exposure = Launch.find(activity, "Exposure");
+        UiProps exposure = null;
+        for (unnamed.LayoutNode node : Launch.nodes(activity.root, new java.util.ArrayList<>())) {
+            UiProps p = UiProps.of(node.modifier);
+            if (exposure == null && "Exposure".equals(p.contentDescription) && p.onValueChange != null) exposure = p;
+        }
         exposure.onValueChange.invoke(1.5F);
         Launch.settle();
         assertEquals(1.5, new org.json.JSONObject(masks(editor).get(0).getAdjust()).getDouble("light.exposure"), 1e-9);
