@@ -117,6 +117,7 @@ public class EditorComposablesKt {
         props.role = "Image";
         props.contentDescription = info != null ? info.getFileName() : "Photo";
         IconButtons.node(composer, (modifier != null ? modifier : ModifierChainOf.EMPTY).then(props), null);
+        drawViewOverlay(viewModel, session, info, composer);
         if (session.getRenderCache() == null) {
             composer.startReplaceGroup(-1288611381);
             ProgressIndicators.circular(ModifierChainOf.EMPTY, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
@@ -126,6 +127,39 @@ public class EditorComposablesKt {
             composer.endReplaceGroup();
         }
         composer.endReplaceGroup();
+    }
+
+    /**
+     * The overlay View options chose (the view model's viewOverlay): "info" the file info line of the
+     * current variant (a tap shows the next one, MenuActionRunnable 14: 0 the name; 1 name, format and
+     * size; 2 camera and lens; 3 the capture time; 4 name, size and camera), "histogram" the render's
+     * histogram, "none" nothing.
+     */
+    static void drawViewOverlay(CommandNames viewModel, DevelopSession session, PhotoInfo info, Composer composer) {
+        String overlay = (String) viewModel.viewOverlay.getValue();
+        if ("info".equals(overlay) && info != null) {
+            composer.startReplaceGroup(-1288611390);
+            String size = Integer.toUnsignedString(info.getWidth_pVg5ArA()) + " \u00d7 " + Integer.toUnsignedString(info.getHeight_pVg5ArA());
+            String[] variants = {info.getFileName(), info.getFileName() + " \u00b7 " + info.getFormat() + " \u00b7 " + size,
+                    info.getCamera() + " \u00b7 " + info.getLens(), String.valueOf(info.getCaptured()),
+                    info.getFileName() + " \u00b7 " + size + " \u00b7 " + info.getCamera()};
+            int variant = ((Number) viewModel.e0.getValue()).intValue();
+            UiProps line = UiProps.click("Button", Boolean.TRUE, null, new MenuActionRunnable(viewModel, 14));
+            line.contentDescription = "File Info";
+            line.text = variants[Math.floorMod(variant, variants.length)];
+            IconButtons.node(composer, ModifierChainOf.EMPTY.then(line), null);
+            composer.endReplaceGroup();
+        } else if ("histogram".equals(overlay) && session.histogram.getValue() != null) {
+            composer.startReplaceGroup(-1288611391);
+            UiProps histogram = new UiProps();
+            histogram.role = "Image";
+            histogram.contentDescription = "Histogram";
+            IconButtons.node(composer, ModifierChainOf.EMPTY.then(histogram), null);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1288611392);
+            composer.endReplaceGroup();
+        }
     }
 
     /**

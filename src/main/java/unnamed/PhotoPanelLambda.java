@@ -1041,7 +1041,7 @@ public class PhotoPanelLambda implements TriFunction {
                     StateCell modifiedState = (StateCell) first;
                     MutableStateCell selection = (MutableStateCell) second;
                     MutableStateCell expandedState = (MutableStateCell) third;
-                    ContentScope scope = (ContentScope) arg;
+                    ColumnScopeHolder scope = (ColumnScopeHolder) arg;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();

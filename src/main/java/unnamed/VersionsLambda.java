@@ -24,12 +24,18 @@ public class VersionsLambda implements NoArgFunction, fh0 {
             case 8:
                 this.session.maskMode.setValue("subtract");
                 break;
-            case 2:
-            case 3:
-            case 4:
             case 5:
-                // The More menu's Organize, View options, Info and rating and Copy Settings rows:
-                // the sheets they open are not joined yet, so they only close the menu.
+                // The More menu's Copy Settings row: its sheet (AppContent) over the editor.
+                this.session.setSelectedPanel("copy");
+                break;
+            case 3:
+                // The More menu's View options row: its sheet (AppContent) over the editor.
+                this.session.setSelectedPanel("viewOptions");
+                break;
+            case 2:
+            case 4:
+                // The More menu's Organize and Info and rating rows: the sheets they open are
+                // not joined yet, so they only close the menu.
                 break;
             default:
                 this.session.setSelectedPanel("versions");

@@ -20,10 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import ai.storyteller.lightcraft.core.MobileSession;
-import unnamed.CommandNames;
 import unnamed.DevelopSession;
-import unnamed.MenuActionRunnable;
 import unnamed.LibraryViewModel;
 import unnamed.Photo2;
 import unnamed.UiProps;
@@ -96,6 +93,27 @@ public class EditorJobsTest {
     }
 
     @Test
+    public void job3OverlaysFromViewOptionsFileInfoCyclesAndHistogram() throws Exception {
+        openImported("bay.jpg");
+        tap("More");
+        tap("View options");
+        tap("File Info");
+        activity.onBackPressed();
+        Launch.settle();
+        String screen = Launch.screen(activity);
+        assertTrue("back closed the sheet, not the editor: " + screen, !screen.contains("\"View options\"") && screen.contains("Image desc=\"bay.jpg\""));
+        assertTrue(screen, screen.contains("Button \"bay.jpg\" desc=\"File Info\" [click]"));
+        tap("File Info");
+        assertTrue(Launch.screen(activity).contains("Button \"bay.jpg \u00b7 jpeg \u00b7 48 \u00d7 32\" desc=\"File Info\""));
+        tap("More");
+        tap("View options");
+        tap("Histogram");
+        screen = Launch.screen(activity);
+        assertTrue(screen, screen.contains("Image desc=\"Histogram\"") && !screen.contains("desc=\"File Info\""));
+        assertEquals("histogram", viewModel.viewOverlay.getValue());
+    }
+
+    @Test
     public void job4UndoAndRedoFromTheToolbarWithTheirLabels() throws Exception {
         DevelopSession editor = openImported("pier.jpg");
         setExposure(editor, 1.5);
@@ -148,17 +166,21 @@ public class EditorJobsTest {
     }
 
     @Test
-    public void job7PasteCopiedSettingsFromTheMoreMenu() throws Exception {
+    public void job7CopySettingsWithTheGroupChipsAndPasteThem() throws Exception {
         DevelopSession editor = openImported("dock.jpg");
         tap("More");
         String screen = Launch.screen(activity);
-        assertTrue(screen, screen.contains("MenuItem \"Copy Settings\" [click]"));
         assertTrue("nothing copied yet", screen.contains("MenuItem \"Paste Settings\" enabled=false"));
         setExposure(editor, 1.25);
-        // The copy as the Copy Settings sheet ends it: develop.copy, then MenuActionRunnable 1.
-        viewModel.executor.call(s -> ((MobileSession) s).execute("develop.copy", "{}"));
-        new MenuActionRunnable((CommandNames) viewModel, 1).invoke();
-        Launch.settle();
+        tap("Copy Settings");
+        screen = Launch.screen(activity);
+        assertTrue(screen, screen.contains("\"Copy Settings\"") && screen.contains("Checkbox desc=\"Crop\" checked=false"));
+        tap("Select");
+        tap("Modified");
+        screen = Launch.screen(activity);
+        assertTrue("only the changed Light settings stay checked: " + screen, screen.contains("\"Light\"\n    \"1 of 2\"")
+                && screen.contains("\"Profile\"\n    \"0 of 2\"") && screen.contains("\"Color\"\n    \"0 of 4\""));
+        tap("OK");
         assertTrue(Launch.screen(activity).contains("[message] Settings copied"));
         activity.onBackPressed();
         Launch.settle();
