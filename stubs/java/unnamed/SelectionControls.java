@@ -19,9 +19,11 @@ public final class SelectionControls {
     public static void tabRow(java.util.List tabs, String current, boolean scrollable, float edgePadding, float fontSize,
             Object modifier, float spacing, Action onSelect, Composer composer, int changed, int defaults) {
         BoxHelper.node(composer, null, modifier, (c, f) -> {
-            for (Object tab : tabs) {
+            for (Object entry : tabs) {
+                // A (key, title) pair (the photo info's INFO / METADATA tabs) shows its title and selects its key.
+                Object tab = entry instanceof IntPair ? ((IntPair) entry).first : entry;
                 UiProps props = new UiProps();
-                props.text = String.valueOf(tab);
+                props.text = String.valueOf(entry instanceof IntPair ? ((IntPair) entry).second : entry);
                 props.role = "Tab";
                 props.selected = String.valueOf(tab).equals(current);
                 props.onClick = () -> onSelect.invoke(tab);

@@ -28,7 +28,7 @@ public final class MessageTimeoutLambda extends SuspendLambda implements BiActio
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        return new MessageTimeoutLambda(message, (Continuation) completion, kind);
+        return new MessageTimeoutLambda(message, asContinuation(completion), kind);
     }
 
     @Override

@@ -32,10 +32,13 @@ public class VersionsLambda implements NoArgFunction, fh0 {
                 // The More menu's View options row: its sheet (AppContent) over the editor.
                 this.session.setSelectedPanel("viewOptions");
                 break;
-            case 2:
             case 4:
-                // The More menu's Organize and Info and rating rows: the sheets they open are
-                // not joined yet, so they only close the menu.
+                // The More menu's Info and rating row: the photo's INFO / METADATA screen (AppContent).
+                this.session.setSelectedPanel("info");
+                break;
+            case 2:
+                // The More menu's Organize row: the sheet it opens is not joined yet, so it only
+                // closes the menu.
                 break;
             default:
                 this.session.setSelectedPanel("versions");

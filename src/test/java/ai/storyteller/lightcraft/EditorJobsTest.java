@@ -195,6 +195,19 @@ public class EditorJobsTest {
     }
 
     @Test
+    public void moreInfoAndRatingShowsThePhotosInfoAndBackReturnsToTheEditor() throws Exception {
+        openImported("quay.jpg");
+        tap("More");
+        tap("Info and rating");
+        String screen = Launch.screen(activity);
+        assertTrue(screen, screen.contains("Tab \"INFO\" selected=true") && screen.contains("\"48 \u00d7 32\""));
+        activity.onBackPressed();
+        Launch.settle();
+        screen = Launch.screen(activity);
+        assertTrue("back closed the info screen, not the editor: " + screen, !screen.contains("Tab \"INFO\"") && screen.contains("Button desc=\"Edit actions\""));
+    }
+
+    @Test
     public void rulesUndoNeedsHistoryAndVersionNamesCountNamedVersionsOnly() throws Exception {
         openImported("ridge.jpg");
         tap("Edit actions");
