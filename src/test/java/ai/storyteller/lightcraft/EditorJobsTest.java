@@ -166,6 +166,36 @@ public class EditorJobsTest {
     }
 
     @Test
+    public void job6RenameApplyAndDeleteAllNamedVersions() throws Exception {
+        DevelopSession editor = openImported("mole.jpg");
+        setExposure(editor, 1.0);
+        tap("Edit actions");
+        tap("Versions");
+        tap("Create Version");
+        tap("OK");
+        tap("Named");
+        UiProps row = Launch.find(activity, "Version 1");
+        assertNotNull(Launch.screen(activity), row);
+        row.onLongClick.invoke();
+        Launch.settle();
+        tap("Rename Version");
+        Launch.find(activity, "Version 1").onValueChange.invoke("Harbour");
+        Launch.settle();
+        tap("Rename");
+        assertTrue(Launch.screen(activity).contains("\"Harbour\""));
+        setExposure(viewModel.currentSession(), 2.0);
+        tap("Harbour");
+        tap("Apply");
+        assertEquals("the version's settings are the photo's again", 1.0, exposure(), 1e-9);
+        tap("Edit actions");
+        tap("Versions");
+        tap("Named");
+        tap("Versions options");
+        tap("All Named Versions");
+        assertTrue(Launch.screen(activity), !Launch.screen(activity).contains("\"Harbour\""));
+    }
+
+    @Test
     public void job7CopySettingsWithTheGroupChipsAndPasteThem() throws Exception {
         DevelopSession editor = openImported("dock.jpg");
         tap("More");
