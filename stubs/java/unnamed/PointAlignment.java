@@ -14,8 +14,7 @@ public class PointAlignment extends AlignmentRef {
     static <T> T dialog(Object a0, Object a1, Object a2, Object a3, Object a4) {
         UiProps props = new UiProps();
         props.role = "Dialog";
-        props.onLongClick = a0 instanceof kotlin.jvm.functions.Function1
-                ? () -> ((kotlin.jvm.functions.Function1<Object, Object>) a0).invoke(Unit.INSTANCE) : (kotlin.jvm.functions.Function0<?>) a0;
+        props.onLongClick = IconButtons.click(a0);
         IconButtons.node((Composer) a3, props, a2);
         return null;
     }
