@@ -1809,7 +1809,7 @@ CMD(c_dev_merge) {
 static unsigned groups_arg(const J *a, unsigned def) {
     J *g = jget(a, "groups"); if (!g || g->t != JARR) return def;
     unsigned m = 0; for (int i = 0; i < g->len; i++) { int k = group_find(jstr(g->v[i], "")); if (k >= 0) m |= 1u << k; }
-    return m ? m : def;
+    return m;
 }
 #define COPY_DEFAULT (ALLG & ~(1u << G_CROP | 1u << G_MASKS | 1u << G_SPOTS | 1u << G_REDEYE))
 CMD(c_dev_copy) {   /* not visible in the app: {"groups":[...]} copies settings of the open photo */

@@ -127,6 +127,20 @@ public class MobileSessionTest {
     }
 
     @Test
+    public void copySettingsCopiesOnlyTheGroupsChosen() throws IOException {
+        MobileSession session = openCatalogue();
+        long first = importOne(session);
+        long second = session.import_(List.of(image("b.jpg", "jpg", 32, 24, 0x404040)), true, false).getImported().get(0).value;
+        session.openPhoto_VKZWuLQ(first);
+        session.setControl(control(session, "exposure").getId(), 1.5);
+        session.execute("develop.copy", "{\"groups\":[]}");
+        session.openPhoto_VKZWuLQ(second);
+        session.execute("develop.paste", "{}");
+        assertEquals(0.0, control(session, "exposure").getValue(), 1e-9);
+        session.destroy();
+    }
+
+    @Test
     public void renderFollowsExposureAndExportEncodes() throws IOException {
         MobileSession session = openCatalogue();
         long id = importOne(session);
