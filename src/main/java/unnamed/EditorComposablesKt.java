@@ -288,11 +288,17 @@ public class EditorComposablesKt {
             return Unit.INSTANCE;
         }, composer, 0, 0);
         fh0 none = () -> Unit.INSTANCE;
+        // Help opens the help link through the platform's link handler, as the drawer's Help does.
+        LinkLauncher links = (LinkLauncher) composer.consume(PlatformLocals.handler);
+        fh0 help = () -> {
+            links.openUri(HelpTopics.HELP_URL);
+            return Unit.INSTANCE;
+        };
         dropdown(moreShown, (kotlin.jvm.functions.Function0<Object>) () -> {
             moreOpen.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) ->
-                new OptionsMenu(true, session, none, viewModel, none, moreOpen, previousOpen).invoke(ColumnScopeInstance.INSTANCE, c, 0), composer, 0);
+                new OptionsMenu(true, session, none, viewModel, help, moreOpen, previousOpen).invoke(ColumnScopeInstance.INSTANCE, c, 0), composer, 0);
         composer.endReplaceGroup();
     }
 

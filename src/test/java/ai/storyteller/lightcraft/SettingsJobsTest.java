@@ -95,6 +95,17 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void helpFromTheEditorsMoreMenuOpensTheHelpLink() throws Exception {
+        MainActivity activity = start();
+        tap(activity, "meadow.jpg");
+        tap(activity, "More");
+        tap(activity, "Help");
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals("https://docs.example/app", intent.getDataString());
+    }
+
+    @Test
     public void aCatalogueThatCannotBeOpenedShowsTheEngineFailure() throws Exception {
         java.io.File library = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "library");
         assertTrue(library.mkdirs());
