@@ -1439,7 +1439,7 @@ static Session *session_new(void) {
     pthread_once(&g_once, init_tables);
     Session *s = calloc(1, sizeof *s); pthread_mutex_init(&s->mu, NULL);
     s->nextPhoto = s->nextAlbum = 1; s->nextPreset = 1; s->budget = 512u << 20; s->overlayOpacity = 50;
-    s->prefs = jparse("{\"rawPreset\":\"default\",\"copyright\":\"\"}"); s->filter = jnew(JOBJ);
+    s->prefs = jparse("{\"rawPreset\":null,\"copyright\":\"\"}"); s->filter = jnew(JOBJ);
     strcpy(s->srcKind, "all"); strcpy(s->sortBy, "captureDate"); s->sortRev = 1;
     return s;
 }
@@ -1643,6 +1643,8 @@ CMD(c_source) {   /* {"kind": all|edited|unedited|recentlyAdded|deleted|album, "
 }
 CMD(c_prefs) {
     if (A->len) { if (!need_write(S, c->st)) return -1; jmerge(S->prefs, A); S->dirty = S->dir != NULL; }
+    /* rawPreset "default" names LightCraft's own look: no preset (null) */
+    if (!strcmp(jgs(S->prefs, "rawPreset", ""), "default")) jset(S->prefs, "rawPreset", jnew(JNULL));
     jwrite(c->r, S->prefs); return 0;
 }
 CMD(c_memory) {

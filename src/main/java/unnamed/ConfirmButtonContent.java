@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The app's composable lambda of the library dialogs' confirm slot. Kind 0 (DeviceFilter's text dialog):
- * the button with the dialog's label, enabled once the field holds a name; it hands the trimmed text to
- * onConfirm. Kind 1 (FilterPanel's question before deleting Gallery photos): "Delete", pressed once
+ * the button with the dialog's label, enabled once the field holds a name (at once when the dialog takes
+ * an empty text, keepExtension: the copyright's "empty: none"); it hands the trimmed text to onConfirm. Kind 1 (FilterPanel's question before deleting Gallery photos): "Delete", pressed once
  * (confirmed), starts the deletion of the selected device photos and closes the question.
  */
 public final class ConfirmButtonContent implements ComposableFunction {
@@ -45,7 +45,7 @@ public final class ConfirmButtonContent implements ComposableFunction {
                 DialogParts.button(this.label, (ActionCallback) () -> {
                     ((ValueCallback) this.onAction).invoke(name);
                     return Unit.INSTANCE;
-                }, !name.isEmpty(), composer);
+                }, !name.isEmpty() || this.keepExtension, composer);
             } else {
                 boolean pressed = (Boolean) this.confirmed.getValue();
                 DialogParts.button(this.label, (ActionCallback) () -> {

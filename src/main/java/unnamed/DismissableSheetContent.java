@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * The app's content of the Gallery's grid sheet (FilterPanel.drawDismissableSheet, kind 0, the
- * "deviceGrid" route): how the photos are grouped by date (the view model's groupBy); a choice applies
+ * "deviceGrid" route): how the photos are grouped by date (the view model's groupBy: SettingAction 2, pref
+ * deviceSegment); a choice applies
  * and closes the sheet.
  */
 public final class DismissableSheetContent implements TriFunction {
@@ -29,7 +30,7 @@ public final class DismissableSheetContent implements TriFunction {
                 String key = (String) option.first;
                 DeviceFilter.renderOptionRow(null, (String) option.second, key.equals(grouping), false, true, null, null,
                         LibrarySheets.asAction(() -> {
-                            this.viewModel.groupBy.setValue(key);
+                            new SettingAction(2, (CommandNames) this.viewModel, key).invoke();
                             this.onDismiss.invoke(Unit.INSTANCE);
                             return Unit.INSTANCE;
                         }), composer, 0, 0);

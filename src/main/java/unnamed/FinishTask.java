@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The app's coroutine that ends a device deletion that needs no result dialog (FilterPanel, kind 0: one
- * photo, deleted): the view model reports it and drops the pending request (onLaunchResult).
+ * photo, deleted): the view model drops the pending request and reports it (endDelete).
  */
 public final class FinishTask extends SuspendLambda implements SuspendFunction2 {
     public final LibraryViewModel viewModel;
@@ -16,17 +16,17 @@ public final class FinishTask extends SuspendLambda implements SuspendFunction2 
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((FinishTask) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((FinishTask) (Object) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        return new FinishTask(viewModel, (Continuation) completion, kind);
+    public final Continuation create(Continuation completion, Object value) {
+        return new FinishTask(viewModel, completion, kind);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        this.viewModel.onLaunchResult(true);
+        this.viewModel.endDelete();
         return Unit.INSTANCE;
     }
 }

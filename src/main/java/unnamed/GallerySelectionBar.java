@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The Gallery's selection bar (the app's root, missing from the first commit), shown while Gallery photos
  * are being selected: the count, Import (the "deviceImport" sheet: Import into LightCraft, Import & add
- * to LightCraft album) and Done (ends the selection); otherwise Take photo (the camera: MaskEditorTask 2,
+ * to LightCraft album), Share (MenuActionRunnable 24), Delete from device (asking sets the question of
+ * FilterPanel.drawFilterContent) and Done (ends the selection); otherwise Take photo (the camera: MaskEditorTask 2,
  * the activity's takePhoto, whose shot is imported).
  */
 public final class GallerySelectionBar {
@@ -20,7 +21,8 @@ public final class GallerySelectionBar {
                 null, 0L, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
     }
 
-    public static void show(LibraryViewModel viewModel, SnapshotStateCell route, android.content.Context context, Composer composer) {
+    public static void show(LibraryViewModel viewModel, SnapshotStateCell route, SnapshotStateCell asking, android.content.Context context,
+            Composer composer) {
         composer.startReplaceGroup(-1795120431);
         if (viewModel.isSelecting()) {
             int n = viewModel.getSelectedIds().size();
@@ -28,6 +30,11 @@ public final class GallerySelectionBar {
             if (n > 0) {
                 button("Import", () -> {
                     route.setValue("deviceImport");
+                    return Unit.INSTANCE;
+                }, composer);
+                button("Share", new MenuActionRunnable((CommandNames) viewModel, 24), composer);
+                button("Delete from device", () -> {
+                    asking.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 }, composer);
             }

@@ -70,7 +70,7 @@ public class LibraryViewModel extends ViewModel {
     public final StateHolder sortUp;
     /** Library sort (capture, import, modified, name, rating). */
     public final SnapshotStateCell sortOrder;
-    /** How the grid is segmented (also named segmentBy). */
+    /** How the library grid is segmented (segmentBy), and the Gallery's (groupBy: deviceSegment). */
     public final StateHolder groupBy;
     public final StateHolder segmentBy;
     public final SnapshotStateCell selecting = TextSizes.mutableStateOf(Boolean.FALSE);
@@ -165,8 +165,8 @@ public class LibraryViewModel extends ViewModel {
         this.slideshowTransition = TextSizes.stateOf(prefs.getString("slideshowTransition", "fade"));
         this.sortOrder = TextSizes.mutableStateOf(prefs.getString("sortOrder", "captureDate"));
         this.tool = sortOrder;
-        this.groupBy = TextSizes.stateOf(prefs.getString("segmentBy", "month"));
-        this.segmentBy = groupBy;
+        this.segmentBy = TextSizes.stateOf(prefs.getString("segmentBy", "month"));
+        this.groupBy = deviceSegment;
         this.useAspectLayout = TextSizes.stateOf(prefs.getBoolean("justifiedGrid", true));
         this.justifiedGrid = useAspectLayout;
         this.executor = new CallExecutor(null);
@@ -1109,11 +1109,44 @@ public class LibraryViewModel extends ViewModel {
         }
     }
 
-    /** The result of the device's delete request (MainViewHandler 4): reports it and reloads. */
+    /**
+     * The answer to the system's delete request of the pending deletion's batch (MainViewHandler 4): the
+     * photos gone are counted (PhotoMediaOperation 1); when allowed, the next batch's request goes out;
+     * when denied (stopped) or after the last batch the deletion is done and its result shows. The
+     * Gallery reloads.
+     */
     public final void onLaunchResult(boolean ok) {
-        pendingOperation.setValue(null);
-        showMessage(this, ok ? "Deletion complete" : "Deletion stopped");
+        Object pending = pendingOperation.getValue();
+        if (!(pending instanceof PendingRequest)) {
+            return;
+        }
+        PendingRequest request = (PendingRequest) pending;
+        int deleted = (Integer) new PhotoMediaOperation(request, application.getContentResolver(), null, 1).invokeSuspend(Unit.INSTANCE);
+        request.deletedCount.setIntValue(deleted);
+        if (ok) {
+            request.completedBatches.setIntValue(request.completedBatches.getIntValue() + 1);
+        } else {
+            request.stopped.setValue(Boolean.TRUE);
+        }
+        int next = request.completedBatches.getIntValue();
+        boolean more = ok && next < request.batches.size();
+        if (more) {
+            request.rangeStart = next * PendingRequest.BATCH;
+            request.rangeEnd = Math.min(request.items.size(), request.rangeStart + PendingRequest.BATCH);
+        } else {
+            request.failures = request.items.size() - deleted;
+            request.done.setValue(Boolean.TRUE);
+            clearSelection();
+        }
+        // the answered request was out; the next batch's is yet to go
+        request.launched.setValue(!more);
         setReloadRequested(true);
+    }
+
+    /** A deletion of one photo, done: it needs no result dialog (FinishTask); it ends with a message. */
+    public final void endDelete() {
+        pendingOperation.setValue(null);
+        showMessage(this, "Deletion complete");
     }
 
     /** Applies a preset (by id; its group only names the list it came from) to the open photo at full strength (amount 100), then re-reads the develop state. */

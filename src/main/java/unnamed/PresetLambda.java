@@ -1,5 +1,6 @@
-// Stand-in for the app's preset row click lambda of the editor's preset picker (EditorPanelContent):
-// kind 6 closes the picker menu and applies the row's preset.
+// Stand-in for the app's preset row click lambda of the raw defaults list (EditorPanelContent kind 0,
+// "presets"): kind 6 closes the list and stores the row's preset as the raw default look
+// (exec("library.preferences", {rawPreset})).
 package unnamed;
 
 import ai.storyteller.lightcraft.core.PresetInfo;
@@ -19,8 +20,12 @@ public final class PresetLambda implements ActionCallback {
 
     @Override
     public final Object invoke() {
-        this.menuState.setValue(Boolean.FALSE);
-        this.commands.applyPreset(this.info.getId(), this.info.getGroup());
+        this.menuState.setValue(null);
+        try {
+            this.commands.applySettings(new org.json.JSONObject().put("rawPreset", this.info.getId()));
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public class PresetSettingsContent implements TriFunction {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
-                ContentScope contentScope = (ContentScope) obj;
+                ColumnScopeImpl contentScope = (ColumnScopeImpl) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // When the composer does not request execution, the group is skipped and its
@@ -49,7 +49,7 @@ public class PresetSettingsContent implements TriFunction {
                 return unit;
             }
             default: {
-                ContentScope contentScope2 = (ContentScope) obj;
+                ColumnScopeImpl contentScope2 = (ColumnScopeImpl) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {

@@ -1,15 +1,11 @@
 package unnamed;
 
-import ai.storyteller.lightcraft.core.PresetInfo;
-
-import org.json.JSONException;
-import org.json.JSONObject;
-
 /**
  * The app's "Raw defaults" page of the photo import options (missing from the first commit), shown
- * while page holds "raw". Kind 0 is the page: the settings scaffold titled "Raw defaults" whose back
- * closes it (page null). Kind 1 is its list: "LightCraft default" and the catalogue's presets, the one
- * in use checked; a tap stores it as rawPreset (exec("library.preferences")) and closes the page.
+ * while page holds a mode ("raw" or "presets"). Kind 0 is the page: the settings scaffold titled "Raw
+ * defaults" whose back closes it (page null). Kind 1 is its list, the first commit's raw defaults
+ * content (EditorPanelContent kind 0): in "raw", "LightCraft default" (EditActionTask 3), the preset
+ * in use and "Choose preset"; in "presets", the catalogue's presets by group (PresetLambda 6).
  */
 public final class RawPresetPickerContent implements TriFunction {
     public final MutableStateCell page;
@@ -45,29 +41,12 @@ public final class RawPresetPickerContent implements TriFunction {
                         new RawPresetPickerContent(this.page, this.selectedPreset, this.viewModel, this.selectedLabel, 1), composer),
                         (Action) back, composer, "Raw defaults");
             } else {
-                SettingsScreens.showOptionRow("LightCraft default", this.selectedPreset == null, false, ignored -> choose(null), composer, 0, 0);
-                for (Object item : this.viewModel.getDeviceItems()) {
-                    PresetInfo preset = (PresetInfo) item;
-                    composer.startMovableGroup(-1776983234, preset.getId());
-                    SettingsScreens.showOptionRow(preset.getName(), preset.getId().equals(this.selectedPreset), false, ignored -> choose(preset.getId()), composer, 0, 0);
-                    composer.endMovableGroup();
-                }
+                new EditorPanelContent(this.page.getValue(), this.selectedPreset, (CommandNames) this.viewModel, this.selectedLabel, this.page, 0)
+                        .invoke(ColumnScopeInstance.INSTANCE, composer, 0);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
-    }
-
-    private Object choose(String presetId) {
-        JSONObject settings;
-        try {
-            settings = new JSONObject().put("rawPreset", presetId == null ? JSONObject.NULL : presetId);
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
-        }
-        this.viewModel.applySettings(settings);
-        this.page.setValue(null);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import java.util.Set;
 /**
  * The app's content of the Gallery's "Filters" sheet (FilterPanel.drawLibrarySheet, kind 0): the file
  * types shown (JPEG and RAW, toggled by SettingAction 1), how the grid is grouped by date (None, Year,
- * Month, Day, Hour: the view model's groupBy) and the order (newest or oldest first).
+ * Month, Day, Hour: the view model's groupBy, set by SettingAction 2, pref deviceSegment) and the order (newest or oldest first).
  * Kind 1 is the photo actions sheet (PhotoPanelsKt.PhotoActionsSheet): Info (the photo details
  * dialog), Edit Info (the edit dialog) and, when the open photo is in the album shown, Remove from
  * album ("album.removePhotos"); open holds the dialog shown from it ("details", "editInfo" or null).
@@ -54,7 +54,7 @@ public final class SheetContent implements TriFunction {
                 String key = (String) option.first;
                 DeviceFilter.renderOptionRow(null, (String) option.second, key.equals(grouping), false, true, null, null,
                         LibrarySheets.asAction(() -> {
-                            this.viewModel.groupBy.setValue(key);
+                            new SettingAction(2, (CommandNames) this.viewModel, key).invoke();
                             return Unit.INSTANCE;
                         }), composer, 0, 0);
             }

@@ -1,22 +1,30 @@
 package ai.storyteller.lightcraft;
 
+import android.app.PendingIntent;
+import android.content.ClipData;
+import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import javax.imageio.ImageIO;
 import javax.imageio.ImageReader;
 import javax.imageio.stream.ImageInputStream;
@@ -27,18 +35,27 @@ import org.robolectric.Robolectric;
  * files of one folder as content://media/external/images/media rows. A file directly in the folder is
  * in the folder's bucket; a file in a sub-folder is in that sub-folder's bucket. Date taken is the
  * file's modification time. It answers the queries the app makes (all rows in an order by one column,
- * or one row by its uri), opens a row's file and deletes a row's file.
+ * or one row by its uri), opens a row's file and deletes a row's file. A row the app inserts (a saved
+ * copy) is a new file in the sub-folder its relative path ends in (Pictures/LightCraft: LightCraft),
+ * named by its display name (" (n)" added when that is taken); while it is pending (IS_PENDING 1) it
+ * is left out of queries. A delete request (MediaStore.createDeleteRequest) gets a PendingIntent for
+ * the system's question about its uris; the start answers it (allow: the system deletes them).
  */
 public class DevicePhotoStore extends ContentProvider {
     /** The folder served (null: no photos). */
     static File folder;
     /** Row ids by file, kept while the start runs so an id stays its file's after others are deleted. */
     static final Map<File, Long> ids = new LinkedHashMap<>();
+    /** The delete requests made (each PendingIntent's request code). */
+    static int requests;
+    /** The files of inserted rows still pending (IS_PENDING 1). */
+    static final Set<File> pending = new HashSet<>();
 
     /** Serves folder as the device's photos (registers the provider for this Robolectric run). */
     static void serve(File photos) {
         folder = photos;
         ids.clear();
+        pending.clear();
         Robolectric.setupContentProvider(DevicePhotoStore.class, MediaStore.AUTHORITY);
     }
 
@@ -86,9 +103,9 @@ public class DevicePhotoStore extends ContentProvider {
                     File[] inner = file.listFiles();
                     Arrays.sort(inner);
                     for (File f : inner) {
-                        if (f.isFile() && mime(f) != null) files.add(f);
+                        if (f.isFile() && mime(f) != null && !pending.contains(f)) files.add(f);
                     }
-                } else if (mime(file) != null) {
+                } else if (mime(file) != null && !pending.contains(file)) {
                     files.add(file);
                 }
             }
@@ -111,6 +128,15 @@ public class DevicePhotoStore extends ContentProvider {
         } catch (RuntimeException e) {
             return null;
         }
+    }
+
+    /** The file of an inserted row, pending or not (null: no such row). */
+    static synchronized File written(Uri uri) {
+        long id = ContentUris.parseId(uri);
+        for (Map.Entry<File, Long> entry : ids.entrySet()) {
+            if (entry.getValue() == id) return entry.getKey();
+        }
+        return null;
     }
 
     static int[] size(File file) {
@@ -208,24 +234,93 @@ public class DevicePhotoStore extends ContentProvider {
 
     @Override
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-        File file = isItem(uri) ? file(uri) : null;
+        boolean write = mode.contains("w");
+        File file = !isItem(uri) ? null : write ? written(uri) : file(uri);
         if (file == null) throw new FileNotFoundException(uri.toString());
-        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+        return ParcelFileDescriptor.open(file, write ? ParcelFileDescriptor.parseMode(mode) : ParcelFileDescriptor.MODE_READ_ONLY);
     }
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
-        File file = isItem(uri) ? file(uri) : null;
+        File file = isItem(uri) ? written(uri) : null;
+        synchronized (DevicePhotoStore.class) {
+            if (file != null) pending.remove(file);
+        }
         return file != null && file.delete() ? 1 : 0;
     }
 
+    /** A new image row: an empty file in the folder's sub-folder named by the row's relative path. */
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        throw new UnsupportedOperationException("the app inserts no device photos on this path");
+        synchronized (DevicePhotoStore.class) {
+            return inserted(uri, values);
+        }
     }
 
+    static Uri inserted(Uri uri, ContentValues values) {
+        String name = values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME);
+        if (folder == null || !isTable(uri) || name == null || mime(new File(name)) == null) return null;
+        String path = values.containsKey(MediaStore.MediaColumns.RELATIVE_PATH)
+                ? values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH).replaceAll("/+$", "") : "";
+        File dir = path.contains("/") ? new File(folder, path.substring(path.lastIndexOf('/') + 1)) : folder;
+        int dot = name.lastIndexOf('.');
+        File file = new File(dir, name);
+        for (int n = 1; file.exists(); n++) file = new File(dir, name.substring(0, dot) + " (" + n + ")" + name.substring(dot));
+        try {
+            dir.mkdirs();
+            if (!file.createNewFile()) return null;
+        } catch (IOException e) {
+            return null;
+        }
+        rows();
+        long id = (long) ids.size() + 1;
+        ids.put(file, id);
+        Integer pendingValue = values.getAsInteger(MediaStore.MediaColumns.IS_PENDING);
+        if (pendingValue != null && pendingValue == 1) pending.add(file);
+        return ContentUris.withAppendedId(uri, id);
+    }
+
+    /** Sets an inserted row's IS_PENDING (the one column the app updates). */
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        throw new UnsupportedOperationException("the app updates no device photos on this path");
+        File file = isItem(uri) ? written(uri) : null;
+        if (file == null) return 0;
+        for (String key : values.keySet()) {
+            if (!key.equals(MediaStore.MediaColumns.IS_PENDING)) {
+                throw new UnsupportedOperationException("the device's photo store stand-in updates only is_pending, not " + key);
+            }
+        }
+        synchronized (DevicePhotoStore.class) {
+            if (values.getAsInteger(MediaStore.MediaColumns.IS_PENDING) == 1) pending.add(file);
+            else pending.remove(file);
+        }
+        return 1;
+    }
+
+    /**
+     * MediaStore.createDeleteRequest: a PendingIntent for the system's question whether the uris (the
+     * request's clip data) may be deleted, as the result under "result".
+     */
+    @Override
+    public Bundle call(String method, String arg, Bundle extras) {
+        if (!method.equals("create_delete_request")) {
+            throw new UnsupportedOperationException("the device's photo store stand-in has no call " + method);
+        }
+        ClipData uris = extras.getParcelable("clip_data");
+        Intent question = new Intent("delete").setComponent(new ComponentName("com.android.providers.media.module",
+                "com.android.providers.media.PermissionActivity"));
+        question.setClipData(uris);
+        Bundle result = new Bundle();
+        result.putParcelable("result", PendingIntent.getActivity(getContext(), ++requests, question, PendingIntent.FLAG_IMMUTABLE));
+        return result;
+    }
+
+    /** The uris a delete request's IntentSender asks about. */
+    static List<Uri> asked(android.content.IntentSender sender) {
+        PendingIntent intent = ((org.robolectric.fakes.RoboIntentSender) sender).getPendingIntent();
+        ClipData clip = org.robolectric.Shadows.shadowOf(intent).getSavedIntent().getClipData();
+        List<Uri> uris = new ArrayList<>();
+        for (int i = 0; i < clip.getItemCount(); i++) uris.add(clip.getItemAt(i).getUri());
+        return uris;
     }
 }

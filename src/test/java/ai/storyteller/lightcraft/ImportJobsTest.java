@@ -271,4 +271,109 @@ public class ImportJobsTest {
         assertEquals(idOfA, ((DevicePhoto) viewModel.allPhotos().get(1)).id);
         assertFalse(Launch.screen(activity).contains("b.jpg"));
     }
+
+    @Test
+    public void folderChipsBrowseAndTheGallerysOwnGrouping() throws Exception {
+        device();
+        MainActivity activity = gallery("allow");
+        LibraryViewModel viewModel = activity.getViewModel();
+        tap(activity, "Screenshots");
+        String screen = Launch.screen(activity);
+        assertTrue(screen, screen.contains("Screenshots: change folder") && screen.contains("c.png") && !screen.contains("a.jpg"));
+        tap(activity, "Browse");
+        assertTrue(Launch.screen(activity), Launch.screen(activity).contains("\"Folders\""));
+        activity.onBackPressed();
+        Launch.settle();
+        tap(activity, "Filter");
+        tap(activity, "Year");
+        assertEquals("year", viewModel.prefs.getString("deviceSegment", null));
+        assertEquals("month", viewModel.segmentBy.getValue());
+        assertTrue(Launch.screen(activity), Launch.screen(activity).contains("\"2024\""));
+    }
+
+    @Test
+    public void photoImportOptionsSetTheRawDefaultAndTheCopyright() throws Exception {
+        File picked = photo(temp.newFolder("picked"), "picked.jpg", 3);
+        MainActivity activity = start();
+        LibraryViewModel viewModel = activity.getViewModel();
+        for (String text : new String[]{"Menu", "Preferences", "Photo import options", "Raw defaults", "Choose preset", "Matte Fade"}) tap(activity, text);
+        assertTrue(Launch.screen(activity), Launch.screen(activity).contains("\"Matte Fade\""));
+        tap(activity, "Raw defaults");
+        tap(activity, "LightCraft default");
+        assertTrue(Launch.screen(activity), Launch.screen(activity).contains("\"LightCraft default\""));
+        tap(activity, "Add copyright");
+        Launch.find(activity, "").onValueChange.invoke("(c) Ann Lee");
+        Launch.settle();
+        tap(activity, "Done");
+        assertTrue(Launch.screen(activity), Launch.screen(activity).contains("\"(c) Ann Lee\""));
+        viewModel.addFiles(Arrays.asList(Uri.fromFile(picked)));
+        Launch.settle();
+        long id = 0;
+        for (PhotoInfo photo : viewModel.getPhotos()) if (photo.getFileName().equals("picked.jpg")) id = photo.getId_s_VKNKU();
+        String info = viewModel.session.execute("photo.inspect", "{\"id\":" + id + "}");
+        assertTrue(info, info.contains("\"copyright\":\"(c) Ann Lee\""));
+    }
+
+    @Test
+    public void shareAndDeleteDevicePhotosAfterTheSystemsQuestion() throws Exception {
+        File root = device();
+        MainActivity activity = gallery("allow");
+        select(activity, "a.jpg", "b.jpg");
+        tap(activity, "Share");
+        String sent = Launch.sentIntents(activity);
+        assertTrue(sent, sent.contains("SEND_MULTIPLE type=image/*") && sent.contains("content://media/external/images/media/"));
+        tap(activity, "Delete from device");
+        assertTrue(Launch.screen(activity), Launch.screen(activity).contains("Delete 2 photos?"));
+        tap(activity, "Delete");
+        assertEquals("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST", Launch.answer(activity, "allow", null));
+        Launch.settle();
+        String screen = Launch.screen(activity);
+        assertTrue(screen, screen.contains("Deletion complete") && screen.contains("2 of 2 photos deleted."));
+        assertFalse(new File(root, "Camera/a.jpg").exists() || new File(root, "Camera/b.jpg").exists());
+        tap(activity, "OK");
+        assertEquals(Arrays.asList("c.png"), names(activity.getViewModel().allPhotos()));
+    }
+
+    @Test
+    public void saveACopyFromTheEditorGoesIntoTheDevicesFolder() throws Exception {
+        File root = device();
+        MainActivity activity = start();
+        tap(activity, "meadow.jpg");
+        tap(activity, "Export");
+        tap(activity, "Save copy to device");
+        Launch.settle();
+        assertTrue(Launch.screen(activity), Launch.screen(activity).contains("to Pictures/LightCraft"));
+        File saved = new File(root, "LightCraft/meadow.jpg");
+        assertTrue(saved.length() > 0 && ImageIO.read(saved) != null);
+        activity.onBackPressed();
+        Launch.settle();
+        tap(activity, "Gallery");
+        tap(activity, "Allow");
+        Launch.answer(activity, "allow", null);
+        Launch.settle();
+        assertTrue(names(activity.getViewModel().allPhotos()).contains("meadow.jpg"));
+    }
+
+    // Rules of the deletion: a denied question stops it (nothing deleted), one photo deleted needs no dialog.
+    @Test
+    public void aDeniedDeletionStopsAndOneDeletedPhotoEndsWithAMessage() throws Exception {
+        File root = device();
+        MainActivity activity = gallery("allow");
+        select(activity, "c.png");
+        tap(activity, "Delete from device");
+        tap(activity, "Delete");
+        Launch.answer(activity, "deny", null);
+        Launch.settle();
+        String screen = Launch.screen(activity);
+        assertTrue(screen, screen.contains("Deletion stopped") && screen.contains("0 of 1 photos deleted.") && screen.contains("Stopped after 0 of 1 batches."));
+        assertTrue(new File(root, "Screenshots/c.png").exists());
+        tap(activity, "OK");
+        select(activity, "c.png");
+        tap(activity, "Delete from device");
+        tap(activity, "Delete");
+        Launch.answer(activity, "allow", null);
+        Launch.settle();
+        screen = Launch.screen(activity);
+        assertTrue(screen, screen.contains("[message] Deletion complete") && !screen.contains("photos deleted.") && !new File(root, "Screenshots/c.png").exists());
+    }
 }

@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.ActivityContract;
+import unnamed.IntentSenderRequest;
 import unnamed.LayoutNode;
 import unnamed.NodeTreePrinter;
 import unnamed.SizeHelper;
@@ -131,7 +132,8 @@ public class Launch {
     /**
      * Answers the app's pending activity request as the system or the app it asked would: a permission
      * request is granted (allow) or denied (deny; the system then wants a rationale, as after a first
-     * no); a photo picker or camera gets files (the camera's shot is the first file, copied to where the
+     * no); the system's question of a delete request is answered (allow: the photos are deleted); a
+     * photo picker or camera gets files (the camera's shot is the first file, copied to where the
      * app asked). Returns what was answered, or null when nothing of that kind is pending.
      */
     static String answer(MainActivity activity, String how, List<File> files) throws IOException {
@@ -161,6 +163,16 @@ public class Launch {
             }
             result.putExtra("androidx.activity.result.contract.extra.PERMISSIONS", names)
                     .putExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS", granted);
+        } else if (action.endsWith("INTENT_SENDER_REQUEST")) {
+            if (files != null) return null;
+            // the system's question of a delete request (DevicePhotoStore.call): allow deletes its photos as
+            // the system would, deny leaves them
+            IntentSenderRequest sent = request.getParcelableExtra("androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST");
+            if (how.equals("allow")) {
+                for (Uri uri : DevicePhotoStore.asked(sent.intentSender)) activity.getContentResolver().delete(uri, null, null);
+            } else {
+                code = Activity.RESULT_CANCELED;
+            }
         } else if (action.equals(MediaStore.ACTION_IMAGE_CAPTURE)) {
             if (files == null) return null;
             Uri output = request.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
@@ -279,7 +291,7 @@ public class Launch {
                 }
                 case "allow":
                 case "deny":
-                    if (answer(activity, words[0], null) == null) System.out.println("no permission request pending");
+                    if (answer(activity, words[0], null) == null) System.out.println("no permission request or delete question pending");
                     break;
                 default:
                     System.out.println("commands: tap TEXT, hold TEXT, type TEXT, drag TEXT x1 y1 x2 y2, back, pick FILE..., allow, deny, quit");
