@@ -1910,6 +1910,63 @@ public class LibraryViewModel extends ViewModel {
         return currentSession();
     }
 
+    /** The library photo delta places after (1) or before (-1) the one open in the editor, or null. */
+    public final PhotoInfo neighbor(int delta) {
+        DevelopSession editor = currentSession();
+        List<PhotoInfo> photos = getPhotos();
+        for (int i = 0; editor != null && i < photos.size(); i++) {
+            if (photos.get(i).getId_s_VKNKU() == editor.sessionId) {
+                int next = i + delta;
+                return next >= 0 && next < photos.size() ? photos.get(next) : null;
+            }
+        }
+        return null;
+    }
+
+    /** Opens the library photo delta places away from the one open in the editor (a sideways swipe). */
+    public final void selectNeighbor(int delta) {
+        PhotoInfo next = neighbor(delta);
+        if (next != null) {
+            openPhoto(next);
+        }
+    }
+
+    /** Runs block in the view model's scope. */
+    public final void launch(Function0<?> block) {
+        launchJob(c -> block.invoke());
+    }
+
+    /** Gives the photo open in the editor rating stars (photo.rate). */
+    public final void updateRating(int rating) {
+        sendForOpenPhoto("photo.rate", "rating", rating);
+    }
+
+    /** Gives the photo open in the editor a flag (photo.flag: pick, none or reject). */
+    public final void updateFlag(ai.storyteller.lightcraft.core.PhotoFlag flag) {
+        sendForOpenPhoto("photo.flag", "flag", flag == ai.storyteller.lightcraft.core.PhotoFlag.REJECT ? "reject"
+                : flag == ai.storyteller.lightcraft.core.PhotoFlag.PICK ? "pick" : "none");
+    }
+
+    private void sendForOpenPhoto(String command, String key, Object value) {
+        DevelopSession editor = currentSession();
+        if (editor == null) {
+            return;
+        }
+        try {
+            runCommand(this, command, new JSONObject().put("ids", new org.json.JSONArray().put(editor.sessionId)).put(key, value),
+                    reply -> {
+                        // the open photo's info is read again, so its rating row and the next swipe start from it
+                        executor.execute(s -> ((MobileSession) s).photo_VKZWuLQ(editor.sessionId), info -> {
+                            editor.photoInfo.setValue(info);
+                            return Unit.INSTANCE;
+                        }, null);
+                        return Unit.INSTANCE;
+                    }, 4);
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public final CallExecutor executor() {
         return executor;
     }

@@ -6,7 +6,7 @@ import kotlin.math.abs
 suspend fun TouchEventScope.handleRatingSwipe(
     host: LibraryViewModel,
     photo: DevelopSession,
-    ratingState: MutableStateCell<String>,
+    ratingState: MessageStateCell<String>,
 ) {
     val selected = awaitCandidate()
     var dragOffset = selected.position
@@ -38,7 +38,7 @@ suspend fun TouchEventScope.handleRatingSwipe(
             if (selected.position.x < viewportWidth / 2) {
                 // Clamped to 0..5, so swiping up at 5 stars stays at 5 and swiping down at 0 stays
                 // at 0.
-                val rating = (photo.photoInfo.rating.toInt() + delta).coerceIn(0, 5)
+                val rating = (photo.getPhotoInfo().rating.toInt() + delta).coerceIn(0, 5)
                 host.launch {
                     host.updateRating(rating)
                 }
@@ -50,7 +50,7 @@ suspend fun TouchEventScope.handleRatingSwipe(
             } else {
                 val states = listOf(PhotoFlag.REJECT, PhotoFlag.UNFLAGGED, PhotoFlag.PICK)
                 // A flag outside the list is treated as REJECT (index 0).
-                val index = states.indexOf(photo.photoInfo.flag).takeIf { it >= 0 } ?: 0
+                val index = states.indexOf(photo.getPhotoInfo().flag).takeIf { it >= 0 } ?: 0
                 val flag = states[(index + delta).coerceIn(0, states.lastIndex)]
                 host.launch {
                     host.updateFlag(flag)

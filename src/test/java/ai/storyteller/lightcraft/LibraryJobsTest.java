@@ -295,4 +295,32 @@ public class LibraryJobsTest {
         assertEquals(0, photo(viewModel, "kelp.jpg").getRating_w2LRezQ());
         assertEquals(2, new JSONObject(viewModel.session.execute("photo.inspect", "{\"id\":" + other + "}")).getInt("rating"));
     }
+    /** Job 8, by swipe: on the open photo's Info and rating, up on the left half rates, down on the right flags, sideways opens the next. */
+    @Test
+    public void ratesAndFlagsBySwipingThePhoto() throws Exception {
+        LibraryViewModel viewModel = start();
+        importPhotos(viewModel, "reef.jpg", "shoal.jpg");
+        tap("reef.jpg");
+        tap("More");
+        tap("Info and rating");
+        int width = activity.getResources().getDisplayMetrics().widthPixels;
+        swipe("reef.jpg", 10, 600, 10, 200);
+        String screen = swipe("reef.jpg", 10, 600, 10, 200);
+        assertTrue(screen, screen.contains("\"2 stars\""));
+        screen = swipe("reef.jpg", width - 10, 200, width - 10, 600);
+        assertTrue(screen, screen.contains("\"Reject\""));
+        assertEquals(2, photo(viewModel, "reef.jpg").getRating_w2LRezQ());
+        assertEquals(ai.storyteller.lightcraft.core.PhotoFlag.REJECT, photo(viewModel, "reef.jpg").getFlag());
+        String next = names(viewModel).get(names(viewModel).indexOf("reef.jpg") + 1);
+        swipe("reef.jpg", width - 10, 300, 10, 300);
+        assertEquals(next, viewModel.currentSession().getPhotoInfo().getFileName());
+    }
+
+    /** What the start's "drag TEXT x1 y1 x2 y2" does on the photo's pointer input. */
+    private String swipe(String text, float x1, float y1, float x2, float y2) throws Exception {
+        UiProps p = Launch.find(activity, text);
+        ((kotlin.jvm.functions.Function1) p.pointerInput).invoke(new float[]{x1, y1, x2, y2});
+        Launch.settle();
+        return Launch.screen(activity);
+    }
 }
