@@ -4,6 +4,10 @@ package unnamed;
 public class FloatHolder {
     public float value;
 
+    public FloatHolder() {
+        this(0.0F);
+    }
+
     public FloatHolder(float value) {
         this.value = value;
     }

@@ -12,4 +12,10 @@ public class PointerEventData {
     public PointerEventData(java.util.List changes) {
         this.a = changes;
     }
+
+    /** The changes as PointerEvent.changes (PageSettleAction.kt's events hold PointerChanges). */
+    @SuppressWarnings("unchecked")
+    public java.util.List<PointerChange> getChanges() {
+        return a;
+    }
 }

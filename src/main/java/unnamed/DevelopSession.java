@@ -48,6 +48,15 @@ public class DevelopSession implements EditState {
    public final StateHolder selectedLayer;
    public final StateHolder showOriginal;
    public final StateHolder exportTask;
+   /** The photo is held down on its page (PageSettleAction.kt): its original is shown until it lifts. */
+   public final StateHolder holding = TextSizes.stateOf(Boolean.FALSE);
+   /** The page's overlay (the View options overlay over the photo) is shown; a tap on the page toggles it. */
+   public final StateHolder overlayShown = TextSizes.stateOf(Boolean.TRUE);
+   /** A single tap zooms in on the photo point tapped (no waiting for a second tap); off. */
+   public final StateHolder singleTapZoom = TextSizes.stateOf(Boolean.FALSE);
+   /** The page's zoom (1: the photo fits) and offset (a PackedOffset, pixels), as the photo page keeps them. */
+   public final Animatable pageScale = new Animatable(1.0F, null, null);
+   public final Animatable pageOffset = new Animatable(new PackedOffset(0L), null, null);
    /** An export of this photo is running (the view model's export sets it, ExportJob clears it). */
    public final StateHolder exporting = TextSizes.stateOf(Boolean.FALSE);
    public final StateHolder maskMode;
@@ -285,6 +294,30 @@ public class DevelopSession implements EditState {
 
    public final PhotoInfo info() {
       return getPhotoInfo();
+   }
+
+   public final boolean isHolding() {
+      return (Boolean)this.holding.getValue();
+   }
+
+   public final boolean isOverlayShown() {
+      return (Boolean)this.overlayShown.getValue();
+   }
+
+   /** The image the page shows: the view's last render. */
+   public final Photo2 image() {
+      return getRenderCache();
+   }
+
+   /** The size the view is rendered at, in dp (the screen's). */
+   public final android.util.SizeF viewport() {
+      android.util.DisplayMetrics metrics = android.content.res.Resources.getSystem().getDisplayMetrics();
+      return new android.util.SizeF(metrics.widthPixels / metrics.density, metrics.heightPixels / metrics.density);
+   }
+
+   /** Shows or hides the editor's controls around the photo. */
+   public final void showControls(boolean shown) {
+      setPanelHidden(!shown);
    }
 
    public final String getSelectedChannel() {

@@ -116,6 +116,20 @@ public class EditorComposablesKt {
         UiProps props = new UiProps();
         props.role = "Image";
         props.contentDescription = info != null ? info.getFileName() : "Photo";
+        // The photo is the single-photo view's page: its gestures (PageSettleAction.kt) swipe to the next or
+        // previous photo, tap to toggle the overlay, double-tap to zoom, hold for the original; a sheet over
+        // the editor takes the touches instead.
+        Object page = composer.rememberedValue();
+        if (!(page instanceof PhotoPageGesture) || ((PhotoPageGesture) page).getSession() != session) {
+            page = new PhotoPageGesture((LibraryViewModel) viewModel, session);
+            composer.updateRememberedValue(page);
+        }
+        PhotoPageGesture gesture = (PhotoPageGesture) page;
+        if (session.getOverlay() == null) {
+            props.pointerInput = gesture;
+            props.onClick = gesture::tap;
+            props.onLongClick = gesture::hold;
+        }
         IconButtons.node(composer, (modifier != null ? modifier : ModifierChainOf.EMPTY).then(props), null);
         drawViewOverlay(viewModel, session, info, composer);
         if (session.getRenderCache() == null) {
@@ -137,7 +151,8 @@ public class EditorComposablesKt {
      * histogram, "none" nothing.
      */
     static void drawViewOverlay(CommandNames viewModel, DevelopSession session, PhotoInfo info, Composer composer) {
-        String overlay = (String) viewModel.viewOverlay.getValue();
+        // A tap on the photo's page hides the overlay, the next shows it again.
+        String overlay = session.isOverlayShown() ? (String) viewModel.viewOverlay.getValue() : "none";
         if ("info".equals(overlay) && info != null) {
             composer.startReplaceGroup(-1288611390);
             String size = Integer.toUnsignedString(info.getWidth_pVg5ArA()) + " \u00d7 " + Integer.toUnsignedString(info.getHeight_pVg5ArA());

@@ -1923,6 +1923,32 @@ public class LibraryViewModel extends ViewModel {
         return null;
     }
 
+    /** Whether there is a library photo direction away (1 next, -1 previous) from the one open in the editor. */
+    public final boolean canPage(int direction) {
+        return neighbor(direction) != null;
+    }
+
+    /**
+     * Renders the open photo's view again (PhotoMediaOperation 5 of a RenderRequest): its original while it is
+     * held down on its page, else with its settings; quick: a preview render.
+     */
+    public final void updateOverlay(boolean quick) {
+        DevelopSession editor = currentSession();
+        if (session == null || editor == null) {
+            return;
+        }
+        RenderRequest request = new RenderRequest(editor.sessionId, viewWidth(), viewHeight(), editor.isHolding(), quick, null, false);
+        executor.execute(s -> new PhotoMediaOperation(request, executor, null).invokeSuspend(kotlin.Unit.INSTANCE),
+                result -> {
+                    Object rendered = ((ResultExtractor) result).value;
+                    if (rendered instanceof Pair && currentSession() == editor) {
+                        editor.renderCache.setValue(new Photo2(((i7) ((Pair) rendered).getSecond()).a));
+                    }
+                    return Unit.INSTANCE;
+                },
+                null);
+    }
+
     /** Opens the library photo delta places away from the one open in the editor (a sideways swipe). */
     public final void selectNeighbor(int delta) {
         PhotoInfo next = neighbor(delta);

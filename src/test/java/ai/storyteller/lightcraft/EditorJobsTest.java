@@ -253,4 +253,56 @@ public class EditorJobsTest {
         screen = Launch.screen(activity);
         assertTrue(screen, screen.contains("TextField \"Version 2\""));
     }
+    /** Job 2: the photo's page — a tap hides the overlay, a hold shows the original until it lifts, a swipe opens the next, a double tap zooms. */
+    @Test
+    public void job2PhotoPageTapHoldSwipeAndDoubleTap() throws Exception {
+        DevelopSession editor = openImported("pier.jpg");
+        tap("More");
+        tap("View options");
+        tap("File Info");
+        activity.onBackPressed();
+        Launch.settle();
+        tap("pier.jpg");
+        assertTrue(Launch.screen(activity), !Launch.screen(activity).contains("desc=\"File Info\""));
+        int original = editor.getRenderCache().bitmap.getPixel(10, 10);
+        setExposure(editor, 2.0);
+        Launch.find(activity, "pier.jpg").onLongClick.invoke();
+        Launch.settle();
+        assertTrue(editor.isHolding());
+        assertEquals(original, editor.getRenderCache().bitmap.getPixel(10, 10));
+        tap("pier.jpg");
+        assertTrue(!editor.isHolding() && editor.getRenderCache().bitmap.getPixel(10, 10) != original);
+        java.util.List<ai.storyteller.lightcraft.core.PhotoInfo> photos = viewModel.getPhotos();
+        ((kotlin.jvm.functions.Function1) Launch.find(activity, "pier.jpg").pointerInput).invoke(new float[]{0.9F, 0.5F, 0.1F, 0.5F});
+        Launch.settle();
+        String next = photos.get(1).getFileName();
+        assertEquals(next, viewModel.currentSession().getPhotoInfo().getFileName());
+        tap(next);
+        tap(next);
+        assertEquals(1.5F, ((Number) viewModel.currentSession().pageScale.getValue()).floatValue(), 0.01F);
+    }
+    /** Rules of the photo page: a short drag or one toward no photo stays; zoomed in, a drag pans within the photo; a double tap zooms back out. */
+    @Test
+    public void photoPageRules() throws Exception {
+        DevelopSession editor = openImported("jetty.jpg");
+        assertEquals("jetty.jpg", viewModel.getPhotos().get(0).getFileName());
+        drag("jetty.jpg", 0.6F, 0.5F, 0.3F, 0.5F);
+        drag("jetty.jpg", 0.1F, 0.5F, 0.9F, 0.5F);
+        assertEquals("jetty.jpg", viewModel.currentSession().getPhotoInfo().getFileName());
+        tap("jetty.jpg");
+        tap("jetty.jpg");
+        drag("jetty.jpg", 0.9F, 0.5F, 0.1F, 0.5F);
+        assertEquals("jetty.jpg", viewModel.currentSession().getPhotoInfo().getFileName());
+        long offset = ((unnamed.PackedOffset) editor.pageOffset.getValue()).packed;
+        float limit = activity.getResources().getDisplayMetrics().widthPixels * 0.25F;
+        assertTrue(unnamed.PackedOffset.x(offset) < 0 && unnamed.PackedOffset.x(offset) >= -limit - 1);
+        tap("jetty.jpg");
+        tap("jetty.jpg");
+        assertEquals(1.0F, ((Number) editor.pageScale.getValue()).floatValue(), 0.001F);
+    }
+
+    private void drag(String text, float x1, float y1, float x2, float y2) throws Exception {
+        ((kotlin.jvm.functions.Function1) Launch.find(activity, text).pointerInput).invoke(new float[]{x1, y1, x2, y2});
+        Launch.settle();
+    }
 }
