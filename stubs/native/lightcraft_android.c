@@ -1824,6 +1824,11 @@ CMD(c_dev_paste) {   /* copied settings, else those of the previously edited pho
     for (int i = 0; i < n; i++) { Photo *p = ph_find(S, ids[i]); if (!p) continue; dev_apply(&p->dev, j); edit_photo(S, p, "Paste Settings"); done++; }
     free(ids); jfree(j); w_fmt(c->r, "{\"pasted\":%d}", done); return 0;
 }
+CMD(c_dev_previous) {   /* not visible in the app: {"groups":[...]} takes those settings of the previously edited photo */
+    Photo *prev = ph_find(S, S->prevId);
+    if (!prev || prev == S->active) ERR(E_COMMAND, "no previous photo to apply settings from");
+    PHOTO; dev_take_groups(&p->dev, &prev->dev, groups_arg(A, COPY_DEFAULT)); DONE("Apply from Previous");
+}
 static int reset_groups(Ctx *c, unsigned mask, const char *label) {
     PHOTO; dev_take_groups(&p->dev, &DEFDEV, mask); DONE(label);
 }
@@ -2251,6 +2256,7 @@ static const CmdDef CMDS[] = {
     {"develop.merge", c_dev_merge, FW | FP, "Apply Settings", "{\"settings\":{},\"label\":\"s\"}"},
     {"develop.copy", c_dev_copy, FP, "Copy Settings", "{\"groups\":[]}"},
     {"develop.paste", c_dev_paste, FW, "Paste Settings", "{\"ids\":[]}"},
+    {"develop.applyPrevious", c_dev_previous, FW | FP, "Apply from Previous", "{\"groups\":[]}"},
     {"develop.reset", c_dev_reset, FW | FP, "Reset", "{\"to\":\"default|<group>\"}"},
     {"develop.resetSection", c_dev_reset_section, FW | FP, "Reset Section", "{\"section\":\"<group>\"}"},
     {"develop.profile", c_dev_profile, FW | FP, "Profile", "{\"id\":\"profile id\"}"},

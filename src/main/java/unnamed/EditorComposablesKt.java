@@ -314,6 +314,30 @@ public class EditorComposablesKt {
             return Unit.INSTANCE;
         }, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) ->
                 new OptionsMenu(true, session, none, viewModel, help, moreOpen, previousOpen).invoke(ColumnScopeInstance.INSTANCE, c, 0), composer, 0);
+        // The More menu's Apply from previous (ReadLambda 0 opens it): the photo with the settings of the photo
+        // edited before it (PreviousThumbnailFetch: renderPreviousThumbnail) over the setting-group picker; OK
+        // applies the groups checked (ApplyPreviousConfirm), Cancel closes it.
+        LibraryViewModel library = (LibraryViewModel) viewModel;
+        if (Boolean.TRUE.equals(previousOpen.getValue())) {
+            composer.startReplaceGroup(1906411601);
+            library.loadPreviousThumbnail(session);
+            if (library.previousThumbnail.getValue() != null) {
+                UiProps preview = new UiProps();
+                preview.role = "Image";
+                preview.contentDescription = "Previous settings";
+                IconButtons.node(composer, preview, null);
+            }
+            PresetUi.presetSettingsDialog("Apply from previous", AdjustmentSets.DEFAULTS, new PresetHandler(library, null, 1),
+                    (Action) ignored -> {
+                        previousOpen.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    }, null, new ApplyPreviousConfirm(library, previousOpen), (Composer2) composer, 0, 16);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(1906411602);
+            library.previousThumbnailFor = null;
+            composer.endReplaceGroup();
+        }
         composer.endReplaceGroup();
     }
 

@@ -1411,6 +1411,29 @@ public class LibraryViewModel extends ViewModel {
                 null);
     }
 
+    /** The open photo with the settings of the photo edited before it (Apply from previous), or null. */
+    public final StateHolder previousThumbnail = TextSizes.stateOf(null);
+    /** The session previousThumbnail was asked for while Apply from previous is open (null: none). */
+    public DevelopSession previousThumbnailFor;
+
+    /**
+     * Renders editor's photo with the default setting groups of the photo edited before it
+     * (PreviousThumbnailFetch on the session thread) into previousThumbnail, once per opening.
+     */
+    public final void loadPreviousThumbnail(DevelopSession editor) {
+        if (session == null || previousThumbnailFor == editor) {
+            return;
+        }
+        previousThumbnailFor = editor;
+        previousThumbnail.setValue(null);
+        executor.execute(s -> new PreviousThumbnailFetch(executor, editor, true, null).invokeSuspend(kotlin.Unit.INSTANCE),
+                result -> {
+                    previousThumbnail.setValue(result);
+                    return Unit.INSTANCE;
+                },
+                null);
+    }
+
     /** The image load's result (MaskLoadJob 0) shown by editor: the rendered view, as a preview image too, and its histogram. */
     public static void applyImage(LibraryViewModel viewModel, DevelopSession editor, ImageState image) {
         editor.renderCache.setValue(image.image);

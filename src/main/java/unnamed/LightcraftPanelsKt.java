@@ -55,6 +55,14 @@ public final class LightcraftPanelsKt {
         MutableStateCell openSection = (MutableStateCell) remembered;
         final Composer panelComposer = composer;
         IconButtons.node(composer, modifier != null ? modifier : ModifierChainOf.EMPTY, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            // The Auto section, first of the Edit sections (EditSection.AUTO): Auto sets the photo's settings
+            // from its content (SessionCommandFunction 14: develop.auto), then says so (VersionAction 3).
+            UiProps auto = UiProps.click("Button", Boolean.TRUE, null, (Function0<Object>) () -> {
+                LibraryViewModel.J(viewModel, new VersionAction(commands, 3), new SessionCommandFunction(14), 1);
+                return Unit.INSTANCE;
+            });
+            auto.text = "Auto";
+            IconButtons.node(panelComposer, auto, null);
             for (Map.Entry<String, List<DevelopControl>> section : sections.entrySet()) {
                 String key = section.getKey();
                 panelComposer.startMovableGroup(-1520411305, key);

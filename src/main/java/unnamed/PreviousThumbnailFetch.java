@@ -5,7 +5,7 @@ import ai.storyteller.lightcraft.core.MobileSession;
 /**
  * Renders the session's previous thumbnail. It returns a bitmap, or null on any failure.
  */
-public final class PreviousThumbnailFetch extends SuspendLambda implements Function2 {
+public final class PreviousThumbnailFetch extends SuspendLambda implements SuspendFunction2 {
    public Object L$0;
    public final CallExecutor sessionHolder;
    public final DevelopSession photoId;

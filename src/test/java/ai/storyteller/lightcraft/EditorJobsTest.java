@@ -305,4 +305,23 @@ public class EditorJobsTest {
         ((kotlin.jvm.functions.Function1) Launch.find(activity, text).pointerInput).invoke(new float[]{x1, y1, x2, y2});
         Launch.settle();
     }
+    /** Job 8: Apply from previous gives the open photo the settings of the one edited before it; Auto sets them from the photo. */
+    @Test
+    public void job8ApplyFromPreviousAndAuto() throws Exception {
+        DevelopSession first = openImported("cove.jpg");
+        setExposure(first, 1.5);
+        activity.onBackPressed();
+        Launch.settle();
+        tap("meadow.jpg");
+        tap("More");
+        tap("Apply from previous");
+        assertTrue(Launch.screen(activity).contains("Image desc=\"Previous settings\""));
+        tap("OK");
+        assertEquals(1.5, exposure(), 1e-9);
+        assertEquals("Apply from Previous", viewModel.session.history().getUndo());
+        tap("Auto");
+        assertTrue(Launch.screen(activity).contains("[message] Auto settings applied"));
+        assertEquals("Auto", viewModel.session.history().getUndo());
+        assertTrue(exposure() != 1.5);
+    }
 }
