@@ -116,6 +116,20 @@ public class EditorComposablesKt {
         UiProps props = new UiProps();
         props.role = "Image";
         props.contentDescription = info != null ? info.getFileName() : "Photo";
+        // The photo is the single-photo view's page: its gestures (PageSettleAction.kt) swipe to the next or
+        // previous photo, tap to toggle the overlay, double-tap to zoom, hold for the original; a sheet over
+        // the editor takes the touches instead.
+        Object page = composer.rememberedValue();
+        if (!(page instanceof PhotoPageGesture) || ((PhotoPageGesture) page).getSession() != session) {
+            page = new PhotoPageGesture((LibraryViewModel) viewModel, session);
+            composer.updateRememberedValue(page);
+        }
+        PhotoPageGesture gesture = (PhotoPageGesture) page;
+        if (session.getOverlay() == null) {
+            props.pointerInput = gesture;
+            props.onClick = gesture::tap;
+            props.onLongClick = gesture::hold;
+        }
         IconButtons.node(composer, (modifier != null ? modifier : ModifierChainOf.EMPTY).then(props), null);
         drawViewOverlay(viewModel, session, info, composer);
         if (session.getRenderCache() == null) {
@@ -137,7 +151,8 @@ public class EditorComposablesKt {
      * histogram, "none" nothing.
      */
     static void drawViewOverlay(CommandNames viewModel, DevelopSession session, PhotoInfo info, Composer composer) {
-        String overlay = (String) viewModel.viewOverlay.getValue();
+        // A tap on the photo's page hides the overlay, the next shows it again.
+        String overlay = session.isOverlayShown() ? (String) viewModel.viewOverlay.getValue() : "none";
         if ("info".equals(overlay) && info != null) {
             composer.startReplaceGroup(-1288611390);
             String size = Integer.toUnsignedString(info.getWidth_pVg5ArA()) + " \u00d7 " + Integer.toUnsignedString(info.getHeight_pVg5ArA());
@@ -299,6 +314,30 @@ public class EditorComposablesKt {
             return Unit.INSTANCE;
         }, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) ->
                 new OptionsMenu(true, session, none, viewModel, help, moreOpen, previousOpen).invoke(ColumnScopeInstance.INSTANCE, c, 0), composer, 0);
+        // The More menu's Apply from previous (ReadLambda 0 opens it): the photo with the settings of the photo
+        // edited before it (PreviousThumbnailFetch: renderPreviousThumbnail) over the setting-group picker; OK
+        // applies the groups checked (ApplyPreviousConfirm), Cancel closes it.
+        LibraryViewModel library = (LibraryViewModel) viewModel;
+        if (Boolean.TRUE.equals(previousOpen.getValue())) {
+            composer.startReplaceGroup(1906411601);
+            library.loadPreviousThumbnail(session);
+            if (library.previousThumbnail.getValue() != null) {
+                UiProps preview = new UiProps();
+                preview.role = "Image";
+                preview.contentDescription = "Previous settings";
+                IconButtons.node(composer, preview, null);
+            }
+            PresetUi.presetSettingsDialog("Apply from previous", AdjustmentSets.DEFAULTS, new PresetHandler(library, null, 1),
+                    (Action) ignored -> {
+                        previousOpen.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    }, null, new ApplyPreviousConfirm(library, previousOpen), (Composer2) composer, 0, 16);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(1906411602);
+            library.previousThumbnailFor = null;
+            composer.endReplaceGroup();
+        }
         composer.endReplaceGroup();
     }
 

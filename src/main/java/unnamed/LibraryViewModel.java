@@ -1444,6 +1444,29 @@ public class LibraryViewModel extends ViewModel {
                 null);
     }
 
+    /** The open photo with the settings of the photo edited before it (Apply from previous), or null. */
+    public final StateHolder previousThumbnail = TextSizes.stateOf(null);
+    /** The session previousThumbnail was asked for while Apply from previous is open (null: none). */
+    public DevelopSession previousThumbnailFor;
+
+    /**
+     * Renders editor's photo with the default setting groups of the photo edited before it
+     * (PreviousThumbnailFetch on the session thread) into previousThumbnail, once per opening.
+     */
+    public final void loadPreviousThumbnail(DevelopSession editor) {
+        if (session == null || previousThumbnailFor == editor) {
+            return;
+        }
+        previousThumbnailFor = editor;
+        previousThumbnail.setValue(null);
+        executor.execute(s -> new PreviousThumbnailFetch(executor, editor, true, null).invokeSuspend(kotlin.Unit.INSTANCE),
+                result -> {
+                    previousThumbnail.setValue(result);
+                    return Unit.INSTANCE;
+                },
+                null);
+    }
+
     /** The image load's result (MaskLoadJob 0) shown by editor: the rendered view, as a preview image too, and its histogram. */
     public static void applyImage(LibraryViewModel viewModel, DevelopSession editor, ImageState image) {
         editor.renderCache.setValue(image.image);
@@ -1941,6 +1964,89 @@ public class LibraryViewModel extends ViewModel {
     /** The editing session of the photo open in the editor, or null (see currentSession). */
     public final DevelopSession activeSession() {
         return currentSession();
+    }
+
+    /** The library photo delta places after (1) or before (-1) the one open in the editor, or null. */
+    public final PhotoInfo neighbor(int delta) {
+        DevelopSession editor = currentSession();
+        List<PhotoInfo> photos = getPhotos();
+        for (int i = 0; editor != null && i < photos.size(); i++) {
+            if (photos.get(i).getId_s_VKNKU() == editor.sessionId) {
+                int next = i + delta;
+                return next >= 0 && next < photos.size() ? photos.get(next) : null;
+            }
+        }
+        return null;
+    }
+
+    /** Whether there is a library photo direction away (1 next, -1 previous) from the one open in the editor. */
+    public final boolean canPage(int direction) {
+        return neighbor(direction) != null;
+    }
+
+    /**
+     * Renders the open photo's view again (PhotoMediaOperation 5 of a RenderRequest): its original while it is
+     * held down on its page, else with its settings; quick: a preview render.
+     */
+    public final void updateOverlay(boolean quick) {
+        DevelopSession editor = currentSession();
+        if (session == null || editor == null) {
+            return;
+        }
+        RenderRequest request = new RenderRequest(editor.sessionId, viewWidth(), viewHeight(), editor.isHolding(), quick, null, false);
+        executor.execute(s -> new PhotoMediaOperation(request, executor, null).invokeSuspend(kotlin.Unit.INSTANCE),
+                result -> {
+                    Object rendered = ((ResultExtractor) result).value;
+                    if (rendered instanceof Pair && currentSession() == editor) {
+                        editor.renderCache.setValue(new Photo2(((i7) ((Pair) rendered).getSecond()).a));
+                    }
+                    return Unit.INSTANCE;
+                },
+                null);
+    }
+
+    /** Opens the library photo delta places away from the one open in the editor (a sideways swipe). */
+    public final void selectNeighbor(int delta) {
+        PhotoInfo next = neighbor(delta);
+        if (next != null) {
+            openPhoto(next);
+        }
+    }
+
+    /** Runs block in the view model's scope. */
+    public final void launch(Function0<?> block) {
+        launchJob(c -> block.invoke());
+    }
+
+    /** Gives the photo open in the editor rating stars (photo.rate). */
+    public final void updateRating(int rating) {
+        sendForOpenPhoto("photo.rate", "rating", rating);
+    }
+
+    /** Gives the photo open in the editor a flag (photo.flag: pick, none or reject). */
+    public final void updateFlag(ai.storyteller.lightcraft.core.PhotoFlag flag) {
+        sendForOpenPhoto("photo.flag", "flag", flag == ai.storyteller.lightcraft.core.PhotoFlag.REJECT ? "reject"
+                : flag == ai.storyteller.lightcraft.core.PhotoFlag.PICK ? "pick" : "none");
+    }
+
+    private void sendForOpenPhoto(String command, String key, Object value) {
+        DevelopSession editor = currentSession();
+        if (editor == null) {
+            return;
+        }
+        try {
+            runCommand(this, command, new JSONObject().put("ids", new org.json.JSONArray().put(editor.sessionId)).put(key, value),
+                    reply -> {
+                        // the open photo's info is read again, so its rating row and the next swipe start from it
+                        executor.execute(s -> ((MobileSession) s).photo_VKZWuLQ(editor.sessionId), info -> {
+                            editor.photoInfo.setValue(info);
+                            return Unit.INSTANCE;
+                        }, null);
+                        return Unit.INSTANCE;
+                    }, 4);
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public final CallExecutor executor() {
