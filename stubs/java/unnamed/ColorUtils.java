@@ -63,6 +63,11 @@ public class ColorUtils {
         return argb & 0xffffffffL;
     }
 
+    /** Color(argb) under another of the build's names. */
+    public static long ofArgb(long argb) {
+        return color(argb);
+    }
+
     public static long fromArgb(long argb) {
         return color(argb);
     }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ComposerConstants {
-    public static Object EMPTY = ComposerStatics.EMPTY;
+    public static EmptyMarker EMPTY = ComposerStatics.EMPTY;
 }

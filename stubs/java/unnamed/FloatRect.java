@@ -40,4 +40,26 @@ public class FloatRect {
         float y = (top + bottom) / 2.0f;
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
+
+    /** Rect.inflate(delta): each side moved outward by delta (inward when negative). */
+    public FloatRect inflate(float delta) {
+        return new FloatRect(left - delta, top - delta, right + delta, bottom + delta);
+    }
+
+    /** Rect.topLeft as a packed Offset. */
+    public long topLeft() {
+        return (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
+    }
+
+    /** Rect.size as a packed Size (width in the high, height in the low 32 bits). */
+    public long size() {
+        return (long) Float.floatToRawIntBits(getWidth()) << 32 | Float.floatToRawIntBits(getHeight()) & 0xffffffffL;
+    }
+
+    /** Rect.contains(offset): the packed point lies within the left/top edges and short of the right/bottom ones. */
+    public boolean contains(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return x >= left && x < right && y >= top && y < bottom;
+    }
 }

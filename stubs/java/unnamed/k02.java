@@ -42,12 +42,22 @@ public class k02 {
         Node(long size) {
             this.C = size;
         }
+
+        /** The node's size (C) under the name the Kotlin handlers read it by. */
+        public long getBoundsSize() {
+            return C;
+        }
     }
 
     /** The view configuration: d() = the touch slop in pixels (8 dp, as Android's). */
     public final class ViewConfiguration {
         public float d() {
             return B(8.0F);
+        }
+
+        /** d() under the name the Kotlin handlers read it by. */
+        public float getTouchSlop() {
+            return d();
         }
     }
 

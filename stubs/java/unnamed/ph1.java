@@ -24,4 +24,14 @@ public class ph1 {
     public void a() {
         consumed = true;
     }
+
+    /** The pointer id (a) under the name the Kotlin handlers read it by. */
+    public long getId() {
+        return a;
+    }
+
+    /** consume() under its own name. */
+    public void consume() {
+        a();
+    }
 }

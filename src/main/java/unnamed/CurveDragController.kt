@@ -1,6 +1,7 @@
 package unnamed
 
 import ai.storyteller.lightcraft.core.DevelopControl
+import kotlin.Unit
 import kotlin.math.roundToInt
 
 /**
@@ -18,9 +19,9 @@ class CurveDragController(
     private val viewModel: LibraryViewModel,
     private val clickState: ClickState,
     private val clickTimerState: ThrottleClock,
-    private val lastClickState: EditorState<List<AspectRatio<Double, Double>>>,
-    private val selectedPointFlow: EditorState<List<*>>,
-    private val curveFlow: EditorState<Int?>,
+    private val lastClickState: EditorState,
+    private val selectedPointFlow: EditorState,
+    private val curveFlow: EditorState,
 ) : suspend (PointerAwaitScope) -> Unit {
 
     override suspend fun invoke(scope: PointerAwaitScope) {
@@ -144,7 +145,7 @@ class CurveDragController(
             }
         }
 
-        val points = lastClickState.value
+        val points = lastClickState.value as List<AspectRatio<Double, Double>>
         var selectedIndex: Int? = points.indices.minByOrNull {
             Offsets.distance(Offsets.minus(packPointPosition(bounds, scale, points[it]), downPosition))
         }
@@ -174,10 +175,10 @@ class CurveDragController(
                     val inserted = ToneCurves.insertPoint(
                         points,
                         relativeX,
-                        ToneCurves.evaluate(selectedPointFlow.value, relativeX)
+                        ToneCurves.evaluate(selectedPointFlow.value as List<*>, relativeX)
                     ) ?: break
-                    workingPoints = inserted.first
-                    selectedIndex = inserted.second
+                    workingPoints = inserted.first as List<AspectRatio<Double, Double>>
+                    selectedIndex = inserted.second as Int
                     selectedPoint = workingPoints[selectedIndex]
                 }
                 curveFlow.value = selectedIndex
@@ -294,10 +295,10 @@ class CurveDragController(
             val inserted = ToneCurves.insertPoint(
                 points,
                 relativeX,
-                ToneCurves.evaluate(selectedPointFlow.value, relativeX)
+                ToneCurves.evaluate(selectedPointFlow.value as List<*>, relativeX)
             )
             if (inserted != null) {
-                viewModel.applyCurve(inserted.first)
+                viewModel.applyCurve(inserted.first as List<*>)
             }
         }
     }

@@ -9,7 +9,7 @@ import java.util.List;
  * Draws the curve panel: a framed grid, then the split slider with markers when showControls is
  * set, the sampled curve, and the point markers only when controls are hidden.
  */
-public final class CurveDrawNode implements Action {
+public final class CurveDrawNode implements ActionHandler2 {
 
     public final boolean highlighted;
     public final boolean showControls;
@@ -31,7 +31,7 @@ public final class CurveDrawNode implements Action {
     }
 
     @Override
-    public final Object perform(Object obj) {
+    public final Object invoke(Object obj) {
         DrawContext drawContext = (DrawContext) obj;
         drawContext.getClass();
         long passedSize = drawContext.size();

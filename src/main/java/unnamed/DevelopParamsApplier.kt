@@ -77,7 +77,7 @@ internal class DevelopParamsApplier private constructor(val variant: Int, val wo
         }
 
         actionResult.onSuccess { pair ->
-            val ratio = pair.first as AspectRatio
+            val ratio = pair.first as AspectRatio<*, *>
             val frame = pair.second as CropFrame
             host.applyAspectRatio(session, ratio)
             host.notifyChanged(false)

@@ -86,6 +86,11 @@ public class DevelopSession implements EditState {
    private SelectionKey selection;
    /** A tone curve not read back from the session yet (null: none); the curve load clears it (PhotoMetadataLoader.loadToneCurve). */
    public final StateHolder rawCurve = TextSizes.stateOf(null);
+   /** rawCurve under the names the curve editor reads (ToneCurves) and the curve drag writes (CurveDragController) the dragged points by. */
+   public final StateHolder curvePoints = this.rawCurve;
+   public final StateHolder curveState = this.rawCurve;
+   /** The gesture on the photo or the curve in progress ("curve", "targeted"; null: none). */
+   public String activeGesture;
    public final StateHolder editMode;
    public final FloatState feather;
    public final StateHolder hasChanges;
@@ -293,6 +298,15 @@ public class DevelopSession implements EditState {
 
    /** The tone curve channel, as the curve reset sends it (curve.reset {channel}). */
    public final String curveState() {
+      return getSelectedChannel();
+   }
+
+   /** The tone curve channel under the names the curve editor (ToneCurves) and the curve drag read it by. */
+   public final String getCurrentChannel() {
+      return getSelectedChannel();
+   }
+
+   public final String curveChannel() {
       return getSelectedChannel();
    }
 

@@ -331,6 +331,15 @@ public interface DrawContext extends Density {
         return toPx(dp);
     }
 
+    /** drawRect(color, topLeft, size, alpha, style) with its default mask under its own name (CurveDrawNode): drawRectWithStroke. */
+    static void drawRect(DrawContext drawContext, long color, long topLeft, long size, float alpha, StrokeSpec style, int mask) {
+        drawRectWithStroke(drawContext, color, topLeft, size, alpha, style, mask);
+    }
+
+    /** drawRect(brush, topLeft, size, alpha, style) with its default mask: the stand-in Brush has no paint, so nothing is drawn. */
+    static void drawRectWithBrush(DrawContext drawContext, Brush brush, long topLeft, long size, float alpha, PaintMode style, int mask) {
+    }
+
     /** drawRect(color, topLeft, size, alpha, style) with its default mask: drawRectWithStroke. */
     static void e0(DrawContext drawContext, long color, long topLeft, long size, float alpha, StrokeSpec style, int mask) {
         drawRectWithStroke(drawContext, color, topLeft, size, alpha, style, mask);

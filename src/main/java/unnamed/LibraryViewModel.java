@@ -287,6 +287,7 @@ public class LibraryViewModel extends ViewModel {
                     return Unit.INSTANCE;
                 });
         refreshControls(editor);
+        M0();
     }
 
     /** Re-reads the open photo's develop controls (their values show on the panels' sliders). */
@@ -1137,6 +1138,11 @@ public class LibraryViewModel extends ViewModel {
      * beginAdjustment(label), setControl(id, value), endAdjustment on the session thread, then re-reads
      * the develop state.
      */
+    /** setControlValue with a whole value (the curve's split handles and zones, CurveDragController). */
+    public final void setControlValue(ai.storyteller.lightcraft.core.DevelopControl control, int value) {
+        setControlValue(control, Double.valueOf(value));
+    }
+
     public final void setControlValue(ai.storyteller.lightcraft.core.DevelopControl control, Double value) {
         String id = control.getId();
         String label = control.getLabel();
@@ -1854,6 +1860,44 @@ public class LibraryViewModel extends ViewModel {
     /** After a curve channel was reset (curve.reset): the editor re-reads the develop state and curve. */
     public final void refreshCurve() {
         refreshToolState();
+    }
+
+    /** The end of a drag of the curve's split handles or zones (CurveDragController): the editor re-reads its state and curve. */
+    public final void commitEdit() {
+        refreshCurve();
+    }
+
+    /**
+     * Sets the open photo's tone curve channel (the session's curve channel) to points (x, y pairs), as one
+     * history step (develop.curve, SessionCommand2 0): a tap on the curve that adds or removes a point.
+     */
+    public final void applyCurve(List points) {
+        DevelopSession editor = currentSession();
+        if (editor == null) {
+            return;
+        }
+        runCommand(this, () -> {
+            refreshCurve();
+            return Unit.INSTANCE;
+        }, new SessionCommand2(encodeCurve(editor.curveChannel(), points), 0), 1);
+    }
+
+    /** The develop.curve arguments for a channel's points (x, y pairs): {"channel": channel, "points": [x0, y0, x1, y1, ...]}. */
+    public static String encodeCurve(String channel, List points) {
+        org.json.JSONArray flat = new org.json.JSONArray();
+        try {
+            for (Object value : ToneCurves.flattenPoints(points)) {
+                flat.put(((Number) value).doubleValue());
+            }
+            return new JSONObject().put("channel", channel).put("points", flat).toString();
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /** The session executor the curve drag's tasks run their session calls on, while a photo is open (else null). */
+    public final CallExecutor currentAsset() {
+        return currentSession() != null && session != null ? executor : null;
     }
 
     /** runCommand under the name the settings use (onDone after the command ran; mask: the Kotlin defaults bits). */

@@ -198,6 +198,25 @@ public final class LightcraftPanelsKt {
                 }
                 composer.endMovableGroup();
             }
+        } else if (section.equals("toneCurve")) {
+            // The curve's channels (SettingAction 4 picks one), its Reset (SettingAction 3: curve.reset of
+            // the channel shown) and the curve editor of the channel (ToneCurves.ToneCurveEditor).
+            String channel = session.getCurrentChannel();
+            for (String id : new String[]{"parametric", "master", "red", "green", "blue"}) {
+                String name = Character.toUpperCase(id.charAt(0)) + id.substring(1);
+                UiProps row = new UiProps();
+                row.text = name;
+                row.role = "Tab";
+                row.selected = id.equals(channel);
+                row.onClick = new SettingAction(4, commands, id);
+                IconButtons.node(composer, row, null);
+            }
+            String name = Character.toUpperCase(channel.charAt(0)) + channel.substring(1);
+            button(composer, null, "Reset " + name + " curve", new SettingAction(3, commands, channel));
+            Object curve = session.getToneCurve().getValue();
+            if (curve instanceof ai.storyteller.lightcraft.core.ToneCurveInfo) {
+                ToneCurves.ToneCurveEditor(commands, session, (ai.storyteller.lightcraft.core.ToneCurveInfo) curve, ModifierChainOf.EMPTY, false, (Composer2) composer, 0, 16);
+            }
         } else if (section.equals("optics")) {
             toggle(composer, "Lens Corrections", state != null && state.getLensCorrections(), on -> new MainViewHandler(commands, 10).invoke(on));
             toggle(composer, "Remove CA", state != null && state.getRemoveCa(), on -> new MainViewHandler(commands, 9).invoke(on));

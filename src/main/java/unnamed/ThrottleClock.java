@@ -6,4 +6,13 @@ public interface ThrottleClock {
     long getLastTapTime();
 
     void setLastTapTime(long time);
+
+    /** The last tap time under the name the curve handler (CurveDragController) reads it by. */
+    default long getValue() {
+        return getLastTapTime();
+    }
+
+    default void setValue(long time) {
+        setLastTapTime(time);
+    }
 }

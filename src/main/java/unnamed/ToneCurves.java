@@ -15,10 +15,13 @@ import java.util.List;
 public abstract class ToneCurves {
 
     public static final List splitCurveKeys;
+    /** splitCurveKeys under the name the curve drag reads them by. */
+    public static final List<String> splitControls;
 
     static {
         CollectionHelpers.listOf(new String[]{"parametric", "master", "red", "green", "blue"});
         splitCurveKeys = CollectionHelpers.listOf(new String[]{"curve.splitShadows", "curve.splitMid", "curve.splitHighlights"});
+        splitControls = splitCurveKeys;
     }
 
     /** Flattens (x, y) point pairs into a single list x0, y0, x1, y1, ... */
@@ -176,7 +179,7 @@ public abstract class ToneCurves {
             boolean drawChanged = (labelsBits == 16384) | composer2.changed(isParametric) | composer2.changedInstance(developSession) | composer2.changedInstance(curveValues) | composer2.changed(curveColor) | composer2.changedInstance(points);
             Object drawer = composer2.rememberedValue();
             if (drawChanged || drawer == empty) {
-                CurveDrawNode curveDrawNode = new CurveDrawNode(showInfoLabels, isParametric, developSession, curveValues, curveColor, points, draggedPoint);
+                CurveDrawNode curveDrawNode = new CurveDrawNode(showInfoLabels, isParametric, developSession, curveValues, curveColor, points, (MutableStateCell) draggedPoint);
                 composer2.updateRememberedValue(curveDrawNode);
                 drawer = curveDrawNode;
             }
@@ -225,6 +228,16 @@ public abstract class ToneCurves {
                     (long) Float.floatToRawIntBits(side) << 32 | 4294967295L & Float.floatToRawIntBits(side));
         }
         return floatRect.inflate(-scroll);
+    }
+
+    /** computeCurveBounds under the name the curve drag calls it by. */
+    public static final FloatRect computeBounds(long j, boolean z, float padding, float minSize, float scroll, float statusBarHeight) {
+        return computeCurveBounds(j, z, padding, minSize, scroll, statusBarHeight);
+    }
+
+    /** sampleCurve under the name the curve drag calls it by. */
+    public static final double evaluate(List list, double d) {
+        return sampleCurve(list, d);
     }
 
     /** Linearly interpolates the sampled curve at position {@code d} in [0, 1]. */

@@ -233,4 +233,38 @@ public class DevelopJobsTest {
         screen = type("Contrast", -12.4F);
         assertTrue(screen, screen.contains("\"\u2212 12\" desc=\"Contrast\""));
     }
+
+    /** The point curve: a drag from an empty spot adds a point there, a tap adds one on the curve, a point dragged off goes. */
+    @Test
+    public void pointCurveAddDragAndRemovePoints() throws Exception {
+        tap("Curve");
+        String screen = drag("Tone curve Master", 0.5F, 0.5F, 0.5F, 0.3F);
+        assertTrue(screen, screen.contains("desc=\"Tone curve Master: 0,0 0.5,0.7 1,1\""));
+        assertEquals("Curve", session().history().getUndo());
+        long id = viewModel.currentSession().sessionId;
+        java.util.List<Double> master = session().toneCurve_VKZWuLQ(id).getMaster();
+        assertEquals(6, master.size());
+        assertEquals(0.7, master.get(3), 0.01);
+        screen = drag("Tone curve Master", 0.25F, 0.75F, 0.25F, 0.75F);
+        assertTrue(screen, screen.contains("desc=\"Tone curve Master: 0,0 0.25,0.38 0.5,0.7 1,1\""));
+        screen = drag("Tone curve Master", 0.5F, 0.3F, 0.5F, 1.6F);
+        assertTrue(screen, screen.contains("desc=\"Tone curve Master: 0,0 0.25,0.38 1,1\""));
+    }
+
+    /** Each channel has its own curve; Reset puts the channel shown back; the parametric curve's zones are dragged up and down. */
+    @Test
+    public void curveChannelsResetAndParametricZones() throws Exception {
+        tap("Curve");
+        tap("Red");
+        String screen = drag("Tone curve Red", 0.75F, 0.25F, 0.75F, 0.1F);
+        assertTrue(screen, screen.contains("desc=\"Tone curve Red: 0,0 0.75,0.9 1,1\""));
+        long id = viewModel.currentSession().sessionId;
+        assertEquals(4, session().toneCurve_VKZWuLQ(id).getMaster().size());
+        screen = tap("Reset Red curve");
+        assertTrue(screen, screen.contains("desc=\"Tone curve Red: 0,0 1,1\""));
+        assertEquals("Reset Curve", session().history().getUndo());
+        tap("Parametric");
+        screen = drag("Tone curve Parametric", 0.1F, 0.5F, 0.1F, 0.3F);
+        assertTrue(screen, screen.contains("\"+ 40\" desc=\"Shadows\""));
+    }
 }

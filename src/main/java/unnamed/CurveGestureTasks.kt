@@ -1,0 +1,45 @@
+// Stands in for the app's jobs of a drag on the tone curve (CurveDragController launches them in the view
+// model's scope): the gesture's start opens one history step (beginAdjustment "Curve"), each move sends the
+// channel's points (develop.curve, SessionCommand2 13), and the end closes the step and reads the photo and
+// its tone curve back (PhotoMetadataLoader.loadToneCurve: endAdjustment, toneCurve; the dragged points go).
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
+
+class CurveGestureStartTask(
+    private val asset: CallExecutor,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        runCatching { asset.execute { it.beginAdjustment("Curve") } }
+    }
+}
+
+class CurveSaveTask(
+    private val asset: CallExecutor,
+    private val encoded: String,
+    private val viewModel: LibraryViewModel,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val result = runCatching { asset.execute { SessionCommand2(encoded, 13).invoke(it) } }
+        result.exceptionOrNull()?.let { LibraryViewModel.showMessage(viewModel, it.message) }
+    }
+}
+
+class CurveGestureEndTask(
+    private val session: DevelopSession,
+    private val viewModel: LibraryViewModel,
+    private val asset: CallExecutor,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        PhotoMetadataLoader(viewModel, session, asset).loadToneCurve(scope)
+        viewModel.refreshToolState()
+    }
+}
