@@ -1159,7 +1159,7 @@ static void rgb2lab(const float *c, float *lab) {
 
 #define GRID 96
 typedef struct { int kind, op, inv, ns; float *grid, lo, hi, lf, hf, sig, samp[8][3]; } MPart;
-typedef struct { uint32_t id; int inv, np; MPart part[8]; float ev, con, sat, temp, tint, hl, sh; } MaskR;
+typedef struct { uint32_t id; int inv, np; MPart part[8]; float ev, con, sat, temp, tint, hl, sh, hue, hsat; } MaskR;   /* hue, hsat: the colour swatch (color_hue, color_sat) */
 enum { K_ALL, K_GRID, K_COLOR, K_LUM, K_SKY };
 typedef struct { float pts[128]; int np; float r, fe, op, du, dv; } SpotR;
 typedef struct {
@@ -1234,6 +1234,7 @@ static void tp_masks(TP *tp, const Dev *d, const SrcMap *sm, const Photo *p) {
             else if (!strcmp(key, "saturation")) r->sat = val / 100; else if (!strcmp(key, "temp")) r->temp = val / 100;
             else if (!strcmp(key, "tint")) r->tint = val / 100; else if (!strcmp(key, "highlights")) r->hl = val / 100;
             else if (!strcmp(key, "shadows")) r->sh = val / 100;
+            else if (!strcmp(key, "color_hue")) r->hue = val; else if (!strcmp(key, "color_sat")) r->hsat = val / 100;
         }
         const J *parts = jget(m, "parts");
         for (int k = 0; parts && parts->t == JARR && k < parts->len && r->np < 8; k++) {
@@ -1369,10 +1370,11 @@ static void render(Session *s, Photo *p, const Dev *d, int fw, int fh, int x0, i
             float w = r->op * (1 - smooth(1 - r->fe, 1.0001f, dm / r->r));
             if (w > 0) { float c2[3]; sample_photo(&sm, u + r->du, v + r->dv, nearest, c2); for (int k = 0; k < 3; k++) c[k] += (c2[k] - c[k]) * w; }
         }
-        float mw[16] = {0}, mev = 0, mcon = 0, msat = 0, mtemp = 0, mtint = 0, mhl = 0, msh = 0;
+        float mw[16] = {0}, mev = 0, mcon = 0, msat = 0, mtemp = 0, mtint = 0, mhl = 0, msh = 0, mcol[3] = {0};
         for (int i = 0; i < tp->nmk; i++) {
             const MaskR *r = &tp->mk[i]; float w = mask_weight(r, (float)u, (float)v, c); mw[i] = w;
             mev += r->ev * w; mcon += r->con * w; msat += r->sat * w; mtemp += r->temp * w; mtint += r->tint * w; mhl += r->hl * w; msh += r->sh * w;
+            if (r->hsat > 0) { float hc[3]; hue_rgb(r->hue, hc); for (int k = 0; k < 3; k++) mcol[k] += w * r->hsat * (hc[k] - 0.5f) * 0.3f; }
         }
         if (!orig) {
             float mul = tp->ev * powf(2, mev);
@@ -1401,6 +1403,7 @@ static void render(Session *s, Photo *p, const Dev *d, int fw, int fh, int x0, i
                 float ws = 1 - smooth(0, 0.5f + tp->bal, L), wh2 = smooth(0.5f + tp->bal, 1, L), wm = fmaxf(0, 1 - ws - wh2), wg[4] = { ws, wm, wh2, 1 };
                 for (int gi = 0; gi < 4; gi++) for (int k = 0; k < 3; k++) c[k] += wg[gi] * (tp->grade[gi][k] + tp->glum[gi] * 0.15f);
             }
+            for (int k = 0; k < 3; k++) c[k] += mcol[k];   /* the masks' colour swatches tint what they cover */
             for (int k = 0; k < 3; k++) c[k] = clampf(L + (c[k] - L) * (1 + tp->calSat[k]));
             c[1] -= tp->stint * (1 - L);
             if (tp->bw) { float l2 = 0.2126f * c[0] + 0.7152f * c[1] + 0.0722f * c[2]; c[0] = c[1] = c[2] = l2; }

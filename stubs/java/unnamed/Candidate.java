@@ -3,8 +3,19 @@ package unnamed;
 
 public class Candidate {
     public long position;
+    /** The pointer id and whether it is down (a drag's changes, PhotoPointerScope). */
+    public long id;
+    public boolean pressed;
+    public boolean consumed;
     public void consume() {
+        consumed = true;
     }
     public Candidate(Object a0) {
+    }
+
+    public Candidate(long id, long position, boolean pressed) {
+        this.id = id;
+        this.position = position;
+        this.pressed = pressed;
     }
 }

@@ -11,4 +11,9 @@ public class Constraints {
     public Constraints(long packed) {
         this.packed = packed;
     }
+
+    /** The packed value under the name the Kotlin code reads it by. */
+    public long getValue() {
+        return packed;
+    }
 }

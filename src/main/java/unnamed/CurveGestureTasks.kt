@@ -1,5 +1,5 @@
 // Stands in for the app's jobs of a drag on the tone curve (CurveDragController launches them in the view
-// model's scope): the gesture's start opens one history step (beginAdjustment "Curve"), each move sends the
+// model's scope; a drag on the photo starts as GestureStartTask too): the gesture's start opens one history step (beginAdjustment "Curve"), each move sends the
 // channel's points (develop.curve, SessionCommand2 13), and the end closes the step and reads the photo and
 // its tone curve back (PhotoMetadataLoader.loadToneCurve: endAdjustment, toneCurve; the dragged points go).
 package unnamed
@@ -8,15 +8,22 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlin.Unit
 
-class CurveGestureStartTask(
+/**
+ * The start of a gesture on the curve (kind 1) or the photo (kind 3, a targeted adjustment; FrameTrackingTask
+ * names it ContinuationCallback, which is another class here): one history step opens for what it changes.
+ */
+open class GestureStartTask(
     private val asset: CallExecutor,
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        runCatching { asset.execute { it.beginAdjustment("Curve") } }
+        val label = if (kind == 3) "Targeted Adjustment" else "Curve"
+        runCatching { asset.execute { it.beginAdjustment(label) } }
     }
 }
+
+class CurveGestureStartTask(asset: CallExecutor, completion: Continuation<*>?, kind: Int) : GestureStartTask(asset, completion, kind)
 
 class CurveSaveTask(
     private val asset: CallExecutor,

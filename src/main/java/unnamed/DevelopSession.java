@@ -91,6 +91,15 @@ public class DevelopSession implements EditState {
    public final StateHolder curveState = this.rawCurve;
    /** The gesture on the photo or the curve in progress ("curve", "targeted"; null: none). */
    public String activeGesture;
+
+   /** activeGesture under the name the photo's targeted drag sets it by (FrameTrackingTask). */
+   public final String getStatus() {
+      return this.activeGesture;
+   }
+
+   public final void setStatus(String status) {
+      this.activeGesture = status;
+   }
    public final StateHolder editMode;
    public final FloatState feather;
    public final StateHolder hasChanges;

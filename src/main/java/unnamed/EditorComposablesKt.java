@@ -116,7 +116,12 @@ public class EditorComposablesKt {
         UiProps props = new UiProps();
         props.role = "Image";
         props.contentDescription = info != null ? info.getFileName() : "Photo";
-        IconButtons.node(composer, (modifier != null ? modifier : ModifierChainOf.EMPTY).then(props), null);
+        Modifier photo = (modifier != null ? modifier : ModifierChainOf.EMPTY).then(props);
+        if (viewModel.targetedMode.getValue() != null) {
+            // the Color Mix's targeted adjustment is on: a drag on the photo runs it
+            photo = PointerHelper.pointerInput(photo, "targeted", new TargetedDrag(viewModel, session));
+        }
+        IconButtons.node(composer, photo, null);
         drawViewOverlay(viewModel, session, info, composer);
         if (session.getRenderCache() == null) {
             composer.startReplaceGroup(-1288611381);

@@ -97,7 +97,7 @@ internal class FrameTrackingTask(val host: LibraryViewModel, val frameState: Edi
                 val signal = host.currentApplier()
                 if (signal != null) {
                     session.status = "targeted"
-                    SizeHelper.launch(ViewModelScopes.scopeOf(host), null, ContinuationCallback(signal, null, 3), 3)
+                    SizeHelper.launch(ViewModelScopes.scopeOf(host), null, GestureStartTask(signal, null, 3), 3)
                 }
             }
             

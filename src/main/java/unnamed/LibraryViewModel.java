@@ -104,6 +104,8 @@ public class LibraryViewModel extends ViewModel {
     public final SnapshotStateCell selectedPhotoInfo = TextSizes.mutableStateOf(null);
     /** The profile browser's filter ("all", "favorites", ...). */
     public final SnapshotStateCell profileFilter = TextSizes.mutableStateOf("all");
+    /** The Color Mix's targeted adjustment: what a drag on the photo changes ("hue", "sat", "lum"); null: off. */
+    public final SnapshotStateCell targetedMode = TextSizes.mutableStateOf(null);
     /** The export sheet's choice (ExportChoice). */
     public final SnapshotStateCell exportSettings = TextSizes.mutableStateOf(new ExportChoice());
     /** Whether a batch edit may run. */
@@ -1645,11 +1647,12 @@ public class LibraryViewModel extends ViewModel {
         }, 4);
     }
 
-    /** The mask colour sliders' done callback: the pending values are dropped (the mask now holds them) and the editor re-reads its state. */
+    /** The mask colour sliders' done callback: the pending values are dropped (the mask now holds them) and the editor re-reads its state and masks. */
     public final void localDone() {
         DevelopSession editor = currentSession();
         if (editor != null) {
             editor.colorOverrides.setValue(java.util.Collections.emptyMap());
+            reloadMasks(editor, false);
         }
         notifyChanged(this);
     }
@@ -1898,6 +1901,49 @@ public class LibraryViewModel extends ViewModel {
     /** The session executor the curve drag's tasks run their session calls on, while a photo is open (else null). */
     public final CallExecutor currentAsset() {
         return currentSession() != null && session != null ? executor : null;
+    }
+
+    /** currentAsset under the name the photo's targeted drag reads it by (FrameTrackingTask). */
+    public final CallExecutor currentApplier() {
+        return currentAsset();
+    }
+
+    /**
+     * One step of a targeted adjustment (FrameTrackingTask): the Color Mix bands of the colour at (x, y) of
+     * the photo (fractions of its crop) change by amount in the targeted mode (develop.targeted,
+     * SessionCommand4 14), inside the gesture's history step.
+     */
+    public final void applyScrollAt(float x, float y, double amount) {
+        String mode = (String) targetedMode.getValue();
+        if (currentSession() == null || session == null) {
+            return;
+        }
+        JSONObject args = new JSONObject();
+        try {
+            args.put("x", (double) x).put("y", (double) y).put("amount", amount).put("mode", mode != null ? mode : "sat");
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        executor.execute(new SessionCommand4(args, 14), null, error -> {
+            showError(this, ((Throwable) error).getMessage());
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The end of a drag on the photo (FrameTrackingTask): the gesture's history step closes and the editor re-reads its state. */
+    public final void cancelPendingInteractions() {
+        DevelopSession editor = currentSession();
+        if (editor == null || !"targeted".equals(editor.activeGesture)) {
+            return;
+        }
+        editor.activeGesture = null;
+        runCommand(this, () -> {
+            refreshToolState();
+            return Unit.INSTANCE;
+        }, s -> {
+            ((MobileSession) s).endAdjustment();
+            return Unit.INSTANCE;
+        }, 1);
     }
 
     /** runCommand under the name the settings use (onDone after the command ran; mask: the Kotlin defaults bits). */

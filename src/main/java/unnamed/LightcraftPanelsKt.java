@@ -198,6 +198,27 @@ public final class LightcraftPanelsKt {
                 }
                 composer.endMovableGroup();
             }
+        } else if (section.equals("colorMixer")) {
+            // The targeted adjustment: while it is on, a drag on the photo (TargetedDrag) changes the
+            // colour under it in the mode chosen here.
+            String targeted = (String) commands.targetedMode.getValue();
+            toggle(composer, "Targeted adjustment", targeted != null, on -> {
+                commands.targetedMode.setValue(on ? "sat" : null);
+                return Unit.INSTANCE;
+            });
+            if (targeted != null) {
+                for (String[] mode : new String[][]{{"hue", "Hue"}, {"sat", "Saturation"}, {"lum", "Luminance"}}) {
+                    UiProps row = new UiProps();
+                    row.text = mode[1];
+                    row.role = "Tab";
+                    row.selected = mode[0].equals(targeted);
+                    row.onClick = () -> {
+                        commands.targetedMode.setValue(mode[0]);
+                        return Unit.INSTANCE;
+                    };
+                    IconButtons.node(composer, row, null);
+                }
+            }
         } else if (section.equals("toneCurve")) {
             // The curve's channels (SettingAction 4 picks one), its Reset (SettingAction 3: curve.reset of
             // the channel shown) and the curve editor of the channel (ToneCurves.ToneCurveEditor).

@@ -71,6 +71,19 @@ public final class MaskPanels {
                     menu.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }, new EditorPanelContent(selected, session, viewModel, menu, rename), composer, 0);
+                // the adjustment groups (Preset): a tab shows the group's sliders (ExportTask2 23 reads it as the session's variant)
+                for (Object entry : Preset.ENTRIES) {
+                    String group = ((Preset) entry).name().toLowerCase(java.util.Locale.ROOT);
+                    UiProps tab = new UiProps();
+                    tab.text = Character.toUpperCase(group.charAt(0)) + group.substring(1);
+                    tab.role = "Tab";
+                    tab.selected = group.equals(session.variant());
+                    tab.onClick = () -> {
+                        session.maskGroup.setValue(group);
+                        return Unit.INSTANCE;
+                    };
+                    IconButtons.node(composer, tab, null);
+                }
                 ContentScope adjustments = new ContentScope();
                 new ExportTask2(selected, session, viewModel, 23).invoke(adjustments);
                 adjustments.compose(composer);

@@ -17,15 +17,15 @@ public final class PanelComponents {
      */
     public static void colorSliders(double hue, double saturation, ValueCallback onValueChange, Action onDone, Composer composer, int changed) {
         composer.startReplaceGroup(-1203817461);
-        slider("color_hue", "Hue", 360.0, hue, SliderTrack.Rainbow.INSTANCE, onValueChange, onDone, (UiComposer) composer);
-        slider("color_sat", "Saturation", 100.0, saturation, SliderTrack.Plain.INSTANCE, onValueChange, onDone, (UiComposer) composer);
+        slider("color_hue", "Color hue", 360.0, hue, SliderTrack.Rainbow.INSTANCE, onValueChange, onDone, (UiComposer) composer);
+        slider("color_sat", "Color saturation", 100.0, saturation, SliderTrack.Plain.INSTANCE, onValueChange, onDone, (UiComposer) composer);
         composer.endReplaceGroup();
     }
 
     private static void slider(String key, String label, double max, double value, SliderTrack track, ValueCallback onValueChange,
             Action onDone, UiComposer composer) {
         DevelopControl control = new DevelopControl(key, label, "", "", 0.0, max, 0.0, 1.0, (byte) 0, value, track, null);
-        Action onChange = newValue -> onValueChange.invoke(Collections.singletonMap(key, ((Number) newValue).doubleValue()));
+        ActionHandler2 onChange = newValue -> onValueChange.invoke(Collections.singletonMap(key, ((Number) newValue).doubleValue()));
         ActionCallback onCommit = () -> onDone.invoke(Unit.INSTANCE);
         ActionCallback onReset = () -> {
             onChange.invoke(0.0);

@@ -83,6 +83,16 @@ public class DevelopJobsTest {
         return screen();
     }
 
+    /** Two taps at once (the start's drags are further apart than a double tap): the node's pointer handler twice. */
+    private String doubleTap(String control, float x, float y) throws Exception {
+        UiProps p = Launch.find(activity, control);
+        assertTrue("no drag on " + control + " in\n" + screen(), p != null && p.pointerInput instanceof kotlin.jvm.functions.Function1);
+        ((kotlin.jvm.functions.Function1<Object, Object>) p.pointerInput).invoke(new float[]{x, y, x, y});
+        ((kotlin.jvm.functions.Function1<Object, Object>) p.pointerInput).invoke(new float[]{x, y, x, y});
+        Launch.settle();
+        return screen();
+    }
+
     private String screen() {
         return Launch.screen(activity);
     }
@@ -266,5 +276,57 @@ public class DevelopJobsTest {
         tap("Parametric");
         screen = drag("Tone curve Parametric", 0.1F, 0.5F, 0.1F, 0.3F);
         assertTrue(screen, screen.contains("\"+ 40\" desc=\"Shadows\""));
+    }
+
+    /** Targeted adjustment: with it on in Color Mix, a drag up on the photo raises the saturation of the colours under it, as one step. */
+    @Test
+    public void targetedAdjustmentByDraggingOnThePhoto() throws Exception {
+        tap("Color Mix");
+        tap("Targeted adjustment");
+        long before = session().historyDepth_s_VKNKU();
+        String screen = drag("pond.jpg", 0.5F, 0.5F, 0.5F, 0.2F);
+        assertTrue(screen, screen.contains("\"+ 22\" desc=\"Orange saturation\""));
+        assertTrue(screen, screen.contains("\"0\" desc=\"Blue saturation\""));
+        assertEquals(before + 1, session().historyDepth_s_VKNKU());
+        assertEquals("Targeted Adjustment", session().history().getUndo());
+    }
+
+    /** A mask's colour swatch: the Color group's hue and saturation go to the selected mask (mask.adjust). */
+    @Test
+    public void maskColorHueAndSaturation() throws Exception {
+        tap("Masking");
+        tap("Radial Gradient");
+        tap("Color");
+        type("Color hue", 120F);
+        String screen = type("Color saturation", 40F);
+        assertTrue(screen, screen.contains("\"+ 120\" desc=\"Color hue\""));
+        assertTrue(screen, screen.contains("\"+ 40\" desc=\"Color saturation\""));
+        org.json.JSONObject adjust = new org.json.JSONObject(((ai.storyteller.lightcraft.core.MaskInfo) session().masks_VKZWuLQ(viewModel.currentSession().sessionId).get(0)).getAdjust());
+        assertEquals(120.0, adjust.getDouble("color_hue"), 0.0);
+        assertEquals(40.0, adjust.getDouble("color_sat"), 0.0);
+    }
+
+    /**
+     * The rules the curve and photo drags rest on: a point can't go within 1/16 of another's x; a double tap
+     * removes an inner point but never an end point; a drag that starts beside the photo changes nothing.
+     */
+    @Test
+    public void curvePointRulesAndDragsBesideThePhoto() throws Exception {
+        tap("Curve");
+        drag("Tone curve Master", 0.5F, 0.5F, 0.5F, 0.3F);
+        long depth = session().historyDepth_s_VKNKU();
+        String screen = drag("Tone curve Master", 0.53F, 0.9F, 0.53F, 0.9F);
+        assertTrue(screen, screen.contains("desc=\"Tone curve Master: 0,0 0.5,0.7 1,1\""));
+        assertEquals(depth, session().historyDepth_s_VKNKU());
+        screen = doubleTap("Tone curve Master", 0F, 1F);
+        assertTrue(screen, screen.contains("desc=\"Tone curve Master: 0,0 0.5,0.7 1,1\""));
+        screen = doubleTap("Tone curve Master", 0.5F, 0.3F);
+        assertTrue(screen, screen.contains("desc=\"Tone curve Master: 0,0 1,1\""));
+        tap("Color Mix");
+        tap("Targeted adjustment");
+        depth = session().historyDepth_s_VKNKU();
+        screen = drag("pond.jpg", 0.5F, -0.5F, 0.5F, -0.9F);
+        assertEquals(depth, session().historyDepth_s_VKNKU());
+        assertTrue(screen, screen.contains("\"0\" desc=\"Orange saturation\""));
     }
 }
