@@ -19,6 +19,8 @@ import kotlin.coroutines.suspendCoroutine
 import kotlin.math.sqrt
 
 class GestureScope(val size: Long, val density: Float) : PointerScope {
+    override fun getNode(): PointerScope.Node = PointerNode(size)
+
     private val queue = ArrayDeque<PointerEventData>()
     private var waiting: Continuation<PointerEventData>? = null
     internal var timedWaits = 0
@@ -44,7 +46,11 @@ class GestureScope(val size: Long, val density: Float) : PointerScope {
 
 internal class GestureTimeout : RuntimeException("pointer wait timed out")
 
-class PointerNode(val size: Long)
+class PointerNode(private val extent: Long) : PointerScope.Node {
+    override fun getSize(): Long = extent
+
+    override fun getCropFrame(): Any? = null
+}
 
 class GestureConfig(private val density: Float) {
     fun touchSlop(): Float = 8f * density
@@ -71,12 +77,9 @@ class PointerChange(
     }
 }
 
-val PointerScope.node: PointerNode
-    get() = PointerNode((this as GestureScope).size)
-
 fun PointerScope.viewConfiguration(): GestureConfig = GestureConfig((this as GestureScope).density)
 
-suspend fun PointerScope.awaitEvent(pass: EventPass): Any = (this as GestureScope).next()
+suspend fun PointerScope.awaitEvent(pass: jh1): Any = (this as GestureScope).next()
 
 /** The block's result, or null when the time runs out before it ends. */
 suspend fun PointerScope.withTimeoutOrNull(timeMillis: Long, block: suspend (PointerScope) -> Any?): Any? {

@@ -125,12 +125,17 @@ public class EditorComposablesKt {
             composer.updateRememberedValue(page);
         }
         PhotoPageGesture gesture = (PhotoPageGesture) page;
-        if (session.getOverlay() == null) {
+        if (session.getOverlay() == null && viewModel.targetedMode.getValue() == null) {
             props.pointerInput = gesture;
             props.onClick = gesture::tap;
             props.onLongClick = gesture::hold;
         }
-        IconButtons.node(composer, (modifier != null ? modifier : ModifierChainOf.EMPTY).then(props), null);
+        Modifier photo = (modifier != null ? modifier : ModifierChainOf.EMPTY).then(props);
+        if (viewModel.targetedMode.getValue() != null) {
+            // the Color Mix's targeted adjustment is on: a drag on the photo runs it
+            photo = PointerHelper.pointerInput(photo, "targeted", new TargetedDrag(viewModel, session));
+        }
+        IconButtons.node(composer, photo, null);
         drawViewOverlay(viewModel, session, info, composer);
         if (session.getRenderCache() == null) {
             composer.startReplaceGroup(-1288611381);

@@ -104,6 +104,8 @@ public class LibraryViewModel extends ViewModel {
     public final SnapshotStateCell selectedPhotoInfo = TextSizes.mutableStateOf(null);
     /** The profile browser's filter ("all", "favorites", ...). */
     public final SnapshotStateCell profileFilter = TextSizes.mutableStateOf("all");
+    /** The Color Mix's targeted adjustment: what a drag on the photo changes ("hue", "sat", "lum"); null: off. */
+    public final SnapshotStateCell targetedMode = TextSizes.mutableStateOf(null);
     /** The export sheet's choice (ExportChoice). */
     public final SnapshotStateCell exportSettings = TextSizes.mutableStateOf(new ExportChoice());
     /** Whether a batch edit may run. */
@@ -287,6 +289,7 @@ public class LibraryViewModel extends ViewModel {
                     return Unit.INSTANCE;
                 });
         refreshControls(editor);
+        M0();
     }
 
     /** Re-reads the open photo's develop controls (their values show on the panels' sliders). */
@@ -1170,6 +1173,11 @@ public class LibraryViewModel extends ViewModel {
      * beginAdjustment(label), setControl(id, value), endAdjustment on the session thread, then re-reads
      * the develop state.
      */
+    /** setControlValue with a whole value (the curve's split handles and zones, CurveDragController). */
+    public final void setControlValue(ai.storyteller.lightcraft.core.DevelopControl control, int value) {
+        setControlValue(control, Double.valueOf(value));
+    }
+
     public final void setControlValue(ai.storyteller.lightcraft.core.DevelopControl control, Double value) {
         String id = control.getId();
         String label = control.getLabel();
@@ -1695,11 +1703,12 @@ public class LibraryViewModel extends ViewModel {
         }, 4);
     }
 
-    /** The mask colour sliders' done callback: the pending values are dropped (the mask now holds them) and the editor re-reads its state. */
+    /** The mask colour sliders' done callback: the pending values are dropped (the mask now holds them) and the editor re-reads its state and masks. */
     public final void localDone() {
         DevelopSession editor = currentSession();
         if (editor != null) {
             editor.colorOverrides.setValue(java.util.Collections.emptyMap());
+            reloadMasks(editor, false);
         }
         notifyChanged(this);
     }
@@ -1910,6 +1919,87 @@ public class LibraryViewModel extends ViewModel {
     /** After a curve channel was reset (curve.reset): the editor re-reads the develop state and curve. */
     public final void refreshCurve() {
         refreshToolState();
+    }
+
+    /** The end of a drag of the curve's split handles or zones (CurveDragController): the editor re-reads its state and curve. */
+    public final void commitEdit() {
+        refreshCurve();
+    }
+
+    /**
+     * Sets the open photo's tone curve channel (the session's curve channel) to points (x, y pairs), as one
+     * history step (develop.curve, SessionCommand2 0): a tap on the curve that adds or removes a point.
+     */
+    public final void applyCurve(List points) {
+        DevelopSession editor = currentSession();
+        if (editor == null) {
+            return;
+        }
+        runCommand(this, () -> {
+            refreshCurve();
+            return Unit.INSTANCE;
+        }, new SessionCommand2(encodeCurve(editor.curveChannel(), points), 0), 1);
+    }
+
+    /** The develop.curve arguments for a channel's points (x, y pairs): {"channel": channel, "points": [x0, y0, x1, y1, ...]}. */
+    public static String encodeCurve(String channel, List points) {
+        org.json.JSONArray flat = new org.json.JSONArray();
+        try {
+            for (Object value : ToneCurves.flattenPoints(points)) {
+                flat.put(((Number) value).doubleValue());
+            }
+            return new JSONObject().put("channel", channel).put("points", flat).toString();
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /** The session executor the curve drag's tasks run their session calls on, while a photo is open (else null). */
+    public final CallExecutor currentAsset() {
+        return currentSession() != null && session != null ? executor : null;
+    }
+
+    /** currentAsset under the name the photo's targeted drag reads it by (FrameTrackingTask). */
+    public final CallExecutor currentApplier() {
+        return currentAsset();
+    }
+
+    /**
+     * One step of a targeted adjustment (FrameTrackingTask): the Color Mix bands of the colour at (x, y) of
+     * the photo (fractions of its crop) change by amount in the targeted mode (develop.targeted,
+     * SessionCommand4 14), inside the gesture's history step.
+     */
+    public final void applyScrollAt(float x, float y, double amount) {
+        String mode = (String) targetedMode.getValue();
+        if (currentSession() == null || session == null) {
+            return;
+        }
+        JSONObject args = new JSONObject();
+        try {
+            args.put("x", (double) x).put("y", (double) y).put("amount", amount).put("mode", mode != null ? mode : "sat");
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        executor.execute(new SessionCommand4(args, 14), null, error -> {
+            showError(this, ((Throwable) error).getMessage());
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The end of a drag on the photo (FrameTrackingTask): the gesture's history step closes and the editor re-reads its state. */
+    public final void cancelPendingInteractions() {
+        DevelopSession editor = currentSession();
+        if (editor == null || !"targeted".equals(editor.activeGesture)) {
+            return;
+        }
+        editor.activeGesture = null;
+        runCommand(this, () -> {
+            refreshToolState();
+            return Unit.INSTANCE;
+        }, s -> {
+            ((MobileSession) s).endAdjustment();
+            return Unit.INSTANCE;
+        }, 1);
     }
 
     /** runCommand under the name the settings use (onDone after the command ran; mask: the Kotlin defaults bits). */
