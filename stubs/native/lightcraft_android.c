@@ -5,14 +5,16 @@
  * native-core-abi.md), and it keeps real state: a catalogue (in-memory demo photos, or a folder
  * with catalog.json and copied files), develop settings with undo/redo history, albums, ratings,
  * flags, metadata, masks, spots, crop, presets and profiles. Renders decode the photo (libjpeg,
- * libpng) or a generated picture and apply its develop values; export encodes JPEG or PNG.
+ * libpng) or a generated picture and apply its develop values; export encodes JPEG, PNG, TIFF (libz for
+ * ZIP), AVIF (libavif) or a linear DNG, with the export's sharpening, colour space, metadata and watermark.
  *
  * Build: gcc -shared -fPIC -O2 -o target/native/liblightcraft_android.so \
- *            stubs/native/lightcraft_android.c -ljpeg -lpng -lm -lpthread
+ *            stubs/native/lightcraft_android.c -ljpeg -lpng -lz -lavif -lm -lpthread
  *
  * Coordinates of masks, spots and guides are normalised (0..1) to the oriented, uncropped photo,
  * which is what ViewGeometry.toPhoto maps view pixels to. Not rendered by this stand-in:
- * sharpening, noise reduction, texture, lens distortion, keystone sliders, watermarks.
+ * sharpening (but for the export's output sharpening), noise reduction, texture, lens distortion,
+ * keystone sliders, graphic watermarks.
  */
 #define _GNU_SOURCE
 #include <stdint.h>
@@ -29,6 +31,8 @@
 #include <unistd.h>
 #include <jpeglib.h>
 #include <png.h>
+#include <zlib.h>
+#include <avif/avif.h>
 
 #define EXPORT __attribute__((visibility("default")))
 
@@ -2463,25 +2467,46 @@ EXPORT RustBuffer M(execute)(int64_t handle, RustBuffer command, RustBuffer args
 }
 
 /* ---- export */
-typedef struct { char fmt[16]; int quality, longEdge, seq, border; double bcol[3]; char naming[128]; } ExpSet;
+typedef struct { char text[256], anchor[16]; double size, opacity, ox, oy, col[3]; int shadow, bold, italic, rot, on; } Wmark;
+typedef struct { char fmt[16]; int quality, longEdge, seq, border; double bcol[3]; char naming[128], ratio[16];
+    int bits, noLoc; char comp[8], meta[24], sharpen[16], sharpAmt[16], cspace[16]; Wmark wm; } ExpSet;
 static int exp_parse(const char *text, ExpSet *e, RustCallStatus *st) {
     J *j = jparse(*text ? text : "{}"); if (!j || j->t != JOBJ) { jfree(j); fail(st, E_COMMAND, "export settings must be a JSON object"); return -1; }
     scpy(e->fmt, sizeof e->fmt, jgs(j, "format", "jpeg")); double q = jgn(j, "quality", 90); e->quality = (int)clampd(q <= 1 ? q * 100 : q, 1, 100);
     e->longEdge = (int)jgn(j, "longEdge", 0); e->seq = (int)jgn(j, "startNumber", 1); scpy(e->naming, sizeof e->naming, jgs(j, "naming", "{name}"));
-    J *b = jget(j, "border"); e->border = (int)clampd(jgn(b, "thickness", 0), 0, 25); double c[3] = { 255, 255, 255 }; jflat(jget(b, "color"), c, 3);
+    J *b = jget(j, "border"); e->border = (int)clampd(jgn(b, "thickness", 0), 0, 25); scpy(e->ratio, sizeof e->ratio, jgs(b, "ratio", "original")); double c[3] = { 255, 255, 255 }; jflat(jget(b, "color"), c, 3);
     for (int k = 0; k < 3; k++) e->bcol[k] = c[k] <= 1 && c[0] + c[1] + c[2] <= 3 ? c[k] * 255 : c[k];
+    e->bits = jgn(j, "bitDepth", 8) >= 16 ? 16 : 8; scpy(e->comp, sizeof e->comp, jgs(j, "tiffCompression", "none"));
+    scpy(e->meta, sizeof e->meta, jgs(j, "metadata", "all")); e->noLoc = jbool(jget(j, "removeLocation"), 0);
+    scpy(e->sharpen, sizeof e->sharpen, jgs(j, "sharpen", "none")); scpy(e->sharpAmt, sizeof e->sharpAmt, jgs(j, "sharpenAmount", "standard"));
+    scpy(e->cspace, sizeof e->cspace, jgs(j, "colorSpace", "srgb"));
+    J *m = jget(j, "watermark"); Wmark *wm = &e->wm; memset(wm, 0, sizeof *wm);
+    if (m && m->t == JOBJ) { scpy(wm->text, sizeof wm->text, jgs(m, "text", "")); wm->on = wm->text[0] != 0; wm->size = jgn(m, "size", 0.05); wm->opacity = jgn(m, "opacity", 1);
+        wm->ox = jgn(m, "offsetX", 0.03); wm->oy = jgn(m, "offsetY", 0.03); scpy(wm->anchor, sizeof wm->anchor, jgs(m, "anchor", "bottomRight"));
+        double wc[3] = { 255, 255, 255 }; jflat(jget(m, "color"), wc, 3); for (int k = 0; k < 3; k++) wm->col[k] = wc[k];
+        wm->shadow = jbool(jget(m, "shadow"), 0); wm->bold = jbool(jget(m, "bold"), 0); wm->italic = jbool(jget(m, "italic"), 0); wm->rot = (int)jgn(m, "rotation", 0); }
     jfree(j);
     if (!strcmp(e->fmt, "jpg")) strcpy(e->fmt, "jpeg");
-    if (strcmp(e->fmt, "jpeg") && strcmp(e->fmt, "png") && strcmp(e->fmt, "original")) { fail(st, E_RENDER, "export format '%s' is not supported by this stand-in (jpeg, png, original)", e->fmt); return -1; }
+    if (!strcmp(e->fmt, "tif")) strcpy(e->fmt, "tiff");
+    if (strcmp(e->fmt, "jpeg") && strcmp(e->fmt, "png") && strcmp(e->fmt, "tiff") && strcmp(e->fmt, "avif") && strcmp(e->fmt, "dng") && strcmp(e->fmt, "original")) { fail(st, E_RENDER, "export format '%s' is not supported (jpeg, png, tiff, avif, dng, original)", e->fmt); return -1; }
     return 0;
 }
-static void exp_size(Photo *p, const ExpSet *e, int *w, int *h, int *bpx) {
+/* the border's left/right and top/bottom widths, as the app's colour pick maps the preview (PixelSampleCoroutine):
+   "even" gives each side half the thickness (percent) of the long side; a ratio a:b (else the photo's own)
+   makes the frame that ratio, the thickness more than the box of that ratio around the photo */
+static void exp_border(const ExpSet *e, int w, int h, int *bx, int *by) {
+    double sc = e->border / 100.0, a = w, b = h; const char *c = strchr(e->ratio, ':');
+    if (!strcmp(e->ratio, "even")) { *bx = *by = (int)lround(fmax(w, h) * sc / 2); return; }
+    if (c && atof(e->ratio) > 0 && atof(c + 1) > 0) { a = atof(e->ratio); b = atof(c + 1); }
+    double f = fmax(w / a, h / b); *bx = (int)lround((a * f * (1 + sc) - w) / 2); *by = (int)lround((b * f * (1 + sc) - h) / 2);
+}
+static void exp_size(Photo *p, const ExpSet *e, int *w, int *h, int *bpx, int *bpy) {
     double cw, ch; photo_dims(p, &p->dev, &cw, &ch);
-    if (!strcmp(e->fmt, "original")) { *w = p->w; *h = p->h; *bpx = 0; return; }
+    if (!strcmp(e->fmt, "original") || !strcmp(e->fmt, "dng")) { *w = p->w; *h = p->h; *bpx = *bpy = 0; return; }
     int lim = e->longEdge > 0 ? e->longEdge : (int)fmax(cw, ch); if (lim > 16384) lim = 16384;
     fit(cw, ch, cw >= ch ? lim : (int)ceil(lim * cw / ch), ch > cw ? lim : (int)ceil(lim * ch / cw), w, h);
     if (e->longEdge <= 0 || (cw <= e->longEdge && ch <= e->longEdge)) { *w = (int)fmax(1, floor(cw + 0.5)); *h = (int)fmax(1, floor(ch + 0.5)); }
-    *bpx = (int)floor(fmax(*w, *h) * e->border / 100.0);
+    exp_border(e, *w, *h, bpx, bpy);
 }
 static void exp_name(const Photo *p, const ExpSet *e, const char *ext, char *out, size_t n) {
     char base[256]; scpy(base, sizeof base, p->name); char *dot = strrchr(base, '.'); if (dot) *dot = 0;
@@ -2495,14 +2520,264 @@ static void exp_name(const Photo *p, const ExpSet *e, const char *ext, char *out
     }
     snprintf(out, n, "%s.%s", w.n ? w_cstr(&w) : "LightCraft", ext); free(w.d);
 }
+/* ---- export: output sharpening, colour space (ICC), metadata (EXIF), watermark text, TIFF/DNG and AVIF */
+static void exp_sharpen(uint16_t *px, int W2, int x0, int y0, int ww, int hh, const ExpSet *e) {
+    double base = !strcmp(e->sharpen, "screen") ? 0.35 : !strcmp(e->sharpen, "glossy") ? 0.6 : !strcmp(e->sharpen, "matte") ? 0.9 : 0;
+    double a = base * (!strcmp(e->sharpAmt, "low") ? 0.6 : !strcmp(e->sharpAmt, "high") ? 1.5 : 1.0);
+    if (a <= 0 || ww < 3 || hh < 3) return;
+    size_t n = (size_t)ww * hh * 3; uint16_t *src = malloc(n * 2);   /* unsharp mask over a 3x3 box blur of the photo area */
+    for (int y = 0; y < hh; y++) memcpy(src + (size_t)y * ww * 3, px + ((size_t)(y0 + y) * W2 + x0) * 3, (size_t)ww * 6);
+    for (int y = 0; y < hh; y++) for (int x = 0; x < ww; x++) for (int k = 0; k < 3; k++) {
+        double sum = 0; int cnt = 0;
+        for (int dy = -1; dy <= 1; dy++) for (int dx = -1; dx <= 1; dx++) { int yy = y + dy, xx = x + dx;
+            if (yy >= 0 && yy < hh && xx >= 0 && xx < ww) { sum += src[((size_t)yy * ww + xx) * 3 + k]; cnt++; } }
+        double v = src[((size_t)y * ww + x) * 3 + k]; px[((size_t)(y0 + y) * W2 + x0 + x) * 3 + k] = (uint16_t)clampd(v + a * (v - sum / cnt), 0, 65535);
+    }
+    free(src);
+}
+/* RGB -> XYZ (D50) of the export colour spaces; their transfer: 0 = the sRGB curve, else a gamma */
+static const struct { const char *id, *name; double m[9], gamma; } SPACES[4] = {
+    {"srgb", "sRGB", {0.4360747, 0.3850649, 0.1430804, 0.2225045, 0.7168786, 0.0606169, 0.0139322, 0.0971045, 0.7141733}, 0},
+    {"displayP3", "Display P3", {0.5151022, 0.2919651, 0.1571530, 0.2411960, 0.6922364, 0.0665676, -0.0010500, 0.0418838, 0.7840661}, 0},
+    {"adobeRgb", "Adobe RGB (1998)", {0.6097559, 0.2052401, 0.1492240, 0.3111242, 0.6256560, 0.0632197, 0.0194811, 0.0608902, 0.7448387}, 563 / 256.0},
+    {"proPhoto", "ProPhoto RGB", {0.7976749, 0.1351917, 0.0313534, 0.2880402, 0.7118741, 0.0000857, 0.0, 0.0, 0.8252100}, 1.8} };
+static double srgb_lin(double v) { return v <= 0.04045 ? v / 12.92 : pow((v + 0.055) / 1.055, 2.4); }
+static double srgb_enc(double v) { return v <= 0.0031308 ? v * 12.92 : 1.055 * pow(v, 1 / 2.4) - 0.055; }
+static int space_find(const char *id) { for (int i = 0; i < 4; i++) if (!strcmp(SPACES[i].id, id)) return i; return 0; }
+static void inv3(const double *m, double *r) {
+    double d = m[0] * (m[4] * m[8] - m[5] * m[7]) - m[1] * (m[3] * m[8] - m[5] * m[6]) + m[2] * (m[3] * m[7] - m[4] * m[6]);
+    r[0] = (m[4] * m[8] - m[5] * m[7]) / d; r[1] = (m[2] * m[7] - m[1] * m[8]) / d; r[2] = (m[1] * m[5] - m[2] * m[4]) / d;
+    r[3] = (m[5] * m[6] - m[3] * m[8]) / d; r[4] = (m[0] * m[8] - m[2] * m[6]) / d; r[5] = (m[2] * m[3] - m[0] * m[5]) / d;
+    r[6] = (m[3] * m[7] - m[4] * m[6]) / d; r[7] = (m[1] * m[6] - m[0] * m[7]) / d; r[8] = (m[0] * m[4] - m[1] * m[3]) / d;
+}
+/* converts the sRGB pixels to colour space k */
+static void space_convert(uint16_t *px, size_t n, int k) {
+    if (k == 0) return;
+    double inv[9], m[9]; inv3(SPACES[k].m, inv); const double *s = SPACES[0].m; double g = SPACES[k].gamma;
+    for (int i = 0; i < 3; i++) for (int j = 0; j < 3; j++) m[i * 3 + j] = inv[i * 3] * s[j] + inv[i * 3 + 1] * s[3 + j] + inv[i * 3 + 2] * s[6 + j];
+    static double lin[256]; if (lin[255] == 0) for (int i = 0; i < 256; i++) lin[i] = srgb_lin(i / 255.0);
+    for (size_t i = 0; i < n; i++) { uint16_t *q = px + i * 3; double l[3];
+        for (int c = 0; c < 3; c++) l[c] = (q[c] & 255) == q[c] >> 8 ? lin[q[c] >> 8] : srgb_lin(q[c] / 65535.0);
+        for (int c = 0; c < 3; c++) { double v = clampd(m[c * 3] * l[0] + m[c * 3 + 1] * l[1] + m[c * 3 + 2] * l[2], 0, 1);
+            q[c] = (uint16_t)lround((g > 0 ? pow(v, 1 / g) : srgb_enc(v)) * 65535); } }
+}
+static void be32(W *w, uint32_t v) { w_u32(w, v); }
+static void icc_xyz(W *w, double x, double y, double z) { w_txt(w, "XYZ "); be32(w, 0); be32(w, (uint32_t)(int32_t)lround(x * 65536)); be32(w, (uint32_t)(int32_t)lround(y * 65536)); be32(w, (uint32_t)(int32_t)lround(z * 65536)); }
+/* a v2 display profile (matrix + curves) of colour space k; nothing for sRGB, the files' default */
+static void icc_make(int k, W *out) {
+    if (k == 0) return;
+    W t[7] = {{0}}; const char *sig[9] = { "desc", "cprt", "wtpt", "rXYZ", "gXYZ", "bXYZ", "rTRC", "gTRC", "bTRC" }; int ti[9] = { 0, 1, 2, 3, 4, 5, 6, 6, 6 };
+    const char *nm = SPACES[k].name; size_t nl = strlen(nm) + 1;
+    w_txt(&t[0], "desc"); be32(&t[0], 0); be32(&t[0], (uint32_t)nl); w_raw(&t[0], nm, nl); for (int i = 0; i < 11 + 67; i++) w_u8(&t[0], 0);
+    w_txt(&t[1], "text"); be32(&t[1], 0); w_raw(&t[1], "No copyright, use freely", 25);
+    icc_xyz(&t[2], 0.9642, 1.0, 0.8249);
+    for (int c = 0; c < 3; c++) icc_xyz(&t[3 + c], SPACES[k].m[c], SPACES[k].m[3 + c], SPACES[k].m[6 + c]);
+    w_txt(&t[6], "curv"); be32(&t[6], 0);
+    if (SPACES[k].gamma > 0) { be32(&t[6], 1); w_u8(&t[6], (unsigned)(SPACES[k].gamma * 256) >> 8); w_u8(&t[6], (unsigned)lround(SPACES[k].gamma * 256) & 255); w_u8(&t[6], 0); w_u8(&t[6], 0); }
+    else { be32(&t[6], 1024); for (int i = 0; i < 1024; i++) { unsigned v = (unsigned)lround(srgb_lin(i / 1023.0) * 65535); w_u8(&t[6], v >> 8); w_u8(&t[6], v & 255); } }
+    uint32_t off[7], at = 128 + 4 + 9 * 12;
+    for (int i = 0; i < 7; i++) { while (t[i].n % 4) w_u8(&t[i], 0); off[i] = at; at += (uint32_t)t[i].n; }
+    be32(out, at); be32(out, 0); be32(out, 0x02100000); w_txt(out, "mntrRGB XYZ ");
+    uint16_t dt[6] = { 2024, 1, 1, 0, 0, 0 }; for (int i = 0; i < 6; i++) { w_u8(out, dt[i] >> 8); w_u8(out, dt[i] & 255); }
+    w_txt(out, "acsp"); for (int i = 0; i < 6; i++) be32(out, 0);   /* platform, flags, manufacturer, model, attributes */
+    be32(out, 0); be32(out, 63190); be32(out, 65536); be32(out, 54061); w_txt(out, "none");   /* intent, D50, creator */
+    for (int i = 0; i < 44; i++) w_u8(out, 0);
+    be32(out, 9); for (int i = 0; i < 9; i++) { w_txt(out, sig[i]); be32(out, off[ti[i]]); be32(out, (uint32_t)t[ti[i]].n); }
+    for (int i = 0; i < 7; i++) { w_raw(out, t[i].d, t[i].n); free(t[i].d); }
+}
+/* TIFF structures (little-endian): an IFD's entries with their values, laid out by ifd_write */
+typedef struct { uint16_t tag, type; uint32_t n; W d; } TTag;
+typedef struct { TTag t[40]; int n; } Ifd;
+static void le16(W *w, unsigned v) { w_u8(w, v & 255); w_u8(w, v >> 8 & 255); }
+static void le32(W *w, uint32_t v) { le16(w, v & 0xFFFF); le16(w, v >> 16); }
+static TTag *tt_add(Ifd *f, uint16_t tag, uint16_t type, uint32_t n) { TTag *t = &f->t[f->n++]; t->tag = tag; t->type = type; t->n = n; memset(&t->d, 0, sizeof t->d); return t; }
+static void tt_short(Ifd *f, uint16_t tag, int n, const unsigned *v) { TTag *t = tt_add(f, tag, 3, (uint32_t)n); for (int i = 0; i < n; i++) le16(&t->d, v[i]); }
+static void tt_long(Ifd *f, uint16_t tag, uint32_t v) { le32(&tt_add(f, tag, 4, 1)->d, v); }
+static void tt_ascii(Ifd *f, uint16_t tag, const char *s) { if (s && *s) { size_t k = strlen(s) + 1; w_raw(&tt_add(f, tag, 2, (uint32_t)k)->d, s, k); } }
+static void tt_bytes(Ifd *f, uint16_t tag, uint16_t type, const void *p, size_t k) { w_raw(&tt_add(f, tag, type, (uint32_t)k)->d, p, k); }
+static void tt_rat(Ifd *f, uint16_t tag, uint16_t type, int n, const double *v, int32_t den) {
+    TTag *t = tt_add(f, tag, type, (uint32_t)n); for (int i = 0; i < n; i++) { le32(&t->d, (uint32_t)(int32_t)lround(v[i] * den)); le32(&t->d, (uint32_t)den); }
+}
+static uint32_t ifd_len(const Ifd *f) { uint32_t k = 2 + 12 * (uint32_t)f->n + 4; for (int i = 0; i < f->n; i++) if (f->t[i].d.n > 4) k += (uint32_t)(f->t[i].d.n + 1) & ~1u; return k; }
+static void ifd_set(Ifd *f, uint16_t tag, uint32_t v) { for (int i = 0; i < f->n; i++) if (f->t[i].tag == tag) { f->t[i].d.n = 0; le32(&f->t[i].d, v); } }
+static int ttcmp(const void *a, const void *b) { return (int)((const TTag *)a)->tag - (int)((const TTag *)b)->tag; }
+/* writes f at w's end, offsets counted from base; next = the next IFD's offset (0: none); frees the values */
+static void ifd_write(W *w, size_t base, Ifd *f, uint32_t next) {
+    qsort(f->t, (size_t)f->n, sizeof *f->t, ttcmp);
+    uint32_t data = (uint32_t)(w->n - base) + 2 + 12 * (uint32_t)f->n + 4;
+    le16(w, (unsigned)f->n);
+    for (int i = 0; i < f->n; i++) { TTag *t = &f->t[i]; le16(w, t->tag); le16(w, t->type); le32(w, t->n);
+        if (t->d.n <= 4) { w_raw(w, t->d.d, t->d.n); for (size_t k = t->d.n; k < 4; k++) w_u8(w, 0); }
+        else { le32(w, data); data += (uint32_t)(t->d.n + 1) & ~1u; } }
+    le32(w, next);
+    for (int i = 0; i < f->n; i++) { TTag *t = &f->t[i]; if (t->d.n > 4) { w_raw(w, t->d.d, t->d.n); if (t->d.n & 1) w_u8(w, 0); } free(t->d.d); }
+    f->n = 0;
+}
+/* the metadata the choice keeps: copyright always; dates and title unless only the copyright; camera and
+   exposure with "all"; the place (GPS area name) unless removeLocation */
+static void exp_meta(const Photo *p, const ExpSet *e, Ifd *f0, Ifd *ex, Ifd *gps) {
+    int all = !strcmp(e->meta, "all"), keep = strcmp(e->meta, "copyright") != 0; char dt[20] = "";
+    if (p->captured[0]) { scpy(dt, sizeof dt, p->captured); for (int i = 0; dt[i]; i++) if (dt[i] == '-' && i < 10) dt[i] = ':'; else if (dt[i] == 'T') dt[i] = ' '; }
+    if (keep) tt_ascii(f0, 0x010E, p->title);
+    if (all && p->camera[0]) { char make[128]; scpy(make, sizeof make, p->camera); char *sp = strchr(make, ' '); if (sp) *sp = 0;
+        tt_ascii(f0, 0x010F, make); tt_ascii(f0, 0x0110, p->camera); }
+    tt_ascii(f0, 0x0131, "LightCraft");
+    if (keep) tt_ascii(f0, 0x0132, dt);
+    tt_ascii(f0, 0x8298, p->copyright);
+    if (keep) tt_ascii(ex, 0x9003, dt);
+    if (all && p->camera[0]) {
+        const char *sl = strchr(p->shutter, '/'); double t = sl ? atof(p->shutter) / fmax(1, atof(sl + 1)) : atof(p->shutter), f = p->aperture, fl = p->focal;
+        if (t > 0) tt_rat(ex, 0x829A, 5, 1, &t, 100000);
+        if (f > 0) tt_rat(ex, 0x829D, 5, 1, &f, 100);
+        if (p->iso > 0) { unsigned iso = (unsigned)p->iso; tt_short(ex, 0x8827, 1, &iso); }
+        if (fl > 0) tt_rat(ex, 0x920A, 5, 1, &fl, 100);
+        tt_ascii(ex, 0xA434, p->lens);
+    }
+    if (keep && !e->noLoc && p->place[0]) { static const uint8_t ver[4] = { 2, 3, 0, 0 }; W a = {0}; w_raw(&a, "ASCII\0\0\0", 8); w_txt(&a, p->place);
+        tt_bytes(gps, 0x0000, 1, ver, 4); tt_bytes(gps, 0x001C, 7, a.d, a.n); free(a.d); }
+}
+/* IFD0 + Exif + GPS IFDs at w's end (TIFF header at base), then data: returns the data's offset */
+static uint32_t tiff_lay(W *w, size_t base, Ifd *f0, Ifd *ex, Ifd *gps, uint32_t *stripAt) {
+    if (ex->n) tt_long(f0, 0x8769, 0);
+    if (gps->n) tt_long(f0, 0x8825, 0);
+    uint32_t o0 = (uint32_t)(w->n - base), oe = o0 + ifd_len(f0), og = oe + (ex->n ? ifd_len(ex) : 0), od = og + (gps->n ? ifd_len(gps) : 0);
+    ifd_set(f0, 0x8769, oe); ifd_set(f0, 0x8825, og); if (stripAt) ifd_set(f0, 0x0111, od);
+    ifd_write(w, base, f0, 0);
+    if (ex->n) ifd_write(w, base, ex, 0);
+    if (gps->n) ifd_write(w, base, gps, 0);
+    return od;
+}
+/* TIFF LZW (MSB-first codes of 9..12 bits, as libtiff writes them) */
+static void lzw_encode(const uint8_t *in, size_t n, W *out) {
+    enum { HS = 8192 }; int32_t *key = malloc(HS * sizeof *key); uint16_t *val = malloc(HS * sizeof *val);
+    uint32_t acc = 0; int nb = 0, width = 9, next = 258, cur;
+#define LZW_PUT(c) do { acc = (acc << width) | (uint32_t)(c); nb += width; while (nb >= 8) { w_u8(out, (acc >> (nb - 8)) & 255); nb -= 8; } acc &= (1u << nb) - 1; } while (0)
+    memset(key, -1, HS * sizeof *key); LZW_PUT(256);
+    if (!n) { LZW_PUT(257); goto flush; }
+    cur = in[0];
+    for (size_t i = 1; i < n; i++) {
+        int32_t k = cur << 8 | in[i]; uint32_t h = ((uint32_t)k * 2654435761u) >> 19;
+        while (key[h] >= 0 && key[h] != k) h = (h + 1) & (HS - 1);
+        if (key[h] == k) { cur = val[h]; continue; }
+        LZW_PUT(cur); key[h] = k; val[h] = (uint16_t)next++;
+        if (next == 4094) { LZW_PUT(256); memset(key, -1, HS * sizeof *key); next = 258; width = 9; }
+        else if (next > (1 << width) - 1) width++;
+        cur = in[i];
+    }
+    LZW_PUT(cur); next++;
+    if (next == 4094) { LZW_PUT(256); width = 9; } else if (next > (1 << width) - 1) width++;
+    LZW_PUT(257);
+flush:
+    if (nb) w_u8(out, (acc << (8 - nb)) & 255);
+#undef LZW_PUT
+    free(key); free(val);
+}
+/* a baseline RGB TIFF (dng: a linear DNG of the same pixels) with one strip, 8 or 16 bits a sample */
+static int encode_tiff(const uint16_t *px, int w, int h, int bits, const char *comp, int dng, const Photo *p, const ExpSet *e, const W *icc, W *out) {
+    size_t n = (size_t)w * h * 3; W raw = {0}, strip = {0}; Ifd f0 = {0}, ex = {0}, gps = {0}; int cmp = 1;
+    for (size_t i = 0; i < n; i++) if (bits == 16) le16(&raw, px[i]); else w_u8(&raw, px[i] >> 8);
+    if (!dng && !strcmp(comp, "lzw")) { cmp = 5; lzw_encode(raw.d, raw.n, &strip); }
+    else if (!dng && !strcmp(comp, "zip")) { uLongf k = compressBound(raw.n); w_need(&strip, k);
+        if (compress2(strip.d, &k, raw.d, raw.n, 6) != Z_OK) { free(raw.d); free(strip.d); return -1; } strip.n = k; cmp = 8; }
+    else { strip = raw; raw.d = NULL; }
+    free(raw.d);
+    unsigned bps[3] = { (unsigned)bits, (unsigned)bits, (unsigned)bits }, three = 3, one = 1, ph = dng ? 34892 : 2, cu = (unsigned)cmp, inch = 2; double res = 72;
+    if (dng) tt_long(&f0, 0x00FE, 0);
+    tt_long(&f0, 0x0100, (uint32_t)w); tt_long(&f0, 0x0101, (uint32_t)h); tt_short(&f0, 0x0102, 3, bps); tt_short(&f0, 0x0103, 1, &cu);
+    tt_short(&f0, 0x0106, 1, &ph); tt_long(&f0, 0x0111, 0); tt_short(&f0, 0x0115, 1, &three); tt_long(&f0, 0x0116, (uint32_t)h);
+    tt_long(&f0, 0x0117, (uint32_t)strip.n); tt_rat(&f0, 0x011A, 5, 1, &res, 1); tt_rat(&f0, 0x011B, 5, 1, &res, 1); tt_short(&f0, 0x011C, 1, &one); tt_short(&f0, 0x0128, 1, &inch);
+    if (icc && icc->n) tt_bytes(&f0, 0x8773, 7, icc->d, icc->n);
+    if (dng) {   /* the pixels are linear sRGB: the colour matrix maps XYZ (D65) to them */
+        static const uint8_t ver[4] = { 1, 4, 0, 0 }, back[4] = { 1, 1, 0, 0 };
+        static const double cm[9] = { 3.2404542, -1.5371385, -0.4985314, -0.9692660, 1.8760108, 0.0415560, 0.0556434, -0.2040259, 1.0572252 }, neutral[3] = { 1, 1, 1 };
+        unsigned d65 = 21;
+        tt_bytes(&f0, 0xC612, 1, ver, 4); tt_bytes(&f0, 0xC613, 1, back, 4); tt_ascii(&f0, 0xC614, p->camera[0] ? p->camera : "LightCraft");
+        tt_rat(&f0, 0xC621, 10, 9, cm, 10000); tt_rat(&f0, 0xC628, 5, 3, neutral, 1); tt_short(&f0, 0xC65A, 1, &d65);
+    }
+    exp_meta(p, e, &f0, &ex, &gps);
+    w_raw(out, "II*\0", 4); le32(out, 8);
+    uint32_t at = 0; tiff_lay(out, 0, &f0, &ex, &gps, &at);
+    w_raw(out, strip.d, strip.n); free(strip.d);
+    return 0;
+}
+/* JPEG: the Exif segment (APP1) and the ICC profile (APP2) after the JFIF header */
+static void jpeg_add_meta(W *jpg, const Photo *p, const ExpSet *e, const W *icc) {
+    W seg = {0}, x = {0}; Ifd f0 = {0}, ex = {0}, gps = {0};
+    exp_meta(p, e, &f0, &ex, &gps);
+    w_raw(&x, "II*\0", 4); le32(&x, 8); tiff_lay(&x, 0, &f0, &ex, &gps, NULL);
+    if (x.n + 8 < 65533) { w_u8(&seg, 0xFF); w_u8(&seg, 0xE1); w_u8(&seg, (unsigned)(x.n + 8) >> 8); w_u8(&seg, (x.n + 8) & 255); w_raw(&seg, "Exif\0\0", 6); w_raw(&seg, x.d, x.n); }
+    if (icc && icc->n && icc->n + 16 < 65533) { w_u8(&seg, 0xFF); w_u8(&seg, 0xE2); w_u8(&seg, (unsigned)(icc->n + 16) >> 8); w_u8(&seg, (icc->n + 16) & 255);
+        w_raw(&seg, "ICC_PROFILE\0", 12); w_u8(&seg, 1); w_u8(&seg, 1); w_raw(&seg, icc->d, icc->n); }
+    size_t at = 2; if (jpg->n > 6 && jpg->d[2] == 0xFF && jpg->d[3] == 0xE0) at = 4 + ((size_t)jpg->d[4] << 8 | jpg->d[5]);
+    W o = {0}; w_raw(&o, jpg->d, at); w_raw(&o, seg.d, seg.n); w_raw(&o, jpg->d + at, jpg->n - at);
+    free(jpg->d); *jpg = o; free(seg.d); free(x.d);
+}
+static int encode_avif(const uint8_t *rgb, int w, int h, int quality, const Photo *p, const ExpSet *e, const W *icc, W *out) {
+    avifImage *im = avifImageCreate(w, h, 8, AVIF_PIXEL_FORMAT_YUV444); avifRGBImage r; avifRWData o = AVIF_DATA_EMPTY;
+    avifRGBImageSetDefaults(&r, im); r.format = AVIF_RGB_FORMAT_RGB; r.depth = 8; r.pixels = (uint8_t *)rgb; r.rowBytes = (uint32_t)w * 3;
+    int rc = avifImageRGBToYUV(im, &r) == AVIF_RESULT_OK ? 0 : -1;
+    if (icc && icc->n) avifImageSetProfileICC(im, icc->d, icc->n);
+    W x = {0}; Ifd f0 = {0}, ex = {0}, gps = {0}; exp_meta(p, e, &f0, &ex, &gps); w_raw(&x, "II*\0", 4); le32(&x, 8); tiff_lay(&x, 0, &f0, &ex, &gps, NULL);
+    avifImageSetMetadataExif(im, x.d, x.n); free(x.d);
+    avifEncoder *enc = avifEncoderCreate(); int qz = (int)lround((100 - quality) * 63 / 100.0);
+    enc->speed = AVIF_SPEED_FASTEST; enc->maxThreads = 1; enc->minQuantizer = enc->maxQuantizer = qz;
+    if (!rc && avifEncoderWrite(enc, im, &o) == AVIF_RESULT_OK) w_raw(out, o.data, o.size); else rc = -1;
+    avifRWDataFree(&o); avifEncoderDestroy(enc); avifImageDestroy(im); return rc;
+}
+/* watermark text: a 6x10 bitmap font (ASCII 32..126, ten rows a glyph, bit 5 the left column) */
+static const char FONT6X10[] =
+    "0000000000000000000000040404040400040000000a0a0a000000000000000a0a1f143e1414000000040f141c07051e04000038283a0c1705070000"
+    "000e080c1513120d000000040404000000000000040808080808080804000808040404040408080000150e0e150000000000000004041f0404000000"
+    "0000000000000008080800000000000e000000000000000000000008000000010202040408081000000e11111511110e0000001c04040404041f0000"
+    "000e11010306081f0000000e11010e01110e00000002060a1a1f02020000001e101e0101011e0000000f18101e11110e0000001f0302020404080000"
+    "000e11110e11110e0000000e11110f01031e000000000008000000080000000000080000000808080000010e100e010000000000003e003e00000000"
+    "0000100e010e10000000001e0204080800080000000e09171515151708060004040a0a0e11110000001e11111e11111e0000000f19101010190f0000"
+    "001e13111111131e0000001f10101f10101f0000001f10101f1010100000000e19101311190f0000001111111f1111110000001f04040404041f0000"
+    "000e02020202120c000000111214181412110000001010101010101f000000111b1b15111111000000111919151313110000000e11111111110e0000"
+    "001e11111e1010100000000e11111111110e0300001e11111e1311100000000e11100e01110e0000001f0404040404040000001111111111110e0000"
+    "0011110a0a0a0404000000212d2d1e121212000000110a0a040a0a11000000110a0a040404040000001f02020408081f00000c080808080808080c00"
+    "001008080404020201000c040404040404040c00000814220000000000000000000000000000003f100800000000000000000000001e010f111f0000"
+    "1010101e1111111e00000000000e1010100e00000101010f1111110f00000000000e111f100f00000608081e0808080800000000000f1111110f010e"
+    "101010161911111100000400000c0404041f00000400001c04040404041810101012141c12110000380808080808080600000000001f151515150000"
+    "000000161911111100000000000e1111110e00000000001e1111111e10100000000f1111110f01010000000f0908080800000000000f100f011e0000"
+    "0008081e0808080e0000000000111111110f0000000000110a0a0a04000000000011150a0a0a00000000001b0a040a1b0000000000110a0a04040418"
+    "0000001f0204081f000006040404180404040600040404040404040404040c040404030404040c00000000001c0300000000"
+    ;
+static void exp_watermark(uint16_t *px, int W2, int x0, int y0, int ww, int hh, const Wmark *m) {
+    int len = (int)strlen(m->text); if (!m->on || !len) return;
+    int k = (int)fmax(1, lround(m->size * fmax(ww, hh) / 10.0)), cw = len * 6 + (m->bold ? 1 : 0) + (m->italic ? 3 : 0), mw = cw * k, mh = 10 * k;
+    uint8_t *mask = calloc((size_t)mw * mh, 1);
+    for (int i = 0; i < len; i++) { int ch = (unsigned char)m->text[i]; if (ch < 32 || ch > 126) ch = '?';
+        for (int y = 0; y < 10; y++) { const char *hx = FONT6X10 + ((ch - 32) * 10 + y) * 2; char t[3] = { hx[0], hx[1], 0 }; int row = (int)strtol(t, NULL, 16);
+            int sx = m->italic ? (9 - y) * 3 / 9 : 0;
+            for (int x = 0; x < 6; x++) if (row >> (5 - x) & 1) for (int b = 0; b <= (m->bold ? 1 : 0); b++) {
+                int cx = i * 6 + x + sx + b;
+                for (int yy = 0; yy < k; yy++) for (int xx = 0; xx < k; xx++) mask[(size_t)(y * k + yy) * mw + cx * k + xx] = 1; } } }
+    int rot = ((m->rot % 360) + 360) % 360 / 90, rw = rot & 1 ? mh : mw, rh = rot & 1 ? mw : mh;
+    int col = strstr(m->anchor, "eft") ? 0 : strstr(m->anchor, "ight") ? 2 : 1, row = !strncmp(m->anchor, "top", 3) ? 0 : !strncmp(m->anchor, "bottom", 6) ? 2 : 1;
+    int dx = (int)lround(m->ox * ww), dy = (int)lround(m->oy * hh);
+    int ax = col == 0 ? dx : col == 2 ? ww - rw - dx : (ww - rw) / 2, ay = row == 0 ? dy : row == 2 ? hh - rh - dy : (hh - rh) / 2;
+    for (int pass = m->shadow ? 0 : 1; pass < 2; pass++) {
+        int off = pass ? 0 : k; double a = clampd(m->opacity, 0, 1) * (pass ? 1 : 0.5);
+        for (int y = 0; y < rh; y++) for (int x = 0; x < rw; x++) {
+            int sx = rot == 0 ? x : rot == 1 ? y : rot == 2 ? mw - 1 - x : mw - 1 - y, sy = rot == 0 ? y : rot == 1 ? mh - 1 - x : rot == 2 ? mh - 1 - y : x;
+            int tx = ax + x + off, ty = ay + y + off;
+            if (!mask[(size_t)sy * mw + sx] || tx < 0 || ty < 0 || tx >= ww || ty >= hh) continue;
+            uint16_t *q = px + ((size_t)(y0 + ty) * W2 + x0 + tx) * 3;
+            for (int c = 0; c < 3; c++) q[c] = (uint16_t)lround(q[c] * (1 - a) + (pass ? clampd(m->col[c], 0, 255) * 257 : 0) * a);
+        }
+    }
+    free(mask);
+}
 EXPORT RustBuffer M(export_size)(int64_t handle, int64_t id, RustBuffer settings, RustCallStatus *st) {
     char *text = rb_take(settings); ENTER(RB0); W w = {0}; ExpSet e; Photo *p = photo_arg(s, id, st);
-    if (p && !exp_parse(text, &e, st)) { int ww, hh, b; src_get(s, p); exp_size(p, &e, &ww, &hh, &b); w_u32(&w, (uint32_t)(ww + 2 * b)); w_u32(&w, (uint32_t)(hh + 2 * b)); }
+    if (p && !exp_parse(text, &e, st)) { int ww, hh, b, by; src_get(s, p); exp_size(p, &e, &ww, &hh, &b, &by); w_u32(&w, (uint32_t)(ww + 2 * b)); w_u32(&w, (uint32_t)(hh + 2 * by)); }
     free(text); LEAVE; if (st->code) { free(w.d); return RB0; } return w_rb(&w);
 }
 EXPORT RustBuffer M(export)(int64_t handle, int64_t id, RustBuffer settings, RustCallStatus *st) {
     char *text = rb_take(settings); ENTER(RB0); W w = {0}, bytes = {0}; ExpSet e; Photo *p = photo_arg(s, id, st); char fname[400];
     if (!p || exp_parse(text, &e, st)) goto out;
+    if (!strcmp(e.fmt, "dng") && !p->raw) { fail(st, E_RENDER, "DNG export needs a raw photo"); goto out; }
     src_get(s, p);
     if (!strcmp(e.fmt, "original") && p->path && file_kind(p->path) > 0) {
         FILE *f = fopen(p->path, "rb"); char buf[65536]; size_t k;
@@ -2513,20 +2788,29 @@ EXPORT RustBuffer M(export)(int64_t handle, int64_t id, RustBuffer settings, Rus
         w_str(&w, fname); w_str(&w, kind == 1 ? "image/jpeg" : "image/png"); w_u32(&w, (uint32_t)bytes.n); w_raw(&w, bytes.d, bytes.n);
         w_u32(&w, (uint32_t)p->w); w_u32(&w, (uint32_t)p->h); goto out;
     }
-    int orig = !strcmp(e.fmt, "original"), ww, hh, b; exp_size(p, &e, &ww, &hh, &b);
+    int orig = !strcmp(e.fmt, "original") || !strcmp(e.fmt, "dng"), ww, hh, b, by; exp_size(p, &e, &ww, &hh, &b, &by);
     Out o; render(s, p, &p->dev, ww, hh, 0, 0, ww, hh, orig ? RF_ORIG : 0, NULL, &o);
-    int W2 = ww + 2 * b, H2 = hh + 2 * b; uint8_t *rgb = malloc((size_t)W2 * H2 * 3);
+    int W2 = ww + 2 * b, H2 = hh + 2 * by; size_t np = (size_t)W2 * H2; uint16_t *px = malloc(np * 3 * 2); uint8_t *rgb = malloc(np * 3);
     for (int y = 0; y < H2; y++) for (int x = 0; x < W2; x++) {
-        uint8_t *q = rgb + ((size_t)y * W2 + x) * 3; int ix = x - b, iy = y - b;
-        if (ix < 0 || iy < 0 || ix >= ww || iy >= hh) for (int k = 0; k < 3; k++) q[k] = (uint8_t)clampd(e.bcol[k], 0, 255);
-        else memcpy(q, o.rgba + ((size_t)iy * ww + ix) * 4, 3);
+        uint16_t *q = px + ((size_t)y * W2 + x) * 3; int ix = x - b, iy = y - by;
+        for (int k = 0; k < 3; k++) q[k] = (uint16_t)(257 * (ix < 0 || iy < 0 || ix >= ww || iy >= hh ? (int)clampd(e.bcol[k], 0, 255) : o.rgba[((size_t)iy * ww + ix) * 4 + k]));
     }
     free(o.rgba);
-    int png = !strcmp(e.fmt, "png"), rc = png ? encode_png(rgb, W2, H2, &bytes) : encode_jpeg(rgb, W2, H2, e.quality, &bytes);
-    free(rgb);
-    if (rc) { fail(st, E_RENDER, "encoding %s failed", png ? "PNG" : "JPEG"); goto out; }
-    exp_name(p, &e, png ? "png" : "jpg", fname, sizeof fname);
-    w_str(&w, fname); w_str(&w, png ? "image/png" : "image/jpeg"); w_u32(&w, (uint32_t)bytes.n); w_raw(&w, bytes.d, bytes.n);
+    const char *fmt = e.fmt, *ext = "jpg", *mime = "image/jpeg"; int rc; W icc = {0};
+    if (!orig) { exp_sharpen(px, W2, b, by, ww, hh, &e); exp_watermark(px, W2, b, by, ww, hh, &e.wm);
+        int k = space_find(e.cspace); space_convert(px, np, k); icc_make(k, &icc); }
+    for (size_t i = 0; i < np * 3; i++) rgb[i] = (uint8_t)((px[i] + 128) / 257);
+    if (!strcmp(fmt, "png")) { ext = "png"; mime = "image/png"; rc = encode_png(rgb, W2, H2, &bytes); }
+    else if (!strcmp(fmt, "tiff")) { ext = "tif"; mime = "image/tiff"; rc = encode_tiff(px, W2, H2, e.bits, e.comp, 0, p, &e, &icc, &bytes); }
+    else if (!strcmp(fmt, "dng")) { ext = "dng"; mime = "image/x-adobe-dng";
+        for (size_t i = 0; i < np * 3; i++) px[i] = (uint16_t)lround(srgb_lin(px[i] / 65535.0) * 65535);
+        rc = encode_tiff(px, W2, H2, 16, "none", 1, p, &e, NULL, &bytes); }
+    else if (!strcmp(fmt, "avif")) { ext = "avif"; mime = "image/avif"; rc = encode_avif(rgb, W2, H2, e.quality, p, &e, &icc, &bytes); }
+    else { rc = encode_jpeg(rgb, W2, H2, e.quality, &bytes); if (!rc && !orig) jpeg_add_meta(&bytes, p, &e, &icc); }
+    free(px); free(rgb); free(icc.d);
+    if (rc) { fail(st, E_RENDER, "encoding %s failed", ext); goto out; }
+    exp_name(p, &e, ext, fname, sizeof fname);
+    w_str(&w, fname); w_str(&w, mime); w_u32(&w, (uint32_t)bytes.n); w_raw(&w, bytes.d, bytes.n);
     w_u32(&w, (uint32_t)W2); w_u32(&w, (uint32_t)H2);
 out:
     free(bytes.d); free(text); LEAVE; if (st->code) { free(w.d); return RB0; } return w_rb(&w);

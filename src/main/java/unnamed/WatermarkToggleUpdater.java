@@ -22,12 +22,12 @@ public final class WatermarkToggleUpdater implements ActionCallback {
         ToolSettings changed;
         switch (this.kind) {
             case 0:
-                // Mask 8159 clears only bit 5, so only bold is applied.
-                changed = ToolSettings.copy(w, false, null, null, false, false, !w.bold, false, 0, 0, 0, 0, null, 0, 8159);
+                // Mask 8175 clears only bit 4 (0x10), so only bold is applied.
+                changed = ToolSettings.copy(w, false, null, null, false, !w.bold, false, false, 0, 0, 0, 0, null, 0, 8175);
                 break;
             case 1:
-                // Mask 8127 clears only bit 6, so only italic is applied.
-                changed = ToolSettings.copy(w, false, null, null, false, false, false, !w.italic, 0, 0, 0, 0, null, 0, 8127);
+                // Mask 8159 clears only bit 5 (0x20), so only italic is applied.
+                changed = ToolSettings.copy(w, false, null, null, false, false, !w.italic, false, 0, 0, 0, 0, null, 0, 8159);
                 break;
             default:
                 // Mask 4095 clears only bit 12, so only the rotation is applied.

@@ -232,10 +232,10 @@ public class ExportJobsTest {
         tap("Back");
         tap("Apply");
         settleUntil(() -> message() != null);
-        // Thickness 10 (% of the long side): 6 px on each side.
-        assertEquals("Saved harbour.jpg (76\u00d760) to Pictures/LightCraft", message());
+        // Thickness 10 with the photo's own ratio: a frame 10 % larger, 3 px left and right, 2 px top and bottom.
+        assertEquals("Saved harbour.jpg (70\u00d752) to Pictures/LightCraft", message());
         BufferedImage saved = ImageIO.read(new File(SavedPhotos.folder, "harbour.jpg"));
-        assertEquals(76, saved.getWidth());
+        assertEquals(70, saved.getWidth());
         assertTrue(Integer.toHexString(saved.getRGB(1, 1)), (saved.getRGB(1, 1) & 0xFFFFFF) < 0x202020);
     }
 
@@ -322,5 +322,164 @@ public class ExportJobsTest {
         tap("Apply");
         settleUntil(() -> message() != null);
         assertEquals("Saved harbour.jpg (64\u00d748) to Pictures/LightCraft", message());
+    }
+
+    // Job 4: the formats the native core writes.
+
+    @Test
+    public void aTifExportIsA16BitLzwTiff() throws Exception {
+        openPhoto();
+        tap("Export");
+        tap("Export as…");
+        tap("File type");
+        tap("TIF");
+        tap("Compression");
+        tap("LZW");
+        tap("Apply");
+        settleUntil(() -> message() != null);
+        assertEquals("Saved harbour.tif (64\u00d748) to Pictures/LightCraft", message());
+        assertEquals("image/tiff", SavedPhotos.rows.get(1L).getAsString(MediaStore.MediaColumns.MIME_TYPE));
+        File saved = new File(SavedPhotos.folder, "harbour.tif");
+        BufferedImage tif = ImageIO.read(saved);
+        assertEquals(16, tif.getSampleModel().getSampleSize(0));
+        assertEquals(48, tif.getHeight());
+        // The photo's blue (120 of 255) comes through the LZW strip at 16 bits.
+        assertEquals(120 * 257, tif.getRaster().getSample(10, 10, 2), 4 * 257);
+    }
+
+    @Test
+    public void anAvifExportAndARawPhotosDng() throws Exception {
+        openPhoto();
+        tap("Export");
+        tap("Export as…");
+        tap("File type");
+        tap("AVIF");
+        tap("Apply");
+        settleUntil(() -> message() != null);
+        assertEquals("Saved harbour.avif (64\u00d748) to Pictures/LightCraft", message());
+        byte[] avif = Files.readAllBytes(new File(SavedPhotos.folder, "harbour.avif").toPath());
+        assertEquals("ftypavif", new String(avif, 4, 8, "ISO-8859-1"));
+        // DNG is offered for the raw demo photo: its full size, unedited, as 16-bit linear samples.
+        activity.onBackPressed();
+        Launch.settle();
+        activity.getViewModel().message.setValue(null);
+        tap("green-valley.dng");
+        tap("Export");
+        tap("Export as…");
+        tap("File type");
+        tap("DNG");
+        tap("Apply");
+        settleUntil(() -> message() != null);
+        assertEquals("Saved green-valley.dng (1800\u00d71200) to Pictures/LightCraft", message());
+        byte[] dng = Files.readAllBytes(new File(SavedPhotos.folder, "green-valley.dng").toPath());
+        assertEquals("II*\u0000", new String(dng, 0, 4, "ISO-8859-1"));
+        assertTrue(String.valueOf(dng.length), dng.length > 1800 * 1200 * 6);
+    }
+
+    /** The handler of the pointer box that holds the picture described as desc (a tap at x, y in fractions). */
+    private void tapPicture(String desc, float x, float y) {
+        for (unnamed.LayoutNode node : Launch.nodes(activity.root, new ArrayList<>())) {
+            if (desc.equals(UiProps.of(node.modifier).contentDescription)) {
+                for (unnamed.LayoutNode up = node; up != null; up = up.parent) {
+                    Object handler = UiProps.of(up.modifier).pointerInput;
+                    if (handler instanceof kotlin.jvm.functions.Function1) {
+                        ((kotlin.jvm.functions.Function1) handler).invoke(new float[]{x, y, x, y});
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no picture " + desc + " in\n" + Launch.screen(activity));
+    }
+
+    @Test
+    public void aBoldWatermarkTappedToTheTopLeftIsDrawnThere() throws Exception {
+        openPhoto();
+        tap("Export");
+        tap("Export as…");
+        tap("Include watermark");
+        tap("Customize (add its text or graphic)");
+        UiProps field = null;
+        for (unnamed.LayoutNode node : Launch.nodes(activity.root, new ArrayList<>())) {
+            UiProps p = UiProps.of(node.modifier);
+            if ("TextField".equals(p.role) && p.onValueChange != null) field = p;
+        }
+        field.onValueChange.invoke("HARBOUR");
+        Launch.settle();
+        tap("Bold");
+        tapPicture("Preview: tap where the watermark goes", 0.1F, 0.1F);
+        Launch.settle();
+        tap("Back");
+        tap("Apply");
+        settleUntil(() -> message() != null);
+        BufferedImage saved = ImageIO.read(new File(SavedPhotos.folder, "harbour.jpg"));
+        // White strokes of the text on the dark top left (the photo there is about (0, 0, 120)); none bottom right.
+        int white = 0, whiteBottomRight = 0;
+        for (int y = 0; y < 16; y++) for (int x = 0; x < 48; x++) {
+            if ((saved.getRGB(x, y) & 0xC0C0C0) == 0xC0C0C0) white++;
+            if ((saved.getRGB(63 - x / 3, 47 - y) & 0xC0C0C0) == 0xC0C0C0) whiteBottomRight++;
+        }
+        assertTrue("white pixels " + white + " " + activity.getViewModel().exportSettings.getValue(), white > 40);
+        assertEquals(0, whiteBottomRight);
+    }
+
+    @Test
+    public void theBorderColourIsPickedFromThePhotoNotTheBorder() throws Exception {
+        openPhoto();
+        tap("Export");
+        tap("Export as…");
+        tap("Include border");
+        tap("Customize");
+        tap("icon Colorize");
+        // A tap on the (white) border picks nothing; one on the photo takes its colour and ends picking.
+        tapPicture("Preview", 0.01F, 0.5F);
+        Launch.settle();
+        assertTrue(Launch.screen(activity).contains("RadioButton desc=\"#FFFFFF\" selected=true"));
+        tapPicture("Preview", 0.5F, 0.5F);
+        Launch.settle();
+        String screen = Launch.screen(activity);
+        assertFalse(screen, screen.contains("RadioButton desc=\"#FFFFFF\" selected=true"));
+        assertTrue(screen, screen.contains("Checkbox selected=false [click]\n    desc=\"icon Colorize\""));
+        tap("Back");
+        tap("Apply");
+        settleUntil(() -> message() != null);
+        int picked = ((unnamed.ExportChoice) activity.getViewModel().exportSettings.getValue()).borderColor;
+        // The photo's middle is about (128, 120, 120); the saved border has that colour.
+        assertTrue(Integer.toHexString(picked), Math.abs((picked >> 16) - 128) < 16 && Math.abs((picked & 0xFF) - 120) < 16);
+        int corner = ImageIO.read(new File(SavedPhotos.folder, "harbour.jpg")).getRGB(0, 0);
+        assertTrue(Integer.toHexString(corner), Math.abs((corner >> 16 & 0xFF) - (picked >> 16)) < 12);
+    }
+
+    @Test
+    public void metadataAndColourSpaceChoicesShapeTheSavedFile() throws Exception {
+        openPhoto();
+        activity.onBackPressed();
+        Launch.settle();
+        tap("sunset-ridge.jpg");
+        tap("Export");
+        tap("Save copy to device");
+        settleUntil(() -> message() != null);
+        String all = new String(Files.readAllBytes(new File(SavedPhotos.folder, "sunset-ridge.jpg").toPath()), "ISO-8859-1");
+        assertTrue(all.contains("Fujifilm X-T4") && all.contains("Dolomites") && all.contains("2023:07:14 20:41:05"));
+        assertFalse(all.contains("ICC_PROFILE"));
+        // Without metadata only the copyright stays (none here); Display P3 converts the pixels and tags them.
+        activity.getViewModel().message.setValue(null);
+        tap("Export");
+        tap("Export as…");
+        tap("More options");
+        tap("Include metadata");
+        tap("Color space");
+        tap("Display P3");
+        tap("Back");
+        tap("Apply");
+        settleUntil(() -> message() != null);
+        byte[] bytes = Files.readAllBytes(new File(SavedPhotos.folder, "sunset-ridge.jpg").toPath());
+        String p3 = new String(bytes, "ISO-8859-1");
+        assertFalse(p3.contains("Fujifilm") || p3.contains("Dolomites") || p3.contains("2023:07:14"));
+        int at = p3.indexOf("ICC_PROFILE\u0000") + 14;
+        java.awt.color.ICC_Profile profile = java.awt.color.ICC_Profile.getInstance(java.util.Arrays.copyOfRange(bytes, at,
+                at + java.nio.ByteBuffer.wrap(bytes, at, 4).getInt()));
+        assertEquals(java.awt.color.ColorSpace.TYPE_RGB, profile.getColorSpaceType());
+        assertEquals(1800, ImageIO.read(new java.io.ByteArrayInputStream(bytes)).getWidth());
     }
 }
