@@ -2745,7 +2745,9 @@ static const char FONT6X10[] =
     ;
 static void exp_watermark(uint16_t *px, int W2, int x0, int y0, int ww, int hh, const Wmark *m) {
     int len = (int)strlen(m->text); if (!m->on || !len) return;
-    int k = (int)fmax(1, lround(m->size * fmax(ww, hh) / 10.0)), cw = len * 6 + (m->bold ? 1 : 0) + (m->italic ? 3 : 0), mw = cw * k, mh = 10 * k;
+    int k = (int)fmax(1, lround(m->size * fmax(ww, hh) / 10.0)), cw = len * 6 + (m->bold ? 1 : 0) + (m->italic ? 3 : 0);
+    while (k > 1 && (size_t)cw * k * 10 * k > (64u << 20)) k--;   /* the text's mask stays under 64 MB */
+    int mw = cw * k, mh = 10 * k;
     uint8_t *mask = calloc((size_t)mw * mh, 1);
     for (int i = 0; i < len; i++) { int ch = (unsigned char)m->text[i]; if (ch < 32 || ch > 126) ch = '?';
         for (int y = 0; y < 10; y++) { const char *hx = FONT6X10 + ((ch - 32) * 10 + y) * 2; char t[3] = { hx[0], hx[1], 0 }; int row = (int)strtol(t, NULL, 16);
