@@ -49,7 +49,7 @@ public final class ToolSettings {
     }
 
     public ToolSettings() {
-        this(false, "", "", true, false, false, true, 10, 100, 3, 3, "bottom-right", 0);
+        this(false, "", "", true, false, false, true, 10, 100, 3, 3, "bottomRight", 0);
     }
 
     /** A copy with the values whose mask bit is clear replaced (Kotlin copy$default). */
