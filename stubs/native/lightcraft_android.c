@@ -1664,8 +1664,11 @@ CMD(c_inspect) {
     w_kv_s(w, "format", p->fmt); w_kv_n(w, "width", p->w); w_kv_n(w, "height", p->h); w_kv_n(w, "file_size", (double)fs);
     w_kv_n(w, "rating", p->rating); w_kv_s(w, "flag", p->flag == 2 ? "pick" : p->flag == 3 ? "reject" : "none");
     w_kv_s(w, "captured", p->captured[0] ? p->captured : NULL); w_kv_s(w, "imported", p->imported);
-    w_txt(w, ",\"meta\":{\"camera\":"); w_jstr(w, p->camera); w_kv_s(w, "lens", p->lens); w_kv_n(w, "focal_mm", p->focal);
-    w_kv_n(w, "aperture", p->aperture); w_kv_s(w, "shutter", p->shutter); w_kv_n(w, "iso", p->iso);
+    w_txt(w, ",\"meta\":{\"camera\":"); w_jstr(w, p->camera); w_kv_s(w, "lens", p->lens);
+    /* exposure numbers only when known (a photo without them, e.g. one without EXIF, has 0) */
+    if (p->focal > 0) w_kv_n(w, "focal_mm", p->focal);
+    if (p->aperture > 0) w_kv_n(w, "aperture", p->aperture);
+    w_kv_s(w, "shutter", p->shutter); if (p->iso > 0) w_kv_n(w, "iso", p->iso);
     w_kv_s(w, "title", p->title); w_kv_s(w, "caption", p->caption); w_kv_s(w, "copyright", p->copyright);
     w_kv_s(w, "place", p->place); w_txt(w, ",\"keywords\":[");
     char buf[512]; scpy(buf, sizeof buf, p->keywords); int k = 0;

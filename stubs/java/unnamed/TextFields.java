@@ -34,6 +34,11 @@ public final class TextFields {
             Function1<Object, ?> handler = (Function1<Object, ?>) onValueChange;
             props.onValueChange = typed -> handler.invoke(typed instanceof String ? new FieldValue((String) typed) : typed);
         }
+        if (keyboardActions instanceof RowHelper && ((RowHelper) keyboardActions).onDone instanceof Function1) {
+            // The keyboard's Done key: KeyboardActions' onDone with its scope (none here).
+            Function1<Object, ?> onDone = (Function1<Object, ?>) ((RowHelper) keyboardActions).onDone;
+            props.onImeAction = () -> onDone.invoke(null);
+        }
         BoxHelper.node(composer, null, (modifier != null ? modifier : ModifierChainOf.EMPTY).then(props), null);
     }
 }

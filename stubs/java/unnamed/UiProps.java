@@ -19,6 +19,8 @@ public final class UiProps implements k51, SemanticsBlock, js1, ScaffoldBuilder,
     public Boolean checked;
     public Function0<?> onClick;
     public Function0<?> onLongClick;
+    /** A text field's keyboard action (KeyboardActions' onDone): what the keyboard's Done key runs. */
+    public Function0<?> onImeAction;
     /** Text fields and sliders: the new value (a String, or a Float). */
     public Function1<Object, ?> onValueChange;
     /** Toggleable: the new checked state. */
@@ -41,6 +43,7 @@ public final class UiProps implements k51, SemanticsBlock, js1, ScaffoldBuilder,
                 if (merged.checked == null) merged.checked = p.checked;
                 if (merged.onClick == null) merged.onClick = p.onClick;
                 if (merged.onLongClick == null) merged.onLongClick = p.onLongClick;
+                if (merged.onImeAction == null) merged.onImeAction = p.onImeAction;
                 if (merged.onValueChange == null) merged.onValueChange = p.onValueChange;
                 if (merged.onToggle == null) merged.onToggle = p.onToggle;
                 // A handler the start can drag (a Function1) wins over one it cannot, as the layer that takes the drag.

@@ -1,13 +1,9 @@
 // Stands in for the app's flag toggles of the loupe's rating row (PhotoPanelsKt.RatingFlagRow): kind
 // 0 Reject, kind 1 Pick. A tap sets that flag on the current photo, or clears it when the photo
-// already has it ("photo.flag").
+// already has it (SessionAction 5: "photo.flag"); the row then shows the photo as the core has it.
 package unnamed;
 
 import ai.storyteller.lightcraft.core.PhotoFlag;
-
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
 
 public final class FlagClick implements ActionCallback, Action {
     public final LibraryViewModel library;
@@ -23,15 +19,12 @@ public final class FlagClick implements ActionCallback, Action {
     @Override
     public final Object invoke() {
         PhotoFlag target = this.kind == 0 ? PhotoFlag.REJECT : PhotoFlag.PICK;
-        String flag = this.current == target ? "none" : this.kind == 0 ? "reject" : "pick";
-        DevelopSession session = this.library.currentSession();
-        JSONObject params;
-        try {
-            params = new JSONObject().put("ids", new JSONArray().put(session != null ? session.sessionId : 0L)).put("flag", flag);
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
-        }
-        LibraryViewModel.sendCommand(this.library, "photo.flag", params, 4);
+        PhotoFlag flag = this.current == target ? PhotoFlag.UNFLAGGED : target;
+        LibraryViewModel library = this.library;
+        LibraryViewModel.runCommand(library, () -> {
+            library.refreshOpenPhoto();
+            return Unit.INSTANCE;
+        }, new SessionAction(5, flag, library), 1);
         return Unit.INSTANCE;
     }
 

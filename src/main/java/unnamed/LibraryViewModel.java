@@ -195,6 +195,24 @@ public class LibraryViewModel extends ViewModel {
                 });
     }
 
+    /** Re-reads the photo open in the editor (its rating, flag ...) into its session, as after the rating and flag row's taps. */
+    public final void refreshOpenPhoto() {
+        DevelopSession editor = currentSession();
+        if (session == null || editor == null) {
+            return;
+        }
+        long id = editor.sessionId;
+        executor.execute(s -> ((MobileSession) s).photo_VKZWuLQ(id),
+                info -> {
+                    editor.photoInfo.setValue(info);
+                    return Unit.INSTANCE;
+                },
+                error -> {
+                    showError(this, ((Throwable) error).getMessage());
+                    return Unit.INSTANCE;
+                });
+    }
+
     /** Reloads the photos and the overview from the session. */
     public final void refreshAll() {
         if (session == null) {
@@ -322,6 +340,13 @@ public class LibraryViewModel extends ViewModel {
     }
 
     // The editor's load jobs (PhotoMetadataLoader)
+
+    /** Reads the open photo's INFO / METADATA fields again (PhotoMetadataLoader.loadPhotoFields: photo.inspect) into photoMetadata. */
+    public final void loadPhotoFields(DevelopSession editor) {
+        PhotoMetadataLoader loader = new PhotoMetadataLoader(this, editor, executor);
+        kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Object>, Object> block = loader::loadPhotoFields;
+        x5.F(updateScope(), null, block, 3);
+    }
 
     /** Hands a photo read back after an adjustment (a MetadataResult) to its editor session. */
     public final void applyResult(DevelopSession editor, Object result) {
@@ -992,7 +1017,10 @@ public class LibraryViewModel extends ViewModel {
         } catch (org.json.JSONException e) {
             throw new IllegalArgumentException(e);
         }
-        runCommand(this, "photo.setMeta", session != null ? args : withSelection(this, args), null, 4);
+        runCommand(this, "photo.setMeta", session != null ? args : withSelection(this, args), session != null ? reply -> {
+            loadPhotoFields(session);
+            return Unit.INSTANCE;
+        } : null, 4);
     }
 
     /**
@@ -1013,7 +1041,10 @@ public class LibraryViewModel extends ViewModel {
         } catch (org.json.JSONException e) {
             throw new IllegalArgumentException(e);
         }
-        runCommand(this, "photo.setMeta", session != null ? args : withSelection(this, args), null, 4);
+        runCommand(this, "photo.setMeta", session != null ? args : withSelection(this, args), session != null ? reply -> {
+            loadPhotoFields(session);
+            return Unit.INSTANCE;
+        } : null, 4);
     }
 
     /** runCommand under the name J. */
@@ -1312,6 +1343,16 @@ public class LibraryViewModel extends ViewModel {
     /** A pinch on the library grid (ZoomGestureHandler 1): one zoom step up or down, kept in zoomScales. */
     public final void stepZoom(int step) {
         photoZoomIndex.setIntValue(Math.max(0, Math.min(zoomScales.size() - 1, photoZoomIndex.getIntValue() + step)));
+    }
+
+    /** A pinch on the photo (ExposureAdjuster.awaitExposurePinch): the open photo's exposure one whole step up or down, within its range. */
+    public final void adjustExposure(int step) {
+        DevelopSession editor = currentSession();
+        ai.storyteller.lightcraft.core.DevelopControl control = editor != null ? editor.control("light.exposure") : null;
+        if (control == null) {
+            return;
+        }
+        setControlValue(control, Math.max(control.getMin(), Math.min(control.getMax(), control.getValue() + step)));
     }
 
     /**

@@ -1,9 +1,7 @@
 // Stand-in for the app's value lambda of the "Keywords (comma separated)" field (PhotoPanelsKt.
-// MetadataEditor, kind 4): adds each new comma-separated keyword to the photo's keywords.
+// MetadataEditor, kind 4): a thin delegate of ContinuationTask 4, which adds each new comma-separated
+// keyword to the photo's keywords ("photo.setMeta" with the keywords list).
 package unnamed;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public final class MetadataLibraryLambda implements Action {
     public final int kind;
@@ -18,14 +16,6 @@ public final class MetadataLibraryLambda implements Action {
 
     @Override
     public final Object invoke(Object value) {
-        List keywords = new ArrayList(this.metadata.keywords);
-        for (String part : ((String) value).split(",")) {
-            String keyword = part.trim();
-            if (!keyword.isEmpty() && !keywords.contains(keyword)) {
-                keywords.add(keyword);
-            }
-        }
-        this.library.setMetadata("keywords", String.join(",", keywords));
-        return Unit.INSTANCE;
+        return new ContinuationTask(this.kind, this.metadata, this.library).invoke(value);
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the app's star click lambda of the loupe's rating row (PhotoPanelsKt.RatingFlagRow):
-// star n rates the current photo n; the star already shown as the rating clears it to 0.
+// star n rates the current photo n; the star already shown as the rating clears it to 0 ("photo.rate");
+// the row then shows the photo as the core has it.
 package unnamed;
 
 import org.json.JSONArray;
@@ -27,7 +28,11 @@ public final class RatingClick implements ActionCallback, Action {
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
-        LibraryViewModel.sendCommand(this.library, "photo.rate", params, 4);
+        LibraryViewModel library = this.library;
+        LibraryViewModel.runCommand(library, "photo.rate", params, reply -> {
+            library.refreshOpenPhoto();
+            return Unit.INSTANCE;
+        }, 4);
         return Unit.INSTANCE;
     }
 

@@ -2,15 +2,23 @@ package unnamed;
 
 /**
  * Behaviour depends on kind. Kinds 0, 2, 3 and the default are composable bodies taking (Composer,
- * flags). Kind 1 takes two Rect2 and writes a PackedPoint to state.
+ * flags). Kind 1 takes two Rect2 and writes a PackedPoint to state. Kind 16 takes one value, the text
+ * typed into a field, into state.
  */
-public final class StateLambda implements SuspendFunction2 {
+public final class StateLambda implements SuspendFunction2, Action {
     public final int kind;
     public final MutableStateCell state;
 
     public StateLambda(int i, MutableStateCell mutableStateCell) {
         this.kind = i;
         this.state = mutableStateCell;
+    }
+
+    /** Kind 16: a text field's value handler (PhotoPanelsKt.MetadataField), the typed text into state. */
+    @Override
+    public final Object invoke(Object value) {
+        this.state.setValue(value);
+        return UnitValue.INSTANCE;
     }
 
     @Override

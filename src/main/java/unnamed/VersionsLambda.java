@@ -37,8 +37,8 @@ public class VersionsLambda implements NoArgFunction, fh0 {
                 this.session.setSelectedPanel("info");
                 break;
             case 2:
-                // The More menu's Organize row: the sheet it opens is not joined yet, so it only
-                // closes the menu.
+                // The More menu's Organize row: its album picker (AppContent) over the editor.
+                this.session.setSelectedPanel("organize");
                 break;
             default:
                 this.session.setSelectedPanel("versions");

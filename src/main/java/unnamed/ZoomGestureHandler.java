@@ -3,12 +3,12 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
- * The app's pinch detector of the photo grids (missing from the first commit; the .kt
- * awaitExposurePinch / awaitZoomPinch): a pinch spreading past 1.2x steps the zoom up by one, one
- * closing below 0.83x steps it down (kind 0: the Gallery grid, LibraryViewModel.stepAlbumZoom; kind 1:
- * the library grid, stepZoom). No pointer events reach the composition here; the start's drag hands
- * the gesture over as {x1, y1, x2, y2}, a finger moving from (x1, y1) to (x2, y2) away from or towards
- * the pinch centre at (0, 0).
+ * The app's pinch detector of the photo grids (missing from the first commit): a pinch spreading past
+ * 1.2x steps the zoom up by one, one closing below 0.83x steps it down (kind 0: the Gallery grid,
+ * LibraryViewModel.stepAlbumZoom; kind 1: the library grid, ExposureAdjuster.kt's awaitZoomPinch, which
+ * steps stepZoom). No pointer events reach the composition here; the start's pinch hands the gesture
+ * over as {x1, y1, x2, y2}: two fingers about the pinch centre at (0, 0), one moving from (x1, y1) to
+ * (x2, y2), the other opposite it, replayed to the detector as pointer events.
  */
 public final class ZoomGestureHandler implements PointerInputEventHandler, Action {
     public final LibraryViewModel state;
@@ -26,6 +26,21 @@ public final class ZoomGestureHandler implements PointerInputEventHandler, Actio
     @Override
     public final Object invoke(Object gesture) {
         float[] xy = (float[]) gesture;
+        if (this.kind == 1) {
+            // The library grid's pinch runs through the app's gesture code; nothing in the replay suspends.
+            ExposureAdjusterKt.awaitZoomPinch(androidx.compose.ui.input.pointer.PointerEventReplay.pinch(xy[0], xy[1], xy[2], xy[3]), this.state,
+                    new kotlin.coroutines.Continuation<kotlin.Unit>() {
+                        @Override
+                        public kotlin.coroutines.CoroutineContext getContext() {
+                            return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+                        }
+
+                        @Override
+                        public void resumeWith(Object result) {
+                        }
+                    });
+            return Unit.INSTANCE;
+        }
         double from = Math.hypot(xy[0], xy[1]);
         double to = Math.hypot(xy[2], xy[3]);
         if (from > 0.0) {

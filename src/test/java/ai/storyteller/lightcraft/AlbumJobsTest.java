@@ -284,4 +284,48 @@ public class AlbumJobsTest {
         assertEquals(null, album("Empty"));
         assertEquals(1, activity.getViewModel().getOverview().getAlbums().size());
     }
+
+    @Test
+    public void organizeInTheEditorAddsThePhotoToAnAlbumAndMovesItThere() throws Exception {
+        start();
+        tap("Add new");
+        tap("Create Album");
+        type("Autumn");
+        tap("Create");
+        tap("Summer (2)");
+        tap("meadow.jpg");
+        tap("More");
+        tap("Organize");
+        tap("Add to album");
+        tap("Autumn");
+        assertTrue(screen(), screen().contains("[message] Added to Autumn"));
+        assertEquals(1, album("Autumn").getCount_pVg5ArA());
+        tap("More");
+        tap("Organize");
+        tap("Move to album");
+        assertFalse(screen(), screen().contains("\"Summer\""));
+        tap("Autumn");
+        assertTrue(screen(), screen().contains("[message] Moved to Autumn"));
+        assertEquals(1, album("Summer").getCount_pVg5ArA());
+        assertEquals(1, album("Autumn").getCount_pVg5ArA());
+    }
+
+    @Test
+    public void organizeInTheEditorSetsTheAlbumCoverOnlyInAnAlbum() throws Exception {
+        start();
+        tap("meadow.jpg");
+        tap("More");
+        tap("Organize");
+        assertTrue(screen(), screen().contains("\"Add to album\"") && !screen().contains("\"Set album cover\""));
+        activity.onBackPressed();
+        activity.onBackPressed();
+        Launch.settle();
+        tap("Summer (2)");
+        tap("green-valley.dng");
+        tap("More");
+        tap("Organize");
+        tap("Set album cover");
+        assertTrue(screen(), screen().contains("[message] Album cover set"));
+        assertEquals(activity.getViewModel().currentSession().sessionId, album("Summer").getCover_6VbMDqA().value);
+    }
 }

@@ -230,7 +230,7 @@ public class EditorJobsTest {
         tap("More");
         tap("Info and rating");
         String screen = Launch.screen(activity);
-        assertTrue(screen, screen.contains("Tab \"INFO\" selected=true") && screen.contains("\"48 \u00d7 32\""));
+        assertTrue(screen, screen.contains("Tab \"INFO\" selected=true") && screen.contains("\"48 \u00d7 32 \u00b7 "));
         activity.onBackPressed();
         Launch.settle();
         screen = Launch.screen(activity);

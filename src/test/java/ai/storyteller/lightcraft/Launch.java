@@ -281,12 +281,60 @@ public class Launch {
                 case "deny":
                     if (answer(activity, words[0], null) == null) System.out.println("no permission request pending");
                     break;
+                case "enter": {
+                    // enter FIELD = TEXT: the text field labelled FIELD gets TEXT typed, then the keyboard's Done
+                    String[] parts = rest.split(" = ", 2);
+                    UiProps field = field(activity, parts[0]);
+                    if (field == null) {
+                        System.out.println("no text field " + parts[0]);
+                        break;
+                    }
+                    field.onValueChange.invoke(parts.length > 1 ? parts[1] : "");
+                    settle();
+                    field = field(activity, parts[0]);
+                    if (field != null && field.onImeAction != null) field.onImeAction.invoke();
+                    break;
+                }
+                case "pinch": {
+                    // pinch TEXT FACTOR: two fingers spread (FACTOR > 1) or close (< 1) on the gesture layer holding TEXT
+                    int cut = rest.lastIndexOf(' ');
+                    Function1 layer = cut < 0 ? null : gestureLayer(activity, rest.substring(0, cut));
+                    if (layer == null) {
+                        System.out.println("no gesture layer holds " + rest);
+                        break;
+                    }
+                    float factor = Float.parseFloat(rest.substring(cut + 1));
+                    layer.invoke(new float[]{0.25f, 0f, 0.25f * factor, 0f});
+                    break;
+                }
                 default:
-                    System.out.println("commands: tap TEXT, hold TEXT, type TEXT, drag TEXT x1 y1 x2 y2, back, pick FILE..., allow, deny, quit");
+                    System.out.println("commands: tap TEXT, hold TEXT, type TEXT, drag TEXT x1 y1 x2 y2, back, pick FILE..., allow, deny, enter FIELD = TEXT, pinch TEXT FACTOR, quit");
                     continue;
             }
             settle();
             System.out.print(sentIntents(activity) + screen(activity));
         }
+    }
+
+    /** The text field (not a slider) whose description or text is label. */
+    static UiProps field(MainActivity activity, String label) {
+        for (LayoutNode node : nodes(activity.root, new ArrayList<>())) {
+            UiProps p = UiProps.of(node.modifier);
+            if (p.onValueChange != null && !(p.role != null && p.role.contains("Slider"))
+                    && (label.equals(p.contentDescription) || label.equals(p.text))) {
+                return p;
+            }
+        }
+        return null;
+    }
+
+    /** The innermost pointer layer the start can hand a gesture to (a Function1 pointer handler) that holds text. */
+    static Function1 gestureLayer(MainActivity activity, String text) {
+        Function1 layer = null;
+        for (LayoutNode node : nodes(activity.root, new ArrayList<>())) {
+            UiProps p = UiProps.of(node.modifier);
+            if (p.pointerInput instanceof Function1 && holds(node, text)) layer = (Function1) p.pointerInput;
+        }
+        return layer;
     }
 }

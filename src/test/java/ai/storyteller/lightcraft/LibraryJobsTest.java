@@ -295,4 +295,85 @@ public class LibraryJobsTest {
         assertEquals(0, photo(viewModel, "kelp.jpg").getRating_w2LRezQ());
         assertEquals(2, new JSONObject(viewModel.session.execute("photo.inspect", "{\"id\":" + other + "}")).getInt("rating"));
     }
+
+    /** What the start's "pinch TEXT FACTOR" does: two fingers spread or close on the grid that holds text. */
+    private void pinch(String text, float factor) throws Exception {
+        Launch.gestureLayer(activity, text).invoke(new float[]{0.25f, 0f, 0.25f * factor, 0f});
+        Launch.settle();
+    }
+
+    /** What the start's "enter FIELD = TEXT" does: the field gets the text, then the keyboard's Done. */
+    private void enter(String field, String text) throws Exception {
+        Launch.field(activity, field).onValueChange.invoke(text);
+        Launch.settle();
+        Launch.field(activity, field).onImeAction.invoke();
+        Launch.settle();
+    }
+
+    private JSONObject inspect(LibraryViewModel viewModel, String name) throws Exception {
+        return new JSONObject(viewModel.session.execute("photo.inspect", "{\"id\":" + photo(viewModel, name).getId_s_VKNKU() + "}"));
+    }
+
+    @Test
+    public void pinchZoomsTheGrid() throws Exception {
+        LibraryViewModel viewModel = start();
+        pinch("meadow.jpg", 2f);
+        assertEquals(1, viewModel.photoZoomIndex.getIntValue());
+        pinch("meadow.jpg", 0.5f);
+        assertEquals(0, viewModel.photoZoomIndex.getIntValue());
+    }
+
+    @Test
+    public void editsTheMetadataOfTheOpenPhoto() throws Exception {
+        LibraryViewModel viewModel = start();
+        importPhotos(viewModel, "buoy.jpg");
+        tap("buoy.jpg");
+        tap("More");
+        tap("Info and rating");
+        tap("METADATA");
+        enter("Title", "Red buoy");
+        enter("Keywords (comma separated)", "sea, boats");
+        JSONObject meta = inspect(viewModel, "buoy.jpg").getJSONObject("meta");
+        assertEquals("Red buoy", meta.getString("title"));
+        assertEquals("[\"sea\",\"boats\"]", meta.getJSONArray("keywords").toString());
+        String screen = Launch.screen(activity);
+        assertTrue(screen, screen.contains("TextField \"Red buoy\" desc=\"Title\"") && screen.contains("Button \"boats\""));
+    }
+
+    @Test
+    public void ratesAndFlagsTheOpenPhoto() throws Exception {
+        LibraryViewModel viewModel = start();
+        importPhotos(viewModel, "mast.jpg");
+        tap("mast.jpg");
+        tap("More");
+        tap("Info and rating");
+        tap("3 stars");
+        String screen = tap("Pick");
+        assertEquals(3, photo(viewModel, "mast.jpg").getRating_w2LRezQ());
+        assertEquals(ai.storyteller.lightcraft.core.PhotoFlag.PICK, photo(viewModel, "mast.jpg").getFlag());
+        assertTrue(screen, screen.contains("Checkbox desc=\"Pick\" selected=true"));
+    }
+
+    /** Rules of the open photo's info and the pinch: unknown exposure data isn't shown, the shown star and flag toggle off, a small pinch or one past the end does nothing. */
+    @Test
+    public void rulesOfTheRatingRowAndThePinch() throws Exception {
+        LibraryViewModel viewModel = start();
+        importPhotos(viewModel, "reef.jpg");
+        pinch("reef.jpg", 0.5f);
+        assertEquals(0, viewModel.photoZoomIndex.getIntValue());
+        pinch("reef.jpg", 1.15f);
+        assertEquals(0, viewModel.photoZoomIndex.getIntValue());
+        tap("reef.jpg");
+        tap("More");
+        String info = tap("Info and rating");
+        // A photo without exposure data shows none (no "f/0" or "ISO 0").
+        assertTrue(info, info.contains("\"reef.jpg\"") && !info.contains("Aperture") && !info.contains("ISO"));
+        tap("2 stars");
+        tap("Reject");
+        tap("2 stars");
+        String screen = tap("Reject");
+        assertEquals(0, photo(viewModel, "reef.jpg").getRating_w2LRezQ());
+        assertEquals(ai.storyteller.lightcraft.core.PhotoFlag.UNFLAGGED, photo(viewModel, "reef.jpg").getFlag());
+        assertTrue(screen, screen.contains("Checkbox desc=\"Reject\" selected=false"));
+    }
 }
