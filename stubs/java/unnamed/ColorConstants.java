@@ -5,6 +5,8 @@ package unnamed;
 
 public class ColorConstants {
     public static final long BLACK = 0xFF000000L;
+    /** The class's $stable marker (read and unused by the hue wheel). */
+    public static final int stable = 0;
     public static final long WHITE = 0xFFFFFFFFL;
     public static final long TRANSPARENT = 0L;
     public static final long UNSPECIFIED = 0x10L;

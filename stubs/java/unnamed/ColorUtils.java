@@ -24,6 +24,8 @@ public class ColorUtils {
     public static final AlignmentKey ROW_START = START;
     public static final AlignmentKey start = START;
     public static final AlignmentKey arrangementStart = START;
+    /** Arrangement.Start under the name the grading wheel's header row reads it by. */
+    public static final AlignmentKey rowArrangement = START;
     public static final AlignmentKey textColor = START;
     public static final AlignmentKey layoutSpec = START;
     public static final AlignmentKey f = START;
@@ -206,6 +208,11 @@ public class ColorUtils {
     }
 
     public static int round(float value) {
+        return Math.round(value);
+    }
+
+    /** Double.roundToLong (kotlin.math.roundToLong): the hue wheel rounds its hue and saturation. */
+    public static long round(double value) {
         return Math.round(value);
     }
 

@@ -48,6 +48,10 @@ public final class CoroutineKeys {
     public static final BiasAlignment columnAlignment = new BiasAlignment(-1f);
     /** Alignment.CenterVertically. */
     public static final BiasAlignment rowAlignment = new BiasAlignment(0f);
+    /** Alignment.CenterVertically (the grading wheel's readout row). */
+    public static final BiasAlignment secondaryRowAlignment = new BiasAlignment(0f);
+    /** Alignment.Center (the grading wheel's header icons). */
+    public static final BiasAlignment centerAlignment = new BiasAlignment(0f);
     /** Alignment.CenterVertically. */
     public static final BiasAlignment itemRowAlignment = new BiasAlignment(0f);
     /** Alignment.CenterHorizontally. */

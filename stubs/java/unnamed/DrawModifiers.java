@@ -10,6 +10,11 @@ public class DrawModifiers {
         return (T) modifier.then(new Element("background", color, shape));
     }
 
+    /** Modifier.drawBehind(onDraw): the draw block kept on the chain; nothing is drawn. */
+    public static <T extends Modifier> T drawBehind(Modifier modifier, Object onDraw) {
+        return (T) PaddingHelper.attach(modifier, onDraw);
+    }
+
     public static <T extends Modifier> T clip(Modifier modifier, Object shape) {
         return (T) modifier.then(new Element("clip", shape));
     }

@@ -10,6 +10,8 @@ public class IntIterator extends kotlin.collections.IntIterator {
     private final int step;
     private final int finalElement;
     public boolean hasMore;
+    /** hasMore under the name the hue wheel's swatch loop reads it by. */
+    public boolean hasNext;
     private int next;
 
     public IntIterator(int first, int last, int step) {
@@ -17,6 +19,7 @@ public class IntIterator extends kotlin.collections.IntIterator {
         this.finalElement = last;
         this.hasMore = step > 0 ? first <= last : first >= last;
         this.next = hasMore ? first : last;
+        this.hasNext = hasMore;
     }
 
     @Override
@@ -32,6 +35,7 @@ public class IntIterator extends kotlin.collections.IntIterator {
                 throw new NoSuchElementException();
             }
             hasMore = false;
+            hasNext = false;
         } else {
             next += step;
         }

@@ -12,4 +12,9 @@ public class PointerEventData {
     public PointerEventData(java.util.List changes) {
         this.a = changes;
     }
+
+    /** a under its name (changes). */
+    public java.util.List getChanges() {
+        return a;
+    }
 }

@@ -38,6 +38,16 @@ public final class TextSizes {
         return TextUnits.sp(value);
     }
 
+    /** Int.sp under the name the grading wheel's header calls it by. */
+    public static long ofInt(int value) {
+        return TextUnits.sp(value);
+    }
+
+    /** Double.sp (a line height) under the name the grading wheel's header calls it by. */
+    public static long ofDouble(double value) {
+        return TextUnits.sp((float) value);
+    }
+
     /** Int.sp under the name the import options page calls it by. */
     public static long sized(int value) {
         return TextUnits.sp(value);

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class k02 {
+public class k02 implements PointerScope {
     public am g;
     public final Node j;
     private final float density;
@@ -42,12 +42,22 @@ public class k02 {
         Node(long size) {
             this.C = size;
         }
+
+        /** C under its name (size). */
+        public long getSize() {
+            return C;
+        }
     }
 
     /** The view configuration: d() = the touch slop in pixels (8 dp, as Android's). */
     public final class ViewConfiguration {
         public float d() {
             return B(8.0F);
+        }
+
+        /** d() under its name (touchSlop). */
+        public float touchSlop() {
+            return d();
         }
     }
 
@@ -58,6 +68,27 @@ public class k02 {
 
     public ViewConfiguration e() {
         return new ViewConfiguration();
+    }
+
+    /** The members under their names (PointerScope): node, toPx, awaitPointerEvent, viewConfiguration. */
+    @Override
+    public Node getNode() {
+        return j;
+    }
+
+    @Override
+    public float toPx(float dp) {
+        return B(dp);
+    }
+
+    @Override
+    public PointerEventData awaitEvent(jh1 pass) {
+        return a(pass);
+    }
+
+    @Override
+    public ViewConfiguration viewConfig() {
+        return e();
     }
 
     /** awaitPointerEvent(pass): the next event; none left gives an event without changes. */

@@ -20,7 +20,7 @@ internal class ColorGradingJob(
         // Wheel radius: saturation 100 reaches this distance from the centre.
         val minSpan = scope.toPx(90.0f)
 
-        val sliderState = adjustmentState.getValue() as Pair<*, *>
+        val sliderState = adjustmentState.getValue() as IntPair
         val hue = (sliderState.first as Number).toDouble()
         val saturation = (sliderState.second as Number).toDouble()
 
@@ -79,7 +79,7 @@ internal class ColorGradingJob(
                     }
                     val caption = "$gnId Grading"
                     val seedData = CaptionTask(album, caption, null, 0)
-                    CoroutineLauncher.launch(QueryPaddingHelper.scopeOf(owner), block = seedData)
+                    CoroutineLauncher.launch(QueryPaddingHelper.scopeOf(owner), null, seedData, 3)
                 }
             }
 
@@ -104,7 +104,7 @@ internal class ColorGradingJob(
                 // Dragging the hue handle changes only hue and keeps the saturation currently
                 // stored.
                 if (mode == "hue") {
-                    newSaturation = ((adjustmentState.getValue() as Pair<*, *>).second as Number).toDouble()
+                    newSaturation = ((adjustmentState.getValue() as IntPair).second as Number).toDouble()
                 }
                 owner.setGrading(name, newHue, newSaturation)
             }

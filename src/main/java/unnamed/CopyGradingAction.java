@@ -3,21 +3,21 @@ package unnamed;
 import ai.storyteller.lightcraft.core.DevelopControl;
 
 /**
- * Copy of a colour grading wheel's menu (ResetCopyPasteRow): keeps the wheel's hue, saturation and
- * luminance (grading.KEY.hue/sat/lum, the luminance held in [min, max]) as the copied values, which
+ * Copy of a colour grading wheel's menu (ResetCopyPasteRow): keeps the wheel's hue and saturation (as its
+ * header HueSatPickerContent shows them) and its luminance (grading.KEY.lum) as the copied values, which
  * show the menu's Paste, and closes the menu.
  */
 public final class CopyGradingAction implements ActionCallback {
-    public final double min;
-    public final double max;
+    public final double hue;
+    public final double sat;
     public final DevelopSession session;
     public final String key;
     public final MutableStateCell menuState;
     public final MutableStateCell copiedValues;
 
-    public CopyGradingAction(double min, double max, DevelopSession session, String key, MutableStateCell menuState, MutableStateCell copiedValues) {
-        this.min = min;
-        this.max = max;
+    public CopyGradingAction(double hue, double sat, DevelopSession session, String key, MutableStateCell menuState, MutableStateCell copiedValues) {
+        this.hue = hue;
+        this.sat = sat;
         this.session = session;
         this.key = key;
         this.menuState = menuState;
@@ -27,7 +27,7 @@ public final class CopyGradingAction implements ActionCallback {
     @Override
     public final Object invoke() {
         LightcraftPanelsKt.assignFlag(menuState, false);
-        copiedValues.setValue(new MaskLoadResult(value("hue"), value("sat"), Math.max(min, Math.min(max, value("lum")))));
+        copiedValues.setValue(new MaskLoadResult(hue, sat, value("lum")));
         return Unit.INSTANCE;
     }
 

@@ -316,6 +316,15 @@ public class DevelopSession implements EditState {
       return (String)this.selectedTool.getValue();
    }
 
+   /** The selected tool under the name the colour grading drag sets it by ("grading" while a wheel is dragged). */
+   public final String getToolName() {
+      return this.getSelectedTool();
+   }
+
+   public final void setToolName(String tool) {
+      this.setSelectedTool(tool);
+   }
+
    public final String getOutputName() {
       return (String)this.outputName.getValue();
    }

@@ -74,7 +74,7 @@ public final class HueSatPickerContent implements TriFunction {
             ComposeSlots.set(CoroutineKeys.setModifier, composer, modifierCombined2);
             String str = this.$label;
             long j = ColorPalette.colorSlot30;
-            IconSpec iconSpec = ImageConstants.colorScheme;
+            IconSpec iconSpec = ImageConstants.defaultFamily;
             TextButton.text(str, SizeHelper.padding(axisSpec, 16.0f, 0.0f, 0.0f, 0.0f, 14), j, TextSizes.ofInt(14), null, null, iconSpec, 0L, null, TextSizes.ofDouble(18.5d), 0, false, 0, 0, null, composer, 12607536, 48, 259944);
             AlignmentSpec alignmentSpecD = BoxHelper.boxPolicy(CoroutineKeys.boxAlignment, false);
             int i2 = Long.hashCode(composer.compoundKey);

@@ -105,7 +105,7 @@ public abstract class HueWheelUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        InputNodeState restartScope = composer.endRestartGroup();
+        mk1 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Lets the composer run this function again on its own with the same arguments.
             restartScope.inputHandler = new HueWheelRestart(manager, label, hue, saturation, enabled, strokeWidth, onChange, changed);
@@ -125,5 +125,10 @@ public abstract class HueWheelUtils {
         Double roundedHue = ColorUtils.round(hue) % 360.0;
         Double roundedSaturation = (double) ColorUtils.round(saturation);
         return new IntPair(roundedHue, roundedSaturation);
+    }
+
+    /** toHueSaturation for a point and radius in pixels as floats (the drag's packed offsets). */
+    public static final IntPair toHueSaturation(float x, float y, float radius) {
+        return toHueSaturation((double) x, (double) y, (double) radius);
     }
 }

@@ -1153,6 +1153,47 @@ public class LibraryViewModel extends ViewModel {
         }, 1);
     }
 
+    /** The session executor, under the name the colour grading drag (ColorGradingJob) reads it by. */
+    public final CallExecutor currentExecutor() {
+        return executor;
+    }
+
+    /**
+     * A colour grading wheel's drag (ColorGradingJob): the hue and saturation of the wheel key (grading.KEY.hue
+     * and .sat) within the adjustment its CaptionTask began; the develop state is re-read.
+     */
+    public final void setGrading(String key, double hue, double saturation) {
+        executor.execute(s -> {
+                    MobileSession session = (MobileSession) s;
+                    session.setControl("grading." + key + ".hue", hue);
+                    session.setControl("grading." + key + ".sat", saturation);
+                    return Unit.INSTANCE;
+                },
+                result -> {
+                    refreshToolState();
+                    return Unit.INSTANCE;
+                },
+                error -> {
+                    showError(this, ((Throwable) error).getMessage());
+                    return Unit.INSTANCE;
+                });
+    }
+
+    /** The end of a colour grading wheel's drag: its adjustment ends (one history step), the tool is let go. */
+    public final void endGrading() {
+        DevelopSession editor = currentSession();
+        if (editor != null) {
+            editor.setToolName(null);
+        }
+        runCommand(this, () -> {
+            onSessionEdited(true);
+            return Unit.INSTANCE;
+        }, s -> {
+            ((MobileSession) s).endAdjustment();
+            return Unit.INSTANCE;
+        }, 1);
+    }
+
     /** The presets of the catalogue, for the pickers (settings' raw default, preset lists). */
     public final List getPresets() {
         return engineSession().presets();

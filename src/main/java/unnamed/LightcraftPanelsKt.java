@@ -187,15 +187,30 @@ public final class LightcraftPanelsKt {
                     composer.updateRememberedValue(rememberedMenu);
                 }
                 MutableStateCell menu = (MutableStateCell) rememberedMenu;
-                String name = Character.toUpperCase(wheel.charAt(0)) + wheel.substring(1);
-                button(composer, null, name + " grading options", () -> {
-                    menu.setValue(!(Boolean) menu.getValue());
-                    return Unit.INSTANCE;
-                });
-                DevelopControl lum = session.findControl("grading." + wheel + ".lum");
-                if ((Boolean) menu.getValue() && lum != null) {
-                    new ResetCopyPasteRow(session, wheel, commands, lum.getMin(), lum.getMax(), menu, copied).invoke(null, composer, 0);
+                Object rememberedExpanded = composer.rememberedValue();
+                if (rememberedExpanded == ComposerStatics.empty) {
+                    rememberedExpanded = TextSizes.mutableStateOf(Boolean.FALSE);
+                    composer.updateRememberedValue(rememberedExpanded);
                 }
+                String name = Character.toUpperCase(wheel.charAt(0)) + wheel.substring(1);
+                DevelopControl hue = session.findControl("grading." + wheel + ".hue");
+                DevelopControl sat = session.findControl("grading." + wheel + ".sat");
+                double h = hue != null ? hue.getValue() : 0.0;
+                double s = sat != null ? sat.getValue() : 0.0;
+                // The wheel's header (its name, the Reset / Reset All / Copy / Paste menu, the readout) and
+                // the wheel; a sideways swipe off its handles steps the grading target (the chips' state).
+                new HueSatPickerContent(name, menu, session, wheel, commands, h, s, copied, (MutableStateCell) rememberedExpanded)
+                        .invoke(ColumnScopeInstance.INSTANCE, composer, 0);
+                ActionHandler2 step = delta -> {
+                    List zones = RemovePanel.GRADING_ZONES;
+                    int at = 0;
+                    for (int i = 0; i < zones.size(); i++) {
+                        at = ((KeyLabel) zones.get(i)).key.equals(session.gradingTarget.getValue()) ? i : at;
+                    }
+                    session.gradingTarget.setValue(((KeyLabel) zones.get(Math.floorMod(at + ((Number) delta).intValue(), zones.size()))).key);
+                    return Unit.INSTANCE;
+                };
+                HueWheelUtils.HueWheel(commands, wheel, h, s, true, 2.0F, step, composer, 0);
                 composer.endMovableGroup();
             }
         } else if (section.equals("optics")) {

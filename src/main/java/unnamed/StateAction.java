@@ -1,6 +1,6 @@
 // Stand-in for the app's merged click lambda over one state cell (R8 kind-switch): kind 0 closes the
-// sheet route ("deviceFilter"), 16 flips an expand/collapse flag, 14 and 27 close a dialog or sheet
-// whose flag the cell holds.
+// sheet route ("deviceFilter"), 16 flips an expand/collapse flag, 17 opens or closes a colour grading
+// wheel's menu (HueSatPickerContent), 14, 18 and 27 close a dialog, menu or sheet whose flag the cell holds.
 package unnamed;
 
 public final class StateAction implements NoArgFunction, Action {
@@ -19,6 +19,7 @@ public final class StateAction implements NoArgFunction, Action {
                 this.state.setValue(null);
                 break;
             case 16:
+            case 17:
                 this.state.setValue(!((Boolean) this.state.getValue()));
                 break;
             default:

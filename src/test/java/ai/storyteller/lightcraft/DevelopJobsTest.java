@@ -160,13 +160,13 @@ public class DevelopJobsTest {
     public void colorGradingCopyPasteAndResetAll() throws Exception {
         tap("Color Grading");
         type("Midtones hue", 40F);
-        tap("Midtones grading options");
+        tap("Midtones options");
         tap("Copy");
-        tap("Shadows grading options");
+        tap("Shadows options");
         String screen = tap("Paste");
         assertTrue(screen, screen.contains("\"+ 40\" desc=\"Shadows hue\""));
         assertEquals("Paste Grading", session().history().getUndo());
-        tap("Shadows grading options");
+        tap("Shadows options");
         screen = tap("Reset All");
         assertTrue(screen, screen.contains("\"0\" desc=\"Midtones hue\""));
         assertTrue(screen, screen.contains("\"0\" desc=\"Shadows hue\""));
@@ -232,5 +232,21 @@ public class DevelopJobsTest {
         assertTrue(screen, screen.contains("\"+ 100\" desc=\"Contrast\""));
         screen = type("Contrast", -12.4F);
         assertTrue(screen, screen.contains("\"\u2212 12\" desc=\"Contrast\""));
+    }
+
+    /** Issue 9 job 7: a drag on a colour grading wheel's saturation handle sets its hue and saturation, one history step. */
+    @Test
+    public void gradingWheelDragSetsHueAndSaturation() throws Exception {
+        tap("Color Grading");
+        long before = session().historyDepth_s_VKNKU();
+        // from the centre (saturation 0) a quarter of the box up: hue 90, saturation 57 of the 90 dp radius
+        String screen = drag("Shadows wheel", 0.5F, 0.5F, 0.5F, 0.25F);
+        assertTrue(screen, screen.contains("\"+ 90\" desc=\"Shadows hue\""));
+        assertTrue(screen, screen.contains("\"+ 63\" desc=\"Shadows saturation\""));
+        assertEquals(before + 1, session().historyDepth_s_VKNKU());
+        assertEquals("Shadows Grading", session().history().getUndo());
+        // a press off both handles is no grab: a short swipe changes nothing
+        drag("Shadows wheel", 0.1F, 0.9F, 0.2F, 0.9F);
+        assertEquals(before + 1, session().historyDepth_s_VKNKU());
     }
 }

@@ -215,6 +215,9 @@ public class Launch {
         System.out.print(screen(activity));
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
+            // A person's lines come apart in time: the clock moves on 100 ms a line, so two taps on
+            // consecutive lines fall within the double-tap window (40..300 ms) as a person's would.
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(100));
             String[] words = line.trim().split("\\s+", 2);
             String rest = words.length > 1 ? words[1] : "";
             switch (words[0]) {

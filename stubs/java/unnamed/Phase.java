@@ -1,0 +1,11 @@
+// Stand-in for Compose's PointerEventPass under the name the colour grading drag reads it by: jh1's values.
+package unnamed;
+
+public final class Phase {
+    public static final jh1 Initial = jh1.Initial;
+    public static final jh1 Main = jh1.Main;
+    public static final jh1 Final = jh1.Final;
+
+    private Phase() {
+    }
+}
