@@ -682,6 +682,7 @@ static const char *PROFILES[][3] = { {"color","Color","Basic"}, {"neutral","Neut
     {"matte","Matte","Artistic"}, {"monochrome","Monochrome","B&W"}, {"mono_contrast","Monochrome High Contrast","B&W"} };
 #define NPROF 10
 static int prof_find(const char *id) { for (int i = 0; i < NPROF; i++) if (!strcmp(PROFILES[i][0], id)) return i; return -1; }
+#define UPROF_GROUP "Imported"
 static int wb_find(const char *id) { for (int i = 0; i < NWB; i++) if (!strcmp(WB_MODES[i][0], id)) return i; return -1; }
 /* built-in presets: id, name, group, settings (merge JSON) */
 static const char *BPRESETS[][4] = {
@@ -813,12 +814,14 @@ typedef struct Photo {
 } Photo;
 typedef struct { uint64_t id, parent, cover; char name[256]; int folder, n, cap; uint64_t *ids; } Album;
 typedef struct { char id[32], name[128], group[64]; char *settings; int favorite; } UPreset;
+typedef struct { char id[32], name[128]; int size; float *lut; } UProfile;   /* an imported .cube look: size^3 rgb rows, red fastest */
 typedef struct Session {
     pthread_mutex_t mu; int64_t handle; int busy, dead;
     char *dir; int ro, dirty;
     Photo **ph; int nph; uint64_t nextPhoto;
     Album *al; int nal; uint64_t nextAlbum;
     UPreset *up; int nup, nextPreset;
+    UProfile *uprof; int nuprof;                      /* profiles imported from .cube files (profile.import) */
     J *prefs, *filter;
     char srcKind[24], sortBy[24]; uint64_t srcAlbum; int sortRev;
     uint64_t *sel; int nsel;
@@ -829,6 +832,7 @@ typedef struct Session {
     W view; uint64_t viewKey;                         /* prefetched/last view render */
 } Session;
 
+static int uprof_find(const Session *s, const char *id) { for (int i = 0; i < s->nuprof; i++) if (!strcmp(s->uprof[i].id, id)) return i; return -1; }
 static Photo *ph_find(Session *s, uint64_t id) { for (int i = 0; i < s->nph; i++) if (s->ph[i]->id == id) return s->ph[i]; return NULL; }
 static Album *al_find(Session *s, uint64_t id) { for (int i = 0; i < s->nal; i++) if (s->al[i].id == id) return &s->al[i]; return NULL; }
 static void src_drop(Session *s, Photo *p) { if (p->src.p) { s->cacheBytes -= (uint64_t)p->src.w * p->src.h * 3; free(p->src.p); p->src.p = NULL; } }
@@ -1167,7 +1171,20 @@ typedef struct {
     float vig, vstart, vwidth, vround, grain, gsize, calSat[3], stint, fade, lin[256];
     int bw, mixOn, gradeOn; uint32_t seed;
     MaskR mk[16]; int nmk; SpotR sp[32]; int nsp;
+    const UProfile *look; float lookAmt;              /* an imported .cube profile and its amount (render sets it) */
 } TP;
+/* an imported .cube look on a colour (0..1): trilinear lookup, blended by amount */
+static void look_apply(const UProfile *u, float amt, float *c) {
+    int n = u->size; float f[3]; int i0[3], i1[3]; float out[3] = {0, 0, 0};
+    for (int k = 0; k < 3; k++) { float x = clampf(c[k]) * (n - 1); i0[k] = (int)x; if (i0[k] > n - 2) i0[k] = n - 2; i1[k] = i0[k] + 1; f[k] = x - i0[k]; }
+    for (int corner = 0; corner < 8; corner++) {
+        int r = corner & 1 ? i1[0] : i0[0], g = corner & 2 ? i1[1] : i0[1], b = corner & 4 ? i1[2] : i0[2];
+        float w = (corner & 1 ? f[0] : 1 - f[0]) * (corner & 2 ? f[1] : 1 - f[1]) * (corner & 4 ? f[2] : 1 - f[2]);
+        const float *e = u->lut + ((size_t)b * n * n + (size_t)g * n + r) * 3;
+        for (int k = 0; k < 3; k++) out[k] += e[k] * w;
+    }
+    for (int k = 0; k < 3; k++) c[k] += (out[k] - c[k]) * amt;
+}
 /* G_LIN / G_ENC: gamma 2.2 decode / encode tables (filled in init_tables) */
 static float lut4k(const float *t, float x) { x = clampf(x) * 4096; int i = (int)x; if (i >= 4096) return t[4096]; return t[i] + (t[i + 1] - t[i]) * (x - i); }
 static float lut_at(const float *l, float x) { x = clampf(x) * 255; int i = (int)x; if (i >= 255) return l[255]; float f = x - i; return l[i] + (l[i + 1] - l[i]) * f; }
@@ -1353,6 +1370,8 @@ static void render(Session *s, Photo *p, const Dev *d, int fw, int fh, int x0, i
     SrcMap sm = { im, { d->m[0], d->m[1], d->m[2], d->m[3] } };
     TP *tp = calloc(1, sizeof *tp); Dev def; int orig = flags & RF_ORIG;
     if (orig) { dev_copy(&def, &DEFDEV); memcpy(def.m, d->m, sizeof d->m); tp_make(tp, &def, &sm, p); dev_free(&def); } else tp_make(tp, d, &sm, p);
+    int look = orig ? -1 : uprof_find(s, d->profile);
+    if (look >= 0) { tp->look = &s->uprof[look]; tp->lookAmt = clampf((float)cval(d, "profile.amount") / 100); }
     memset(o, 0, sizeof *o); o->w = ww; o->h = wh; o->draft = (flags & RF_DRAFT) != 0;
     o->rgba = malloc((size_t)ww * wh * 4);
     double sx = g.cw / fw, sy = g.ch / fh, asp = (double)g.ow / g.oh;
@@ -1375,6 +1394,7 @@ static void render(Session *s, Photo *p, const Dev *d, int fw, int fh, int x0, i
             mev += r->ev * w; mcon += r->con * w; msat += r->sat * w; mtemp += r->temp * w; mtint += r->tint * w; mhl += r->hl * w; msh += r->sh * w;
         }
         if (!orig) {
+            if (tp->look) look_apply(tp->look, tp->lookAmt, c);
             float mul = tp->ev * powf(2, mev);
             for (int k = 0; k < 3; k++) lin[k] = lut4k(G_LIN, c[k]) * tp->wb[k] * mul;
             lin[0] *= 1 + 0.3f * mtemp; lin[2] *= 1 - 0.3f * mtemp; lin[1] *= 1 - 0.25f * mtint;
@@ -1447,6 +1467,8 @@ static void session_destroy(Session *s) {
     for (int i = 0; i < s->nph; i++) photo_free(s, s->ph[i]);
     for (int i = 0; i < s->nal; i++) free(s->al[i].ids);
     for (int i = 0; i < s->nup; i++) free(s->up[i].settings);
+    for (int i = 0; i < s->nuprof; i++) free(s->uprof[i].lut);
+    free(s->uprof);
     free(s->ph); free(s->al); free(s->up); free(s->sel); free(s->clip); free(s->dir); free(s->view.d);
     jfree(s->prefs); jfree(s->filter); pthread_mutex_destroy(&s->mu); free(s);
 }
@@ -1838,13 +1860,13 @@ CMD(c_dev_reset_section) {
     char label[96]; snprintf(label, sizeof label, "Reset %s", GLABEL[g]); return reset_groups(c, 1u << g, label);
 }
 CMD(c_dev_profile) {
-    const char *id = jgs(A, "id", ""); int k = prof_find(id); if (k < 0) ERR(E_COMMAND, "unknown profile '%s'", id);
-    PHOTO; scpy(p->dev.profile, sizeof p->dev.profile, id); p->dev.bw = !strcmp(PROFILES[k][2], "B&W"); DONE("Profile");
+    const char *id = jgs(A, "id", ""); int k = prof_find(id); if (k < 0 && uprof_find(S, id) < 0) ERR(E_COMMAND, "unknown profile '%s'", id);
+    PHOTO; scpy(p->dev.profile, sizeof p->dev.profile, id); p->dev.bw = k >= 0 && !strcmp(PROFILES[k][2], "B&W"); DONE("Profile");
 }
 CMD(c_dev_treatment) {
     PHOTO; J *b = jget(A, "bw"); const char *t = jgs(A, "treatment", NULL);
     p->dev.bw = b ? jbool(b, 0) : t ? !strcmp(t, "bw") : !p->dev.bw;
-    if (!p->dev.bw && !strcmp(PROFILES[prof_find(p->dev.profile)][2], "B&W")) strcpy(p->dev.profile, "color");
+    if (!p->dev.bw && prof_find(p->dev.profile) >= 0 && !strcmp(PROFILES[prof_find(p->dev.profile)][2], "B&W")) strcpy(p->dev.profile, "color");
     DONE(p->dev.bw ? "Black & White" : "Color");
 }
 CMD(c_dev_wb) {
@@ -2217,6 +2239,72 @@ static char *preset_settings(Session *s, const char *id, char *name, size_t n) {
     return NULL;
 }
 
+/* ---- preset.import / profile.import: {"paths":[file]} -> {"imported":[id],"failed":[path]}.
+   A preset file is JSON {"name","group"(optional),"settings":{the develop groups, as a built-in preset's}};
+   a profile file is a .cube 3D LUT: TITLE "name" (optional), LUT_3D_SIZE n, then n^3 rows "r g b" (0..1, red
+   fastest); # starts a comment. A file that can't be read or isn't one of these is listed as failed. */
+static char *file_slurp(const char *path) {
+    FILE *f = fopen(path, "rb"); if (!f) return NULL;
+    W w = {0}; char buf[65536]; size_t k;
+    while ((k = fread(buf, 1, sizeof buf, f)) > 0) w_raw(&w, buf, k);
+    fclose(f); return w_cstr(&w);
+}
+static void file_stem(const char *path, char *out, size_t n) {
+    const char *b = strrchr(path, '/'); b = b ? b + 1 : path; scpy(out, n, b);
+    char *dot = strrchr(out, '.'); if (dot && dot != out) *dot = 0;
+}
+static void import_report(Ctx *c, W *ok, W *bad) {
+    w_txt(c->r, "{\"imported\":["); w_raw(c->r, ok->d, ok->n);
+    w_txt(c->r, "],\"failed\":["); w_raw(c->r, bad->d, bad->n);
+    w_txt(c->r, "]}"); free(ok->d); free(bad->d);
+}
+CMD(c_preset_import) {
+    J *ps = jget(A, "paths"); W ok = {0}, bad = {0};
+    for (int i = 0; ps && ps->t == JARR && i < ps->len; i++) {
+        const char *path = jstr(ps->v[i], ""); char *t = file_slurp(path); J *o = t && *t ? jparse(t) : NULL; free(t);
+        J *set = o && o->t == JOBJ ? jget(o, "settings") : NULL; char name[128];
+        trim_name(o && o->t == JOBJ ? jgs(o, "name", "") : "", name, sizeof name);
+        if (!set || set->t != JOBJ || !*name) { w_txt(&bad, bad.n ? "," : ""); w_jstr(&bad, path); jfree(o); continue; }
+        S->up = realloc(S->up, (size_t)(S->nup + 1) * sizeof *S->up); UPreset *u = &S->up[S->nup++]; memset(u, 0, sizeof *u);
+        snprintf(u->id, sizeof u->id, "user.%d", S->nextPreset++); scpy(u->name, sizeof u->name, name);
+        scpy(u->group, sizeof u->group, jgs(o, "group", "Imported Presets"));
+        W sw = {0}; jwrite(&sw, set); u->settings = w_cstr(&sw); jfree(o);
+        w_txt(&ok, ok.n ? "," : ""); w_jstr(&ok, u->id);
+    }
+    S->dirty = S->dir != NULL && ok.n; import_report(c, &ok, &bad); return 0;
+}
+static float *cube_parse(const char *text, char *title, size_t tn, int *size) {   /* NULL unless a whole 3D LUT */
+    int n = 0, have = 0, cap = 0; float *lut = NULL; const char *l = text;
+    while (l && *l) {
+        const char *e = strchr(l, '\n'); size_t len = e ? (size_t)(e - l) : strlen(l); char line[512];
+        scpy(line, sizeof line < len + 1 ? sizeof line : len + 1, l); l = e ? e + 1 : NULL;
+        char *s = line; while (*s == ' ' || *s == '\t' || *s == '\r') s++;
+        if (!*s || *s == '#' || *s == '\r') continue;
+        if (!strncmp(s, "TITLE", 5)) { char *q = strchr(s, '"'), *r = q ? strchr(q + 1, '"') : NULL; if (q && r) { *r = 0; scpy(title, tn, q + 1); } continue; }
+        if (!strncmp(s, "LUT_3D_SIZE", 11)) { n = atoi(s + 11); if (n < 2 || n > 256 || lut) break; cap = n * n * n; lut = malloc((size_t)cap * 3 * sizeof *lut); continue; }
+        if (!strncmp(s, "DOMAIN_", 7)) continue;
+        float r, g, b; char *end;
+        r = strtof(s, &end); if (end == s) { have = -1; break; } s = end; g = strtof(s, &end); if (end == s) { have = -1; break; } s = end;
+        b = strtof(s, &end); if (end == s || !lut || have >= cap) { have = -1; break; }
+        lut[have * 3] = r; lut[have * 3 + 1] = g; lut[have * 3 + 2] = b; have++;
+    }
+    if (!lut || have != cap) { free(lut); return NULL; }
+    *size = n; return lut;
+}
+CMD(c_profile_import) {
+    J *ps = jget(A, "paths"); W ok = {0}, bad = {0};
+    for (int i = 0; ps && ps->t == JARR && i < ps->len; i++) {
+        const char *path = jstr(ps->v[i], ""); char *t = file_slurp(path), title[128] = ""; int n = 0;
+        float *lut = t ? cube_parse(t, title, sizeof title, &n) : NULL; free(t);
+        if (!lut) { w_txt(&bad, bad.n ? "," : ""); w_jstr(&bad, path); continue; }
+        S->uprof = realloc(S->uprof, (size_t)(S->nuprof + 1) * sizeof *S->uprof); UProfile *u = &S->uprof[S->nuprof++];
+        snprintf(u->id, sizeof u->id, "cube.%d", S->nuprof); if (*title) scpy(u->name, sizeof u->name, title); else file_stem(path, u->name, sizeof u->name);
+        u->size = n; u->lut = lut;
+        w_txt(&ok, ok.n ? "," : ""); w_jstr(&ok, u->id);
+    }
+    import_report(c, &ok, &bad); return 0;
+}
+
 /* ---- dispatch table: name, handler, flags (W writes the catalogue, P needs an open photo), label, params */
 enum { FW = 1, FP = 2 };
 typedef struct { const char *name; int (*fn)(Ctx *); int flags; const char *label, *params; } CmdDef;
@@ -2287,6 +2375,8 @@ static const CmdDef CMDS[] = {
     {"spot.select", c_spot_select, FP, "Select Spot", "{\"index\":0}"},
     {"preset.create", c_preset_create, FW | FP, "Create Preset", "{\"name\":\"s\",\"group\":\"s\",\"groups\":[]}"},
     {"preset.delete", c_preset_delete, FW, "Delete Preset", "{\"id\":\"preset id\"}"},
+    {"preset.import", c_preset_import, FW, "Import Presets", "{\"paths\":[\"file\"]}"},
+    {"profile.import", c_profile_import, 0, "Import Profiles", "{\"paths\":[\"file\"]}"},
     {"version.list", c_version_list, FP, "Versions", "{}"},
     {"version.create", c_version_create, FW | FP, "Create Version", "{\"name\":\"s\",\"auto\":\"bool\"}"},
     {"version.rename", c_version_rename, FW | FP, "Rename Version", "{\"index\":0,\"name\":\"s\"}"},
@@ -2429,8 +2519,8 @@ EXPORT RustBuffer M(develop_controls)(int64_t handle, RustCallStatus *st) {
 EXPORT RustBuffer M(develop_state)(int64_t handle, RustCallStatus *st) {
     ENTER(RB0); W w = {0}; Photo *p = s->active;
     if (!p) w_u8(&w, 0);
-    else { const Dev *d = &p->dev; int k = prof_find(d->profile);
-        w_u8(&w, 1); w_u8(&w, d->bw != 0); w_str(&w, d->wb); w_str(&w, d->profile); w_str(&w, k >= 0 ? PROFILES[k][1] : d->profile);
+    else { const Dev *d = &p->dev; int k = prof_find(d->profile), u = uprof_find(s, d->profile);
+        w_u8(&w, 1); w_u8(&w, d->bw != 0); w_str(&w, d->wb); w_str(&w, d->profile); w_str(&w, k >= 0 ? PROFILES[k][1] : u >= 0 ? s->uprof[u].name : d->profile);
         w_str(&w, d->vstyle); w_u8(&w, d->removeCa != 0); w_u8(&w, d->lensCorr != 0); w_u8(&w, p->lens[0] != 0);
         w_ostr(&w, s->previewOnly[0] ? s->previewOnly : NULL); w_str(&w, d->upright); w_u8(&w, d->constrain != 0); }
     LEAVE; return w_rb(&w);
@@ -2635,7 +2725,8 @@ EXPORT RustBuffer M(presets)(int64_t handle, RustCallStatus *st) {
     LEAVE; return w_rb(&w);
 }
 EXPORT RustBuffer M(profiles)(int64_t handle, RustCallStatus *st) {
-    ENTER(RB0); W w = {0}; w_u32(&w, NPROF); for (int i = 0; i < NPROF; i++) for (int k = 0; k < 3; k++) w_str(&w, PROFILES[i][k]);
+    ENTER(RB0); W w = {0}; w_u32(&w, (uint32_t)(NPROF + s->nuprof)); for (int i = 0; i < NPROF; i++) for (int k = 0; k < 3; k++) w_str(&w, PROFILES[i][k]);
+    for (int i = 0; i < s->nuprof; i++) { w_str(&w, s->uprof[i].id); w_str(&w, s->uprof[i].name); w_str(&w, UPROF_GROUP); }
     LEAVE; return w_rb(&w);
 }
 static RustBuffer step_history(int64_t handle, int dir, RustCallStatus *st) {

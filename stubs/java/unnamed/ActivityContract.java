@@ -13,6 +13,7 @@ import android.provider.MediaStore;
  * (input an IntentSenderRequest; output the ActivityResult w1). Kind 5: RequestMultiplePermissions (input
  * the permission names; output a map of each to whether it was granted). Kind 6: TakePicture (input the
  * Uri the camera writes to; output whether the shot was taken). Kind 7: PickMultipleVisualMedia (images;
+ * output the picked Uris, none when cancelled). Kind 8: OpenMultipleDocuments (input the mime types;
  * output the picked Uris, none when cancelled).
  */
 public class ActivityContract {
@@ -31,6 +32,9 @@ public class ActivityContract {
                         .putExtra("androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST", (Parcelable) input);
             case 7:
                 return new Intent(MediaStore.ACTION_PICK_IMAGES).setType("image/*").putExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, MediaStore.getPickImagesMaxLimit());
+            case 8:
+                return new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")
+                        .putExtra(Intent.EXTRA_MIME_TYPES, (String[]) input).putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
             case 6:
                 return new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, (Parcelable) input);
             case 5:
@@ -49,7 +53,8 @@ public class ActivityContract {
                 return new w1(resultCode, intent);
             case 6:
                 return resultCode == -1;
-            case 7: {
+            case 7:
+            case 8: {
                 java.util.ArrayList<android.net.Uri> picked = new java.util.ArrayList<>();
                 if (resultCode == -1 && intent != null) {
                     if (intent.getClipData() != null) {

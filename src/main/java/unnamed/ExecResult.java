@@ -19,6 +19,11 @@ public final class ExecResult {
         return (String) run(call);
     }
 
+    /** A list call (Order 5 presets, 6 profiles, as the preset and profile import re-reads them): its value. */
+    public Object execute(Order call) throws Exception {
+        return run(call);
+    }
+
     public Object run(Function1 call) throws Exception {
         try {
             return executor.call(call);

@@ -1194,6 +1194,13 @@ public class LibraryViewModel extends ViewModel {
         }, 1);
     }
 
+    /** The session's connection as the preset and profile import (ImportTask) opens it: get().connect().getOrNull(). */
+    public final java.util.function.Supplier<ToolsConnector> toolsConnector = () -> new ToolsConnector(this);
+
+    /** The preset and profile lists as the import (ImportTask) re-reads them after it; the panels read the core's. */
+    public final SnapshotStateCell presets = TextSizes.mutableStateOf(null);
+    public final SnapshotStateCell profiles = TextSizes.mutableStateOf(null);
+
     /** The presets of the catalogue, for the pickers (settings' raw default, preset lists). */
     public final List getPresets() {
         return engineSession().presets();

@@ -91,8 +91,9 @@ public final class LightcraftPanelsKt {
      * What an open section shows above its sliders: its Reset (SessionCommand2 4, develop.resetSection),
      * and for Profile the profiles (apply: SessionCommand2 5; Favorite: SessionAction 25), Black & White
      * (SessionCommandFunction 22) and More profile options (PhotoPanelLambda 7, routes options and
-     * manage); for White Balance its mode selector (ExportTask2 15); for Optics the Lens Corrections and
-     * Remove CA switches (MainViewHandler 10 and 9).
+     * manage); for White Balance its mode selector (ExportTask2 15); for Color Grading each wheel's header
+     * (HueSatPickerContent: its menu, its hue and saturation) and the wheel (HueWheelUtils.HueWheel); for
+     * Optics the Lens Corrections and Remove CA switches (MainViewHandler 10 and 9).
      */
     public static final void sectionTools(CommandNames commands, DevelopSession session, String section, String label, Composer composer) {
         composer.startReplaceGroup(-1520413001);
@@ -111,7 +112,9 @@ public final class LightcraftPanelsKt {
             });
             String filter = (String) commands.profileFilter.getValue();
             java.util.Set favorites = commands.favorites();
-            for (Object item : commands.session != null ? commands.session.profiles() : java.util.Collections.emptyList()) {
+            // the profiles as the last import re-read them (ImportTask), else the core's
+            Object imported = commands.profiles.getValue();
+            for (Object item : imported != null ? (List) imported : commands.session != null ? commands.session.profiles() : java.util.Collections.emptyList()) {
                 ai.storyteller.lightcraft.core.ProfileEntry profile = (ai.storyteller.lightcraft.core.ProfileEntry) item;
                 boolean bw = profile.getGroup().equals("B&W");
                 if (filter.equals("color") && bw || filter.equals("bw") && !bw) {
@@ -247,8 +250,11 @@ public final class LightcraftPanelsKt {
     }
 
     /**
-     * The Presets mode's panel: a Create Preset row, which opens PresetUi's New Preset dialog, then the
-     * core's presets by group in their order, each a row that applies the preset to the open photo.
+     * The Presets mode's panel: Preset options, the preset menu (MenuContent kind 1: Create Preset, Manage
+     * Presets, Import Presets, Help), a Create Preset row, which opens PresetUi's New Preset dialog, then the
+     * core's presets by group in their order (less those Manage Presets hides), each a row that applies the
+     * preset to the open photo. Import Presets opens the document picker, whose files MainViewHandler 12
+     * imports (ImportTask); Manage Presets opens its dialog (PresetDialogContent).
      */
     public static final void presetsPanel(CommandNames commands, DevelopSession session, Modifier modifier, Composer composer, int changed) {
         composer.startReplaceGroup(-1165389602);
@@ -258,13 +264,77 @@ public final class LightcraftPanelsKt {
             composer.updateRememberedValue(remembered);
         }
         MutableStateCell showNewPreset = (MutableStateCell) remembered;
+        Object rememberedMenu = composer.rememberedValue();
+        if (rememberedMenu == ComposerStatics.empty) {
+            rememberedMenu = new MutableStateCell[]{TextSizes.mutableStateOf(Boolean.FALSE), TextSizes.mutableStateOf(Boolean.FALSE)};
+            composer.updateRememberedValue(rememberedMenu);
+        }
+        MutableStateCell menuOpen = ((MutableStateCell[]) rememberedMenu)[0];
+        MutableStateCell manageOpen = ((MutableStateCell[]) rememberedMenu)[1];
+        Launcher picker = SizeHelper.rememberLauncher(new ActivityContract(8), new MainViewHandler(commands, 12), composer);
+        LinkLauncher links = (LinkLauncher) composer.consume(PlatformLocals.handler);
+        ActionCallback closeMenu = () -> {
+            menuOpen.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        };
+        MenuContent presetMenu = new MenuContent(() -> {
+            closeMenu.invoke();
+            showNewPreset.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }, () -> {
+            closeMenu.invoke();
+            manageOpen.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }, () -> {
+            closeMenu.invoke();
+            picker.launch(new String[]{"*/*"});
+            return Unit.INSTANCE;
+        }, () -> {
+            closeMenu.invoke();
+            links.openUri(HelpTopics.HELP_URL);
+            return Unit.INSTANCE;
+        }, 1);
+        java.util.Set hidden = commands.getHiddenPresets();
+        List<IntPair> builtIn = new ArrayList<>();
+        List<IntPair> yours = new ArrayList<>();
         Map<String, List<PresetInfo>> groups = new LinkedHashMap<>();
+        // The list the last import re-read (ImportTask) is read so the panel follows it; it lists the core's presets.
+        commands.presets.getValue();
         for (Object item : commands.getPresets()) {
             PresetInfo preset = (PresetInfo) item;
+            (preset.getBuiltin() ? builtIn : yours).add(new IntPair(preset.getId(), preset.getName()));
+            if (hidden.contains(preset.getId())) {
+                continue;
+            }
             groups.computeIfAbsent(preset.getGroup(), key -> new ArrayList<>()).add(preset);
+        }
+        // Manage Presets: its dialog (over the panel, so it comes first)
+        if ((Boolean) manageOpen.getValue()) {
+            composer.startReplaceGroup(-1165377102);
+            Object rememberedDialog = composer.rememberedValue();
+            if (rememberedDialog == ComposerStatics.empty) {
+                rememberedDialog = new MutableStateCell[]{TextSizes.mutableStateOf(null), TextSizes.mutableStateOf(new java.util.LinkedHashSet(hidden))};
+                composer.updateRememberedValue(rememberedDialog);
+            }
+            MutableStateCell[] dialogState = (MutableStateCell[]) rememberedDialog;
+            ActionCallback closeManage = () -> {
+                manageOpen.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            UIDefaults.fullScreenDialog(closeManage, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) ->
+                    new PresetDialogContent(builtIn, yours, closeManage, commands, dialogState[0], dialogState[1]).invoke(new DialogScope(), c, 0), composer, 0);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1165377101);
+            composer.endReplaceGroup();
         }
         final Composer panelComposer = composer;
         IconButtons.node(composer, modifier != null ? modifier : ModifierChainOf.EMPTY, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            button(panelComposer, null, "Preset options", () -> {
+                menuOpen.setValue(!(Boolean) menuOpen.getValue());
+                return Unit.INSTANCE;
+            });
+            DropdownMenus.dropdown((Boolean) menuOpen.getValue(), closeMenu, null, 0L, null, null, null, 0L, 0.0F, null, presetMenu, panelComposer, 0, 0, 0);
             PresetPickerUi.optionRow("Create Preset", false, false, () -> {
                 showNewPreset.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;

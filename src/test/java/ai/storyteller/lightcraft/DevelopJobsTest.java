@@ -249,4 +249,22 @@ public class DevelopJobsTest {
         drag("Shadows wheel", 0.1F, 0.9F, 0.2F, 0.9F);
         assertEquals(before + 1, session().historyDepth_s_VKNKU());
     }
+
+    /** Issue 9 job 9: the preset menu (Preset options) runs its entries: Manage Presets hides an unticked preset; Help opens the help link. */
+    @Test
+    public void presetMenuManagesPresetsAndOpensHelp() throws Exception {
+        tap("Presets");
+        tap("Preset options");
+        tap("Manage Presets");
+        tap("Brightforge");
+        tap("Dramatic");
+        tap("Back");
+        String screen = tap("Apply");
+        assertFalse(screen, screen.contains("\"Dramatic\""));
+        assertTrue(screen, screen.contains("\"Film Grain\""));
+        assertTrue(viewModel.getHiddenPresets().contains("bf.dramatic"));
+        tap("Preset options");
+        tap("Help");
+        assertTrue(Launch.sentIntents(activity).contains("android.intent.action.VIEW data=https://docs.example/app"));
+    }
 }

@@ -271,4 +271,61 @@ public class ImportJobsTest {
         assertEquals(idOfA, ((DevicePhoto) viewModel.allPhotos().get(1)).id);
         assertFalse(Launch.screen(activity).contains("b.jpg"));
     }
+
+    /** Starts with one photo of the library open in the editor. */
+    MainActivity editor() throws Exception {
+        MainActivity activity = start();
+        activity.getViewModel().addFiles(Arrays.asList(Uri.fromFile(photo(temp.newFolder("photos"), "pier.jpg", 3))));
+        Launch.settle();
+        tap(activity, "pier.jpg");
+        return activity;
+    }
+
+    File text(String name, String content) throws Exception {
+        File file = new File(temp.getRoot(), name);
+        java.nio.file.Files.write(file.toPath(), content.getBytes("UTF-8"));
+        return file;
+    }
+
+    /** Job 8: Import Presets (the preset menu) and Import Profiles (the profile options) take the files picked, and the lists show them. */
+    @Test
+    public void importPresetsAndProfilesFromFiles() throws Exception {
+        MainActivity activity = editor();
+        tap(activity, "Presets");
+        tap(activity, "Preset options");
+        tap(activity, "Import Presets");
+        Launch.answer(activity, "pick", Arrays.asList(text("golden.json", "{\"name\":\"Golden Hour\",\"settings\":{\"light\":{\"exposure\":0.4}}}")));
+        Launch.settle();
+        String screen = Launch.screen(activity);
+        assertTrue(screen, screen.contains("[message] Imported 1 preset") && screen.contains("\"Golden Hour\""));
+        tap(activity, "Edit");
+        tap(activity, "More profile options");
+        tap(activity, "Import Profiles");
+        Launch.answer(activity, "pick", Arrays.asList(text("teal.cube", "TITLE \"Teal Orange\"\nLUT_3D_SIZE 2\n"
+                + "0 0 0\n1 0 0\n0 1 0\n1 1 0\n0 0 1\n1 0 1\n0 1 1\n1 1 1\n")));
+        Launch.settle();
+        screen = Launch.screen(activity);
+        assertTrue(screen, screen.contains("[message] Imported 1 profile") && screen.contains("Button \"Teal Orange\""));
+        tap(activity, "Teal Orange");
+        assertEquals("cube.1", activity.getViewModel().session.developState().getProfile());
+    }
+
+    /** The import's rules: files that aren't presets or .cube looks import nothing; an unreadable one is counted. */
+    @Test
+    public void filesThatArentPresetsOrLooksImportNothing() throws Exception {
+        MainActivity activity = editor();
+        LibraryViewModel viewModel = activity.getViewModel();
+        File notPreset = text("notes.json", "{\"title\":\"no settings\"}");
+        new unnamed.MainViewHandler(viewModel, 12).invoke(Arrays.asList(Uri.fromFile(notPreset)));
+        Launch.settle();
+        assertEquals("No presets imported: the files aren't presets", viewModel.message.getValue());
+        File shortCube = text("short.cube", "LUT_3D_SIZE 2\n0 0 0\n1 1 1\n");
+        new unnamed.MainViewHandler(viewModel, 16).invoke(Arrays.asList(Uri.fromFile(shortCube)));
+        Launch.settle();
+        assertEquals("No profiles imported: the files aren't .cube looks", viewModel.message.getValue());
+        File good = text("soft.json", "{\"name\":\"Soft\",\"group\":\"Mine\",\"settings\":{\"color\":{\"vibrance\":-20}}}");
+        new unnamed.MainViewHandler(viewModel, 12).invoke(Arrays.asList(Uri.fromFile(good), Uri.fromFile(notPreset)));
+        Launch.settle();
+        assertEquals("Imported 1 preset; 1 couldn't be read", viewModel.message.getValue());
+    }
 }
