@@ -1,7 +1,12 @@
-// Stand-in for Compose's PointerEventPass under another name (the pass RatingSwipeCoroutine.kt awaits its
-// pointer events in): Main.
+// Stand-in for Compose's PointerEventPass under the name the colour grading drag (ColorGradingJob.kt) and the rating
+// swipe (RatingSwipeCoroutine.kt) read it by: jh1's values.
 package unnamed;
 
-public enum Phase {
-    Main
+public final class Phase {
+    public static final jh1 Initial = jh1.Initial;
+    public static final jh1 Main = jh1.Main;
+    public static final jh1 Final = jh1.Final;
+
+    private Phase() {
+    }
 }

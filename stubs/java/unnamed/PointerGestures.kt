@@ -60,26 +60,21 @@ class GestureConfig(private val density: Float) {
     fun doubleTapTimeout(): Long = 300L
 }
 
-class PointerChange(
-    val id: Long,
-    val position: Long,
+open class PointerChange(
+    id: Long,
+    position: Long,
     val previousPosition: Long,
-    val pressed: Boolean,
+    pressed: Boolean,
     val previousPressed: Boolean,
     val uptimeMillis: Long,
-) {
-    private var consumed = false
-
+) : Candidate(id, position, pressed) {
     fun isConsumed(): Boolean = consumed
-
-    fun consume() {
-        consumed = true
-    }
 }
 
 fun PointerScope.viewConfiguration(): GestureConfig = GestureConfig((this as GestureScope).density)
 
-suspend fun PointerScope.awaitEvent(pass: jh1): Any = (this as GestureScope).next()
+suspend fun PointerScope.awaitEvent(pass: jh1): PointerEventData =
+    if (this is k02) a(pass) else (this as GestureScope).next()
 
 /** The block's result, or null when the time runs out before it ends. */
 suspend fun PointerScope.withTimeoutOrNull(timeMillis: Long, block: suspend (PointerScope) -> Any?): Any? {
@@ -134,10 +129,6 @@ class TapUpWait(private val down: PointerChange) : suspend (PointerScope) -> Any
             if (!change.pressed) return PackedOffset(change.position)
         }
     }
-}
-
-object PointerIds {
-    fun same(a: Long, b: Long): Boolean = a == b
 }
 
 object PointerChanges {
@@ -204,6 +195,13 @@ class FloatAnimation(private val animatable: Animatable, private val target: Flo
     suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         animatable.snapTo(target)
+    }
+
+    companion object {
+        /** animateFloatAsState, as the grading wheel's chevron calls it: the value lands on the target at once. */
+        @JvmStatic
+        fun animate(target: Float, spec: Any?, label: String?, composer: Composer?, changed: Int, defaults: Int): AnimatedValue =
+            AnimatedValue(target, null, null, 0)
     }
 }
 

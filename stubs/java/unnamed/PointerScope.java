@@ -1,6 +1,6 @@
 // Stand-in for Compose's PointerInputScope / AwaitPointerEventScope. The members the Kotlin handlers call
-// under invented names (node, metrics, awaitEvent, the first down) are answered by a scope that hands out
-// a drag's events (PhotoPointerScope); no pointer events reach any other.
+// under invented names (node, metrics, toPx, viewConfig, awaitEvent, the first down) are answered by a scope
+// that hands out a drag's events (PhotoPointerScope, k02, GestureScope); no pointer events reach any other.
 package unnamed;
 
 public interface PointerScope {
@@ -22,6 +22,16 @@ public interface PointerScope {
 
     default Node getNode() {
         throw new UnsupportedOperationException("no pointer events reach this scope");
+    }
+
+    /** Density.toPx(dp). */
+    default float toPx(float dp) {
+        return dp;
+    }
+
+    /** The view configuration (its touch slop). */
+    default k02.ViewConfiguration viewConfig() {
+        return new k02().e();
     }
 
     default Metrics getMetrics() {

@@ -12,7 +12,7 @@ interface TouchEventScope {
 
     suspend fun awaitCandidate(): TouchChange
 
-    suspend fun awaitPhase(pass: Phase): TouchChanges
+    suspend fun awaitPhase(pass: jh1): TouchChanges
 
     companion object {
         /** A one-pointer drag from (x1, y1) to (x2, y2), in pixels, on a node width pixels wide. */
@@ -39,7 +39,7 @@ private class DragTouchScope(override val viewportWidth: Float, private val dens
         return TouchChange(0L, TouchOffset(0f, 0f), false)
     }
 
-    override suspend fun awaitPhase(pass: Phase): TouchChanges =
+    override suspend fun awaitPhase(pass: jh1): TouchChanges =
         if (next < events.size) events[next++] else TouchChanges(emptyList())
 }
 

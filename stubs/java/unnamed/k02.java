@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class k02 {
+public class k02 implements PointerScope {
     public am g;
     public final Node j;
     private final float density;
@@ -36,7 +36,7 @@ public class k02 {
     }
 
     /** The pointer input node: C = its size (width in the high 32 bits, height in the low). */
-    public static final class Node {
+    public static final class Node implements PointerScope.Node {
         public final long C;
 
         Node(long size) {
@@ -46,6 +46,16 @@ public class k02 {
         /** The node's size (C) under the name the Kotlin handlers read it by. */
         public long getBoundsSize() {
             return C;
+        }
+
+        /** C under its name (size). */
+        public long getSize() {
+            return C;
+        }
+
+        /** The whole photo (no crop frame). */
+        public Object getCropFrame() {
+            return null;
         }
     }
 
@@ -59,6 +69,11 @@ public class k02 {
         public float getTouchSlop() {
             return d();
         }
+
+        /** d() under its name (touchSlop). */
+        public float touchSlop() {
+            return d();
+        }
     }
 
     /** Density.toPx(dp). */
@@ -68,6 +83,22 @@ public class k02 {
 
     public ViewConfiguration e() {
         return new ViewConfiguration();
+    }
+
+    /** The members under their names (PointerScope): node, toPx, awaitPointerEvent, viewConfiguration. */
+    @Override
+    public Node getNode() {
+        return j;
+    }
+
+    @Override
+    public float toPx(float dp) {
+        return B(dp);
+    }
+
+    @Override
+    public ViewConfiguration viewConfig() {
+        return e();
     }
 
     /** awaitPointerEvent(pass): the next event; none left gives an event without changes. */

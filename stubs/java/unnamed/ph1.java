@@ -1,22 +1,18 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's PointerInputChange (obfuscated): a = the pointer id, position = where it is
- * (a packed Offset), pressed, and whether it was consumed; a() = consume.
+ * Stand-in for Compose's PointerInputChange (obfuscated; a thin subclass of PointerChange): a = the pointer id,
+ * position = where it is (a packed Offset), pressed, and whether it was consumed; a() = consume.
  */
-public class ph1 {
+public class ph1 extends PointerChange {
     public final long a;
-    public final long position;
-    public final boolean pressed;
-    public boolean consumed;
     /** position and pressed under their obfuscated names (c, d), as the crop drag reads them. */
     public final long c;
     public final boolean d;
 
     public ph1(long id, long position, boolean pressed) {
+        super(id, position, position, pressed, pressed, 0L);
         this.a = id;
-        this.position = position;
-        this.pressed = pressed;
         this.c = position;
         this.d = pressed;
     }
@@ -31,6 +27,7 @@ public class ph1 {
     }
 
     /** consume() under its own name. */
+    @Override
     public void consume() {
         a();
     }
