@@ -1337,7 +1337,7 @@ static void tp_make(TP *tp, const Dev *d, const SrcMap *sm, const Photo *p) {
         r->np = jflat(jget(s, "points"), pts, 128) / 2; if (!r->np) continue;
         for (int k = 0; k < 2 * r->np; k++) r->pts[k] = (float)pts[k];
         r->r = (float)fmax(1e-3, jgn(s, "size", 0.03)); r->fe = clampf((float)jgn(s, "feather", 0.5)); r->op = clampf((float)jgn(s, "opacity", 1));
-        if (jflat(jget(s, "source"), src, 2) == 2) { r->du = (float)(src[0] - pts[0]); r->dv = (float)(src[1] - pts[1]); }
+        if (jflat(jget(s, "source"), src, 2) == 2) { r->du = (float)src[0]; r->dv = (float)src[1]; }
         else { r->du = r->r * 2.5f; r->dv = 0; }
         tp->nsp++;
     }
@@ -2102,7 +2102,8 @@ CMD(c_mask_refine) {   /* {"value", "id"?}: refine of the colour/luminance range
     commit(S, "Refine", "mask.pickRefine"); w_fmt(c->r, "{\"mask.pickRefine\":%g}", v); dev_free(&before); return 0;
 }
 
-/* ---- spots: {"mode","points":[x,y,..],"size","feather","opacity","source":[x,y]|null} */
+/* ---- spots: {"mode","points":[x,y,..],"size","feather","opacity","source":[dx,dy]|null}; the source is the
+ *      offset of the area copied from, from the spot's points (SpotMoveCoroutine tests the points shifted by it) */
 static J *spot_arg(Ctx *c, Dev *d, int *idx) {
     int i = (int)jgn(A, "index", d->selSpot);
     if (i < 0 || i >= d->spots->len) { fail(c->st, E_COMMAND, "no spot %d", i); return NULL; }
@@ -2123,7 +2124,7 @@ CMD(c_spot_add) {
     spot_fill(sp, A);
     if (jget(sp, "source")->t == JNULL) {   /* automatic source: beside the spot, towards the centre */
         double p0[2]; jflat(jget(sp, "points"), p0, 2); double r = jgn(sp, "size", 0.03) * 2.5, s2[2];
-        s2[0] = clampd(p0[0] + (p0[0] < 0.5 ? r : -r), 0, 1); s2[1] = p0[1]; jset(sp, "source", jarr_nums(s2, 2));
+        s2[0] = clampd(p0[0] + (p0[0] < 0.5 ? r : -r), 0, 1) - p0[0]; s2[1] = 0; jset(sp, "source", jarr_nums(s2, 2));
     }
     jadd(p->dev.spots, NULL, sp); p->dev.selSpot = p->dev.spots->len - 1;
     commit(S, "Add Spot", NULL); w_fmt(c->r, "{\"index\":%d}", p->dev.selSpot); dev_free(&before); return 0;
@@ -2139,7 +2140,7 @@ CMD(c_spot_update) {   /* {"index"?, "mode"?, "move":[dx,dy]?, "moveSource":[dx,
             for (int k = 0; k < n; k++) v[k] = clampd(v[k] + dv[k & 1], 0, 1);
             jset(sp, "points", jarr_nums(v, n)); }
         if (jflat(jget(A, "moveSource"), dv, 2) == 2 && jflat(jget(sp, "source"), v, 2) == 2) {
-            v[0] = clampd(v[0] + dv[0], 0, 1); v[1] = clampd(v[1] + dv[1], 0, 1); jset(sp, "source", jarr_nums(v, 2)); }
+            v[0] = clampd(v[0] + dv[0], -1, 1); v[1] = clampd(v[1] + dv[1], -1, 1); jset(sp, "source", jarr_nums(v, 2)); }
         p->dev.selSpot = i;
     }
     commit(S, "Edit Spot", NULL); w_fmt(c->r, "{\"index\":%d}", p->dev.selSpot); dev_free(&before); return 0;

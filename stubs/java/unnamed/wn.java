@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 
-/** Stand-in: obfuscated names of kotlin CollectionsKt statics (contains, first, getOrNull, plus, toDoubleArray, toList, toSet). */
+/** Stand-in: obfuscated names of kotlin CollectionsKt statics (contains, firstOrNull, getOrNull, plus, toDoubleArray, toList, toSet). */
 public final class wn {
     private wn() {
     }
@@ -14,8 +14,9 @@ public final class wn {
         return CollectionsKt.contains(items, element);
     }
 
+    /** firstOrNull: the range picker's first picked point, or null when none was picked yet. */
     public static Object i0(List items) {
-        return CollectionsKt.first(items);
+        return CollectionsKt.firstOrNull(items);
     }
 
     public static Object j0(List items, int index) {

@@ -8,7 +8,7 @@ import java.util.List;
  * Made by the mask picker (MaskEditorTask), kept in DevelopSession.selectedProfile.
  */
 public final class Album {
-    /** The component's kind ("subject", "sky", "color", "linear", "radial", ...). */
+    /** The component's kind, as the core names it ("colorRange", "luminanceRange", "linear", "radial", ...). */
     public final String kind;
     public final int maskId;
     public final int componentIndex;
@@ -49,7 +49,7 @@ public final class Album {
     }
 
     public final boolean showsColor() {
-        return "color".equals(kind);
+        return "colorRange".equals(kind);
     }
 
     /** A colour range pick ("Select color"); otherwise a luminance range ("Select luminance"). */

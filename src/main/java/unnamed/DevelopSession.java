@@ -165,8 +165,10 @@ public class DevelopSession implements EditState {
       this.opacitySlider = this.opacity;
       this.modeState = this.maskMode;
       this.maskPoints = TextSizes.stateOf(emptyList);
+      this.masks = this.maskPoints;
       this.activeTool = TextSizes.stateOf(null);
       this.selectedIndex = new ParcelableIntState(0);
+      this.componentIndex = this.selectedIndex;
       this.selectedPanel = TextSizes.stateOf(null);
       this.isDirty = TextSizes.stateOf(falseValue);
       this.noiseThreshold = new FloatState(0.03F);
@@ -493,18 +495,29 @@ public class DevelopSession implements EditState {
 
    /**
     * Masks of the photo (MaskInfo, in the core's order) and the id (UInt, boxed) of the selected one,
-    * both written when the masks are reloaded; maskVersion is the history version of the last load.
+    * both written when the masks are reloaded; maskVersion is the history version of the last load. masks is
+    * maskPoints under the name the mask load uses.
     */
-   public final StateHolder masks = TextSizes.stateOf(na0.e);
-   public final StateHolder selectedMaskId = TextSizes.stateOf(null);
+   public final StateHolder masks;
+   public final StateHolder selectedMaskId = new StateHolder((Object)null) {
+      /** Each write also sets activeTool: the selected mask as the mask menu and the range picker read it (a MaskSelectionId). */
+      @Override
+      public void setValue(Object id) {
+         super.setValue(id);
+         // a kotlin UInt's hash, like an Integer's, is its plain int value
+         DevelopSession.this.activeTool.setValue(id != null ? new MaskSelectionId(id.hashCode()) : null);
+      }
+   };
    public final StateHolder masksChanged = TextSizes.stateOf(Boolean.FALSE);
+   /** Whether a kind chosen for the selected mask is added to it or subtracted from it ("add" / "subtract"); maskMode is the Remove tool's spot mode. */
+   public final StateHolder maskOp = TextSizes.stateOf("add");
    public Object maskVersion;
    /** Small previews of the masks (Photo2 by mask id), written by the mask preview job of the last reload. */
    public final StateHolder maskPreviews = TextSizes.stateOf(oa0.e);
    /** The open photo's view geometry (ViewGeometry) from the last mask reload. */
    public final StateHolder viewGeometry = TextSizes.stateOf(null);
-   /** The selected component of the current mask, or -1 for none. */
-   public final ParcelableIntState componentIndex = new ParcelableIntState(-1);
+   /** The selected component of the current mask, or -1 for none: selectedIndex under the name the mask load uses. */
+   public final ParcelableIntState componentIndex;
    /** The mask open for editing, or null. */
    public final StateHolder editedMask = TextSizes.stateOf(null);
    /** The items the collector's photo loads (ViewStateCollector 0 and 4) picked, or null. */

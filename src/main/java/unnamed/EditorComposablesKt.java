@@ -127,6 +127,7 @@ public class EditorComposablesKt {
             composer.endReplaceGroup();
         }
         drawSpotOverlay(viewModel, session, composer);
+        drawRangePickOverlay(viewModel, session, composer);
         composer.endReplaceGroup();
     }
 
@@ -209,6 +210,33 @@ public class EditorComposablesKt {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1288611384);
+            composer.endReplaceGroup();
+        }
+    }
+
+    /**
+     * In Masking mode while a colour or luminance range is picked (the session's mask component target), the
+     * picker over the photo (MaskComposables.drawMaskItem: the picked point or area, "Mask overlay"): a drag
+     * on it moves the point or draws the area (PointerInputLambda kind 1).
+     */
+    static void drawRangePickOverlay(CommandNames viewModel, DevelopSession session, Composer composer) {
+        Object geometry = session.viewGeometry.getValue();
+        Album target = session.getSelectedMask();
+        if (session.getEditMode() == EditMode.MASKING && geometry != null && target != null) {
+            composer.startReplaceGroup(-1288611385);
+            ai.storyteller.lightcraft.core.MaskInfo mask = null;
+            for (Object item : session.getMasks()) {
+                if (((ai.storyteller.lightcraft.core.MaskInfo) item).getId_pVg5ArA() == target.maskId) {
+                    mask = (ai.storyteller.lightcraft.core.MaskInfo) item;
+                }
+            }
+            UiProps props = new UiProps();
+            props.contentDescription = "Mask overlay";
+            MaskComposables.drawMaskItem(viewModel, session, target, mask, (ai.storyteller.lightcraft.core.ViewGeometry) geometry, 0L, props,
+                    (mi0) composer, 0);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1288611386);
             composer.endReplaceGroup();
         }
     }

@@ -1172,9 +1172,14 @@ public class LibraryViewModel extends ViewModel {
             throw new IllegalArgumentException(e);
         }
         runCommand(this, "mask.pickRefine", args, ignored -> {
-            refreshToolState();
+            notifyChanged(this);
             return Unit.INSTANCE;
         }, 2);
+    }
+
+    /** The end of a drag on the range picker's Refine slider: the open photo's state and masks are re-read. */
+    public final void pickerSliderDone() {
+        notifyChanged(this);
     }
 
     /**
@@ -1216,7 +1221,7 @@ public class LibraryViewModel extends ViewModel {
 
     /**
      * The range mask pick (MaskPickGesture, GeometryUpdater.kt): selection's point (x, y) or area (x0, y0, x1,
-     * y1) goes to the open photo's target mask component (mask.component).
+     * y1) goes to the open photo's target mask component (mask.component); the editor re-reads its state and masks after.
      */
     public final void sendSelection(JSONObject selection) {
         DevelopSession editor = currentSession();
@@ -1226,15 +1231,22 @@ public class LibraryViewModel extends ViewModel {
         }
         try {
             JSONObject args = new JSONObject(selection.toString()).put("id", target.maskId).put("index", target.componentIndex);
-            runCommand(this, "mask.component", args, 0);
+            runCommand(this, "mask.component", args, reply -> {
+                notifyChanged(this);
+                return Unit.INSTANCE;
+            }, 0);
         } catch (org.json.JSONException e) {
             showError(this, "Couldn't send the selection: " + e.getMessage());
         }
     }
 
-    /** After an editor command: the open photo's develop state is re-read (see refreshToolState). */
+    /** After an editor command: the open photo's develop state (see refreshToolState) and masks are re-read. */
     public static void notifyChanged(LibraryViewModel viewModel) {
         viewModel.refreshToolState();
+        DevelopSession editor = viewModel.currentSession();
+        if (editor != null && viewModel.session != null) {
+            viewModel.reloadMasks(editor, false);
+        }
     }
 
     /** The Gallery's folder (VersionAction 19), see currentFolder. */
@@ -1551,6 +1563,36 @@ public class LibraryViewModel extends ViewModel {
     }
 
     /**
+     * The mask menu's Rename dialog: OK renames mask (SessionAction 14: mask.update {id, name}, then the masks
+     * as the core has them); the editor re-reads its state after.
+     */
+    public final void renameMask(ai.storyteller.lightcraft.core.MaskInfo mask, String name) {
+        DevelopSession editor = currentSession();
+        if (editor == null) {
+            return;
+        }
+        String payload;
+        try {
+            payload = new JSONObject().put("id", mask.getId_pVg5ArA()).put("name", name).toString();
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        busy.setValue(Boolean.TRUE);
+        executor.execute(new SessionAction(14, payload, editor),
+                masks -> {
+                    busy.setValue(Boolean.FALSE);
+                    editor.masks.setValue(masks);
+                    refreshToolState();
+                    return Unit.INSTANCE;
+                },
+                error -> {
+                    busy.setValue(Boolean.FALSE);
+                    showError(this, ((Throwable) error).getMessage());
+                    return Unit.INSTANCE;
+                });
+    }
+
+    /**
      * Masking (MaskPanels): adds a component of kind ("brush", "linear", "colorRange", ...) to the open
      * photo's masks as one history step named for it: a new mask while none is selected (SessionCommand4 1,
      * mask.add), else a component added to or subtracted from the selected mask as the mask mode says
@@ -1566,7 +1608,7 @@ public class LibraryViewModel extends ViewModel {
         try {
             args.put("kind", kind);
             if (maskId != null) {
-                args.put("id", maskId.intValue()).put("op", "subtract".equals(editor.maskMode.getValue()) ? "subtract" : "add");
+                args.put("id", maskId.intValue()).put("op", "subtract".equals(editor.maskOp.getValue()) ? "subtract" : "add");
             }
         } catch (org.json.JSONException e) {
             throw new IllegalArgumentException(e);
@@ -1584,7 +1626,14 @@ public class LibraryViewModel extends ViewModel {
                 },
                 result -> {
                     busy.setValue(Boolean.FALSE);
-                    reloadMasks(editor, true);
+                    kotlinx.coroutines.Job reload = reloadMasks(editor, true);
+                    if ("colorRange".equals(kind) || "luminanceRange".equals(kind)) {
+                        // a new colour or luminance range opens its picker on the new component (MaskEditorTask 3)
+                        reload.invokeOnCompletion(cause -> {
+                            new MaskEditorTask(0, this, CommandNames.class, "pickRange", "pickRange()V", 0, 0, 3).invoke();
+                            return Unit.INSTANCE;
+                        });
+                    }
                     refreshToolState();
                     return Unit.INSTANCE;
                 },
@@ -1596,9 +1645,9 @@ public class LibraryViewModel extends ViewModel {
     }
 
     /** Re-reads the open photo's masks, the selected one and the view geometry (MaskLoadJob 1). */
-    public final void reloadMasks(DevelopSession editor, boolean selectLast) {
+    public final kotlinx.coroutines.Job reloadMasks(DevelopSession editor, boolean selectLast) {
         EngineClient client = engineClient();
-        launchJob(c -> new MaskLoadJob(client, editor, selectLast, this).invoke(c));
+        return launchJob(c -> new MaskLoadJob(client, editor, selectLast, this).invoke(c));
     }
 
     /** A mask tapped in the mask bar or the masks sheet becomes the core's selected mask (mask.select {id}) too. */

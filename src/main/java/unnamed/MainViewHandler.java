@@ -13,7 +13,7 @@ import org.json.JSONObject;
 /**
  * One callback body for many UI events, selected by variant; every case returns the unit value.
  */
-public class MainViewHandler implements qh0 {
+public class MainViewHandler implements qh0, ActionHandler2 {
     public final LibraryViewModel host;
     public final int variant;
 

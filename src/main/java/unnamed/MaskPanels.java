@@ -48,7 +48,7 @@ public final class MaskPanels {
                 sheet.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             });
-            boolean subtract = "subtract".equals(session.maskMode.getValue());
+            boolean subtract = "subtract".equals(session.maskOp.getValue());
             String heading = selected == null ? "New mask"
                     : ComposeHelpers.concat3(subtract ? "Subtract from \"" : "Add to \"", selected.getName(), "\"");
             UiProps headingProps = new UiProps();
@@ -71,6 +71,29 @@ public final class MaskPanels {
                     menu.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }, new EditorPanelContent(selected, session, viewModel, menu, rename), composer, 0);
+                // The mask menu's Rename: the Rename dialog (EditorActionsLambda kind 11) with the mask's name in its
+                // field; OK renames the mask (LibraryViewModel.renameMask), Cancel closes it.
+                Object nameValue = composer.rememberedValue();
+                if (nameValue == ComposerStatics.EMPTY) {
+                    nameValue = TextSizes.mutableStateOf(new FieldValue(selected.getName()));
+                    composer.updateRememberedValue(nameValue);
+                }
+                MutableStateCell name = (MutableStateCell) nameValue;
+                MaskInfo renamed = selected;
+                kotlin.jvm.functions.Function0<Object> closeRename = () -> {
+                    rename.setValue(Boolean.FALSE);
+                    name.setValue(new FieldValue(renamed.getName()));
+                    return Unit.INSTANCE;
+                };
+                OneArgFunction confirmRename = text -> {
+                    rename.setValue(Boolean.FALSE);
+                    ((LibraryViewModel) viewModel).renameMask(renamed, (String) text);
+                    return Unit.INSTANCE;
+                };
+                NoArgFunction cancelRename = closeRename::invoke;
+                EditorComposablesKt.dropdown((Boolean) rename.getValue(), (Action) dismissed -> closeRename.invoke(),
+                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) ->
+                                new EditorActionsLambda(confirmRename, new FocusHandle(), name, cancelRename, 11).invoke(c, 0), composer, 0);
                 ContentScope adjustments = new ContentScope();
                 new ExportTask2(selected, session, viewModel, 23).invoke(adjustments);
                 adjustments.compose(composer);

@@ -24,7 +24,7 @@ public final class SessionTask implements Action, ActionCallback {
                 break;
             case 24:
                 session.selectedMaskId.setValue(null);
-                session.maskMode.setValue("add");
+                session.maskOp.setValue("add");
                 break;
             default:
                 session.setSelectedPanel(null);

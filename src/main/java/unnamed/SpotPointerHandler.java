@@ -1,7 +1,8 @@
 // The app's pointerInput block of the remove tool's overlay (SpotComposablesKt.DrawGeometry; the
 // gesture of SpotMoveCoroutine): a tap on the selected spot opens it for editing, a tap on another spot
 // selects it, a tap elsewhere adds a spot there; a drag that starts on the selected spot moves it
-// (spot.update move), any other drag paints a spot along the stroke (spot.add with the session's mode,
+// (spot.update move), one that starts on its source (the spot's points shifted by the source offset, when
+// not on the spot itself) moves the source (spot.update moveSource), any other drag paints a spot along the stroke (spot.add with the session's mode,
 // size, feather and opacity). The start hands it a drag's points (x1 y1 x2 y2) in overlay fractions 0..1.
 package unnamed;
 
@@ -53,6 +54,10 @@ public final class SpotPointerHandler implements PointerInputEventHandler, Actio
         double endY = xy[3] * height;
         int hit = hitSpot(startX, startY);
         Integer selected = (Integer) this.selectedIndexState.getValue();
+        // the selected spot's source counts only when the press did not also hit the spot itself
+        SpotInfo selectedSpot = selected != null && selected >= 0 && selected < this.spots.size() ? (SpotInfo) this.spots.get(selected) : null;
+        boolean onSource = selectedSpot != null && hit != selected && selectedSpot.getSource() != null && selectedSpot.getSource().size() == 2
+                && hitPoints(selectedSpot, selectedSpot.getSource().get(0), selectedSpot.getSource().get(1), startX, startY);
         boolean tap = Math.hypot(endX - startX, endY - startY) <= 4.0d;
         double[] start = ViewPoints.toPhoto(this.geometry, startX, startY);
         double[] end = ViewPoints.toPhoto(this.geometry, endX, endY);
@@ -67,6 +72,9 @@ public final class SpotPointerHandler implements PointerInputEventHandler, Actio
                 }
             } else if (hit >= 0 && selected != null && hit == selected) {
                 JSONObject args = new JSONObject().put("index", hit).put("move", new JSONArray().put(end[0] - start[0]).put(end[1] - start[1]));
+                LibraryViewModel.runCommand(this.viewModel, "spot.update", args, this::spotsChanged, 0);
+            } else if (onSource) {
+                JSONObject args = new JSONObject().put("index", selected).put("moveSource", new JSONArray().put(end[0] - start[0]).put(end[1] - start[1]));
                 LibraryViewModel.runCommand(this.viewModel, "spot.update", args, this::spotsChanged, 0);
             } else {
                 addSpot(new JSONArray().put(start[0]).put(start[1]).put(end[0]).put(end[1]));
@@ -92,18 +100,25 @@ public final class SpotPointerHandler implements PointerInputEventHandler, Actio
 
     /** The first spot with a point within its on-screen size (at least 24) of the view point, or -1. */
     private int hitSpot(double x, double y) {
-        double scale = ViewPoints.scale(this.geometry);
         for (int index = 0; index < this.spots.size(); index++) {
-            SpotInfo spot = (SpotInfo) this.spots.get(index);
-            List<Double> points = spot.getPoints();
-            double tolerance = Math.max(spot.getSize() * scale, 24.0d);
-            for (int i = 0; i + 1 < points.size(); i += 2) {
-                double[] view = ViewPoints.toView(this.geometry, points.get(i), points.get(i + 1));
-                if (Math.hypot(view[0] - x, view[1] - y) <= tolerance) {
-                    return index;
-                }
+            if (hitPoints((SpotInfo) this.spots.get(index), 0.0d, 0.0d, x, y)) {
+                return index;
             }
         }
         return -1;
+    }
+
+    /** Whether a point of spot, shifted by (dx, dy) in the photo, is within its on-screen size (at least 24) of the view point. */
+    private boolean hitPoints(SpotInfo spot, double dx, double dy, double x, double y) {
+        double scale = ViewPoints.scale(this.geometry);
+        List<Double> points = spot.getPoints();
+        double tolerance = Math.max(spot.getSize() * scale, 24.0d);
+        for (int i = 0; i + 1 < points.size(); i += 2) {
+            double[] view = ViewPoints.toView(this.geometry, points.get(i) + dx, points.get(i + 1) + dy);
+            if (Math.hypot(view[0] - x, view[1] - y) <= tolerance) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -4,13 +4,20 @@ package unnamed;
  * Behaviour depends on kind. Kinds 0, 2, 3 and the default are composable bodies taking (Composer,
  * flags). Kind 1 takes two Rect2 and writes a PackedPoint to state.
  */
-public final class StateLambda implements SuspendFunction2 {
+public final class StateLambda implements SuspendFunction2, OneArgFunction {
     public final int kind;
     public final MutableStateCell state;
 
     public StateLambda(int i, MutableStateCell mutableStateCell) {
         this.kind = i;
         this.state = mutableStateCell;
+    }
+
+    /** Kind 27, a text field's value change: the field's new value goes into state. */
+    @Override
+    public final Object invoke(Object value) {
+        this.state.setValue(value);
+        return UnitValue.INSTANCE;
     }
 
     @Override

@@ -19,10 +19,10 @@ public class VersionsLambda implements NoArgFunction, fh0 {
         this.menuState.setValue(Boolean.FALSE);
         switch (this.kind) {
             case 7:
-                this.session.maskMode.setValue("add");
+                this.session.maskOp.setValue("add");
                 break;
             case 8:
-                this.session.maskMode.setValue("subtract");
+                this.session.maskOp.setValue("subtract");
                 break;
             case 5:
                 // The More menu's Copy Settings row: its sheet (AppContent) over the editor.

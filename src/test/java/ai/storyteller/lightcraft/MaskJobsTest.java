@@ -36,15 +36,20 @@ public class MaskJobsTest {
 
     /** Starts the app, imports a small two-tone JPEG named name, opens it and switches to mode. */
     private DevelopSession open(String name, String mode) throws Exception {
+        return open(name, mode, 48, 32);
+    }
+
+    /** open with a photo of width x height pixels. */
+    private DevelopSession open(String name, String mode, int width, int height) throws Exception {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Launch.settle();
         viewModel = activity.getViewModel();
         File folder = Files.createTempDirectory("masks").toFile();
         File file = new File(folder, name);
-        BufferedImage image = new BufferedImage(48, 32, BufferedImage.TYPE_INT_RGB);
-        for (int y = 0; y < 32; y++) {
-            for (int x = 0; x < 48; x++) {
-                image.setRGB(x, y, y < 16 ? 0x3070e0 : 0x30a040);
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                image.setRGB(x, y, y < height / 2 ? 0x3070e0 : 0x30a040);
             }
         }
         ImageIO.write(image, "jpg", file);
@@ -172,5 +177,69 @@ public class MaskJobsTest {
         tap("Heal");
         assertEquals("heal", viewModel.session.spots_VKZWuLQ(editor.sessionId).get(0).getMode());
         assertEquals("heal", ((SpotInfo) editor.getSpots().get(0)).getMode());
+    }
+
+    private UiProps slider(String label) {
+        for (unnamed.LayoutNode node : Launch.nodes(activity.root, new java.util.ArrayList<>())) {
+            UiProps p = UiProps.of(node.modifier);
+            if (label.equals(p.contentDescription) && p.onValueChange != null) return p;
+        }
+        return null;
+    }
+
+    @Test
+    public void job3ColorRangePicksAPointRefinesAndCancels() throws Exception {
+        DevelopSession editor = open("poppies-range.jpg", "Masking");
+        tap("Color Range");
+        assertTrue(Launch.screen(activity).contains("desc=\"Select color\""));
+        drag("Mask overlay", 0.5F, 0.5F, 0.3F, 0.2F);
+        org.json.JSONObject picked = new org.json.JSONObject(masks(editor).get(0).getComponents().get(0).getShape())
+                .getJSONArray("picked").getJSONObject(0);
+        assertEquals(0.3, picked.getDouble("x"), 1e-6);
+        assertEquals(0.2, picked.getDouble("y"), 1e-6);
+        slider("Refine").onValueChange.invoke(30.0F);
+        Launch.settle();
+        assertEquals(30.0, new org.json.JSONObject(masks(editor).get(0).getComponents().get(0).getShape()).getDouble("refine"), 1e-9);
+        assertTrue(Launch.screen(activity).contains("\"+ 30\" desc=\"Refine\""));
+        tap("Cancel");
+        assertFalse(Launch.screen(activity).contains("Select color"));
+    }
+
+    @Test
+    public void job5RenamesAndDuplicatesInverted() throws Exception {
+        DevelopSession editor = open("harbour-rename.jpg", "Masking");
+        tap("Radial Gradient");
+        tap("Mask options");
+        tap("Rename");
+        UiProps field = null;
+        for (unnamed.LayoutNode node : Launch.nodes(activity.root, new java.util.ArrayList<>())) {
+            UiProps p = UiProps.of(node.modifier);
+            if ("TextField".equals(p.role)) field = p;
+        }
+        field.onValueChange.invoke("Harbour light");
+        Launch.settle();
+        tap("OK");
+        assertEquals("Harbour light", masks(editor).get(0).getName());
+        assertTrue(Launch.screen(activity).contains("Button \"Harbour light\" selected=true"));
+        tap("Mask options");
+        tap("Duplicate & Invert Mask");
+        assertEquals(2, masks(editor).size());
+        assertEquals("Harbour light copy", masks(editor).get(1).getName());
+        assertTrue(masks(editor).get(1).getInvert());
+        assertFalse(masks(editor).get(0).getInvert());
+    }
+
+    @Test
+    public void job7MovesTheSelectedSpotsSource() throws Exception {
+        DevelopSession editor = open("pier-source.jpg", "Remove", 800, 600);
+        drag("Remove overlay", 0.25F, 0.5F, 0.25F, 0.5F);
+        List<Double> source = viewModel.session.spots_VKZWuLQ(editor.sessionId).get(0).getSource();
+        assertEquals(0.0625, source.get(0), 1e-9);
+        drag("Remove overlay", 0.3125F, 0.5F, 0.3125F, 0.75F);
+        SpotInfo spot = viewModel.session.spots_VKZWuLQ(editor.sessionId).get(0);
+        assertEquals(0.0625, spot.getSource().get(0), 1e-6);
+        assertEquals(0.25, spot.getSource().get(1), 1e-6);
+        assertEquals(0.25, spot.getPoints().get(0), 1e-6);
+        assertEquals("Edit Spot", viewModel.session.history().getUndo());
     }
 }
