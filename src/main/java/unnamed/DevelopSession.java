@@ -511,6 +511,12 @@ public class DevelopSession implements EditState {
    public final StateHolder masksChanged = TextSizes.stateOf(Boolean.FALSE);
    /** Whether a kind chosen for the selected mask is added to it or subtracted from it ("add" / "subtract"); maskMode is the Remove tool's spot mode. */
    public final StateHolder maskOp = TextSizes.stateOf("add");
+   /** Whether brush strokes erase from the mask (the brush's Erase switch) rather than paint on it. */
+   public final StateHolder erasing = TextSizes.stateOf(Boolean.FALSE);
+
+   public final boolean isErasing() {
+      return Boolean.TRUE.equals(this.erasing.getValue());
+   }
    public Object maskVersion;
    /** Small previews of the masks (Photo2 by mask id), written by the mask preview job of the last reload. */
    public final StateHolder maskPreviews = TextSizes.stateOf(oa0.e);

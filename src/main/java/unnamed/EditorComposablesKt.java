@@ -128,6 +128,7 @@ public class EditorComposablesKt {
         }
         drawSpotOverlay(viewModel, session, composer);
         drawRangePickOverlay(viewModel, session, composer);
+        drawBrushOverlay(viewModel, session, composer);
         composer.endReplaceGroup();
     }
 
@@ -237,6 +238,32 @@ public class EditorComposablesKt {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1288611386);
+            composer.endReplaceGroup();
+        }
+    }
+
+    /**
+     * In Masking mode while the selected mask's selected component is a brush (and no range is being picked),
+     * the brush over the photo ("Brush overlay"): a drag paints a stroke on the mask (BrushStrokeGesture).
+     */
+    static void drawBrushOverlay(CommandNames viewModel, DevelopSession session, Composer composer) {
+        ai.storyteller.lightcraft.core.MaskInfo mask = null;
+        for (Object item : session.getMasks()) {
+            if (MaskIds.same(((ai.storyteller.lightcraft.core.MaskInfo) item).getId_pVg5ArA(), session.getSelectedMaskId())) {
+                mask = (ai.storyteller.lightcraft.core.MaskInfo) item;
+            }
+        }
+        int index = session.componentIndex.getIntValue();
+        boolean brush = mask != null && index >= 0 && index < mask.getComponents().size()
+                && "brush".equals(mask.getComponents().get(index).getKind());
+        if (session.getEditMode() == EditMode.MASKING && brush && session.getSelectedMask() == null && session.viewGeometry.getValue() != null) {
+            composer.startReplaceGroup(-1288611387);
+            UiProps props = new UiProps();
+            props.contentDescription = "Brush overlay";
+            IconButtons.node(composer, UiProps.pointer(new BrushStrokeGesture((LibraryViewModel) viewModel, session, mask)).on(props), null);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1288611388);
             composer.endReplaceGroup();
         }
     }

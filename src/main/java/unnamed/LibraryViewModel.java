@@ -1528,6 +1528,11 @@ public class LibraryViewModel extends ViewModel {
         runCommand(viewModel, onDone, command, mask);
     }
 
+    /** runCommand under the name the mask edits made on the photo use (StrokeSelectionJob's brush stroke). */
+    public static void submitTask(LibraryViewModel viewModel, Function0 onDone, Function1 command, int mask) {
+        runCommand(viewModel, onDone, command, mask);
+    }
+
     /** runCommand under the name the confirmed actions use. */
     public static void confirmAction(LibraryViewModel viewModel, Function0 onDone, Function1 command, int mask) {
         runCommand(viewModel, onDone, command, mask);

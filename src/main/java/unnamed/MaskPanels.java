@@ -94,6 +94,7 @@ public final class MaskPanels {
                 EditorComposablesKt.dropdown((Boolean) rename.getValue(), (Action) dismissed -> closeRename.invoke(),
                         (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) ->
                                 new EditorActionsLambda(confirmRename, new FocusHandle(), name, cancelRename, 11).invoke(c, 0), composer, 0);
+                brushSettings(viewModel, session, selected, composer);
                 ContentScope adjustments = new ContentScope();
                 new ExportTask2(selected, session, viewModel, 23).invoke(adjustments);
                 adjustments.compose(composer);
@@ -140,6 +141,45 @@ public final class MaskPanels {
             composer.endReplaceGroup();
         }
         composer.endReplaceGroup();
+    }
+
+    /**
+     * While the selected component of mask is a brush: the brush's Size (thousandths of the photo), Feather and
+     * Flow sliders (MainViewHandler 25, 28 and 29: the session's brush settings) and its Erase switch.
+     */
+    private static void brushSettings(CommandNames viewModel, DevelopSession session, MaskInfo mask, Composer composer) {
+        int index = session.componentIndex.getIntValue();
+        if (index >= 0 && index < mask.getComponents().size() && "brush".equals(mask.getComponents().get(index).getKind())) {
+            composer.startReplaceGroup(-1430127729);
+            Object[][] sliders = {{"mask.brushSize", "Size", 1.0D, 300.0D, 25.0D, session.tolerance.doubleValue() * 1000.0D, 25},
+                    {"mask.brushFeather", "Feather", 0.0D, 100.0D, 50.0D, session.feather.doubleValue(), 28},
+                    {"mask.brushFlow", "Flow", 1.0D, 100.0D, 100.0D, session.opacity.doubleValue(), 29}};
+            for (Object[] s : sliders) {
+                double low = (Double) s[2];
+                double high = (Double) s[3];
+                double initial = (Double) s[4];
+                ai.storyteller.lightcraft.core.DevelopControl control = new ai.storyteller.lightcraft.core.DevelopControl((String) s[0], (String) s[1],
+                        "", "", low, high, initial, 1.0D, (byte) 0, Math.max(low, Math.min(high, (Double) s[5])),
+                        ai.storyteller.lightcraft.core.SliderTrack.Plain.INSTANCE, null);
+                MainViewHandler onChange = new MainViewHandler(viewModel, (Integer) s[6]);
+                NoArgFunction onCommit = () -> Unit.INSTANCE;
+                NoArgFunction onReset = () -> onChange.invoke(initial);
+                SliderStyles.developSlider(control, onChange, onCommit, onReset, null, null, true, composer, 0, 48);
+            }
+            UiProps erase = new UiProps();
+            erase.text = "Erase";
+            erase.role = "Switch";
+            erase.checked = session.isErasing();
+            erase.onClick = () -> {
+                session.erasing.setValue(!session.isErasing());
+                return Unit.INSTANCE;
+            };
+            IconButtons.node(composer, erase, null);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1430127730);
+            composer.endReplaceGroup();
+        }
     }
 
     private static MutableStateCell remembered(Composer composer) {

@@ -242,4 +242,41 @@ public class MaskJobsTest {
         assertEquals(0.25, spot.getPoints().get(0), 1e-6);
         assertEquals("Edit Spot", viewModel.session.history().getUndo());
     }
+
+    @Test
+    public void job2PaintsAndErasesWithTheBrush() throws Exception {
+        DevelopSession editor = open("reeds-brush.jpg", "Masking");
+        tap("Brush");
+        drag("Size", 0.5F, 0.5F, 0.2F, 0.5F);
+        drag("Brush overlay", 0.2F, 0.3F, 0.8F, 0.3F);
+        tap("Erase");
+        drag("Brush overlay", 0.5F, 0.1F, 0.5F, 0.9F);
+        org.json.JSONArray strokes = new org.json.JSONObject(masks(editor).get(0).getComponents().get(0).getShape()).getJSONArray("strokes");
+        assertEquals(2, strokes.length());
+        org.json.JSONObject first = strokes.getJSONObject(0);
+        assertEquals(0.061, first.getDouble("size"), 1e-6);
+        assertEquals(100.0, first.getDouble("flow"), 1e-9);
+        assertFalse(first.getBoolean("erase"));
+        assertEquals(0.8, first.getJSONArray("points").getJSONArray(first.getJSONArray("points").length() - 1).getDouble(0), 1e-6);
+        assertTrue(strokes.getJSONObject(1).getBoolean("erase"));
+        assertEquals("Brush", viewModel.session.history().getUndo());
+    }
+
+    /**
+     * Rules: starting a new mask leaves the Remove tool's spot mode alone (the add/subtract choice is its own);
+     * a luminance range picks luminance, not colour.
+     */
+    @Test
+    public void rulesOfNewMasksAndRangeKinds() throws Exception {
+        DevelopSession editor = open("cove-rules.jpg", "Remove");
+        tap("Clone");
+        tap("Masking");
+        tap("Luminance Range");
+        assertTrue(Launch.screen(activity).contains("desc=\"Select luminance\""));
+        tap("Cancel");
+        tap("Masks");
+        tap("Create new mask");
+        assertEquals("clone", editor.maskMode.getValue());
+        assertEquals("add", editor.maskOp.getValue());
+    }
 }
