@@ -628,12 +628,32 @@ public class LibraryViewModel extends ViewModel {
         setPickerVisible(false);
     }
 
-    /** toggleMaskOverlay (also named J1): shows or hides the selected mask's overlay on the photo. */
+    /** toggleMaskOverlay (also named J1): shows or hides the selected mask's overlay on the photo, which is rendered again. */
     public final void J1() {
         DevelopSession session = getDevelopSession();
         if (session != null) {
             session.isVisible.setValue(!Boolean.TRUE.equals(session.isVisible.getValue()));
+            refreshEditor(session);
         }
+    }
+
+    /** The overlay colours (RGB) by the index the mask overlay's Color choice holds (maskColor). */
+    static final int[] OVERLAY_COLORS = {0xE0403A, 0x3AC05A, 0x3A7AE0, 0xFFFFFF, 0x000000};
+
+    /**
+     * The overlay the open photo's view is rendered with (renderView's MaskOverlay): in Masking mode, while the
+     * selected mask's overlay is shown (toggleMaskOverlay, or MASK OVERLAY's show), that mask in the overlay's
+     * mode ("color" tints it, "mask" shows it white on black), colour and opacity (0..100 as 0..255); else none.
+     */
+    public final ai.storyteller.lightcraft.core.MaskOverlay maskOverlay(DevelopSession session) {
+        Integer id = session.getSelectedMaskId();
+        boolean shown = session.isMaskShown() || Boolean.TRUE.equals(maskVisible.getValue());
+        if (id == null || !shown || session.getEditMode() != EditMode.MASKING) {
+            return null;
+        }
+        int color = OVERLAY_COLORS[Math.floorMod(((Number) maskColor.getValue()).intValue(), OVERLAY_COLORS.length)];
+        int opacity = Math.round(Math.max(0, Math.min(100, ((Number) maskOpacity.getValue()).intValue())) * 2.55F);
+        return new ai.storyteller.lightcraft.core.MaskOverlay(id.intValue(), (String) maskOverlayMode.getValue(), color, (byte) opacity, null);
     }
 
     // Gallery (device) tab
@@ -1209,6 +1229,11 @@ public class LibraryViewModel extends ViewModel {
                 throw new IllegalArgumentException(e);
             }
             runCommand(viewModel, "mask.overlayOpacity", args, 4);
+        }
+        // the photo is rendered again with the overlay as now set
+        DevelopSession editor = viewModel.currentSession();
+        if (editor != null && viewModel.session != null) {
+            viewModel.refreshEditor(editor);
         }
     }
 

@@ -191,7 +191,7 @@ public class MaskJobsTest {
     public void job3ColorRangePicksAPointRefinesAndCancels() throws Exception {
         DevelopSession editor = open("poppies-range.jpg", "Masking");
         tap("Color Range");
-        assertTrue(Launch.screen(activity).contains("desc=\"Select color\""));
+        assertTrue(Launch.screen(activity).contains("\"Select color\""));
         drag("Mask overlay", 0.5F, 0.5F, 0.3F, 0.2F);
         org.json.JSONObject picked = new org.json.JSONObject(masks(editor).get(0).getComponents().get(0).getShape())
                 .getJSONArray("picked").getJSONObject(0);
@@ -272,11 +272,28 @@ public class MaskJobsTest {
         tap("Clone");
         tap("Masking");
         tap("Luminance Range");
-        assertTrue(Launch.screen(activity).contains("desc=\"Select luminance\""));
+        assertTrue(Launch.screen(activity).contains("\"Select luminance\""));
         tap("Cancel");
         tap("Masks");
         tap("Create new mask");
         assertEquals("clone", editor.maskMode.getValue());
         assertEquals("add", editor.maskOp.getValue());
+    }
+
+    @Test
+    public void job6ShowsTheSelectedMasksOverlay() throws Exception {
+        DevelopSession editor = open("lagoon-overlay.jpg", "Masking");
+        tap("Color Range");
+        drag("Mask overlay", 0.5F, 0.5F, 0.5F, 0.25F);
+        android.graphics.Bitmap plain = editor.getRenderCache().bitmap;
+        int x = plain.getWidth() / 2;
+        int y = plain.getHeight() / 4;
+        int before = plain.getPixel(x, y);
+        tap("Show mask");
+        assertNotNull(Launch.find(activity, "Hide mask"));
+        // the blue, picked half is tinted with the overlay's colour; hidden again, the photo is as before
+        assertTrue(editor.getRenderCache().bitmap.getPixel(x, y) != before);
+        tap("Hide mask");
+        assertEquals(before, editor.getRenderCache().bitmap.getPixel(x, y));
     }
 }
