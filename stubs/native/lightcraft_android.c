@@ -2001,6 +2001,11 @@ static void shape_update(Session *s, Photo *p, const char *kind, J *sh, const J 
         J *pk = jnew(JARR), *pt = jnew(JOBJ); jset(pt, "x", jnumv((v[0] + v[2]) / 2)); jset(pt, "y", jnumv((v[1] + v[3]) / 2)); jadd(pk, NULL, pt); jset(sh, "picked", pk);
     }
     if (!strcmp(kind, "brush") && !jget(sh, "strokes")) jset(sh, "strokes", jnew(JARR));
+    /* a gradient's two handles (linear: from x0,y0 to x1,y1; radial: the corners of its ellipse's box) */
+    if ((!strcmp(kind, "linear") || !strcmp(kind, "radial")) && !jget(sh, "x0")) {
+        int lin = !strcmp(kind, "linear"); jset(sh, "x0", jnumv(lin ? 0.5 : 0.3)); jset(sh, "y0", jnumv(lin ? 0.2 : 0.3));
+        jset(sh, "x1", jnumv(lin ? 0.5 : 0.7)); jset(sh, "y1", jnumv(lin ? 0.6 : 0.7));
+    }
     color_samples(s, p, kind, sh);
 }
 static J *part_new(Session *s, Photo *p, const J *a, const char *defop) {

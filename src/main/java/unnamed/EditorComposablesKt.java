@@ -244,7 +244,8 @@ public class EditorComposablesKt {
 
     /**
      * In Masking mode while the selected mask's selected component is a brush (and no range is being picked),
-     * the brush over the photo ("Brush overlay"): a drag paints a stroke on the mask (BrushStrokeGesture).
+     * the brush over the photo ("Brush overlay"): a drag paints a stroke on the mask (BrushStrokeGesture); while
+     * it is a linear or radial gradient, its handles ("Gradient overlay"): a drag moves one (GradientHandleDrag).
      */
     static void drawBrushOverlay(CommandNames viewModel, DevelopSession session, Composer composer) {
         ai.storyteller.lightcraft.core.MaskInfo mask = null;
@@ -254,13 +255,16 @@ public class EditorComposablesKt {
             }
         }
         int index = session.componentIndex.getIntValue();
-        boolean brush = mask != null && index >= 0 && index < mask.getComponents().size()
-                && "brush".equals(mask.getComponents().get(index).getKind());
-        if (session.getEditMode() == EditMode.MASKING && brush && session.getSelectedMask() == null && session.viewGeometry.getValue() != null) {
+        String kind = mask != null && index >= 0 && index < mask.getComponents().size() ? mask.getComponents().get(index).getKind() : "";
+        boolean gradient = "linear".equals(kind) || "radial".equals(kind);
+        if (session.getEditMode() == EditMode.MASKING && ("brush".equals(kind) || gradient) && session.getSelectedMask() == null
+                && session.viewGeometry.getValue() != null) {
             composer.startReplaceGroup(-1288611387);
             UiProps props = new UiProps();
-            props.contentDescription = "Brush overlay";
-            IconButtons.node(composer, UiProps.pointer(new BrushStrokeGesture((LibraryViewModel) viewModel, session, mask)).on(props), null);
+            props.contentDescription = gradient ? "Gradient overlay" : "Brush overlay";
+            Object gesture = gradient ? new GradientHandleDrag((LibraryViewModel) viewModel, session, mask, index)
+                    : new BrushStrokeGesture((LibraryViewModel) viewModel, session, mask);
+            IconButtons.node(composer, UiProps.pointer(gesture).on(props), null);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1288611388);

@@ -244,7 +244,7 @@ public class MaskJobsTest {
     }
 
     @Test
-    public void job2PaintsAndErasesWithTheBrush() throws Exception {
+    public void job2PaintsWithTheBrushAndMovesAGradientHandle() throws Exception {
         DevelopSession editor = open("reeds-brush.jpg", "Masking");
         tap("Brush");
         drag("Size", 0.5F, 0.5F, 0.2F, 0.5F);
@@ -260,6 +260,12 @@ public class MaskJobsTest {
         assertEquals(0.8, first.getJSONArray("points").getJSONArray(first.getJSONArray("points").length() - 1).getDouble(0), 1e-6);
         assertTrue(strokes.getJSONObject(1).getBoolean("erase"));
         assertEquals("Brush", viewModel.session.history().getUndo());
+        tap("Linear Gradient");
+        drag("Gradient overlay", 0.5F, 0.6F, 0.7F, 0.8F);
+        org.json.JSONObject linear = new org.json.JSONObject(masks(editor).get(0).getComponents().get(1).getShape());
+        assertEquals(0.7, linear.getDouble("x1"), 1e-6);
+        assertEquals(0.8, linear.getDouble("y1"), 1e-6);
+        assertEquals(0.2, linear.getDouble("y0"), 1e-6);
     }
 
     /**
