@@ -1359,7 +1359,7 @@ static void tp_make(TP *tp, const Dev *d, const SrcMap *sm, const Photo *p) {
         r->np = jflat(jget(s, "points"), pts, 128) / 2; if (!r->np) continue;
         for (int k = 0; k < 2 * r->np; k++) r->pts[k] = (float)pts[k];
         r->r = (float)fmax(1e-3, jgn(s, "size", 0.03)); r->fe = clampf((float)jgn(s, "feather", 0.5)); r->op = clampf((float)jgn(s, "opacity", 1));
-        if (jflat(jget(s, "source"), src, 2) == 2) { r->du = (float)(src[0] - pts[0]); r->dv = (float)(src[1] - pts[1]); }
+        if (jflat(jget(s, "source"), src, 2) == 2) { r->du = (float)src[0]; r->dv = (float)src[1]; }
         else { r->du = r->r * 2.5f; r->dv = 0; }
         tp->nsp++;
     }
@@ -2040,6 +2040,11 @@ static void shape_update(Session *s, Photo *p, const char *kind, J *sh, const J 
         J *pk = jnew(JARR), *pt = jnew(JOBJ); jset(pt, "x", jnumv((v[0] + v[2]) / 2)); jset(pt, "y", jnumv((v[1] + v[3]) / 2)); jadd(pk, NULL, pt); jset(sh, "picked", pk);
     }
     if (!strcmp(kind, "brush") && !jget(sh, "strokes")) jset(sh, "strokes", jnew(JARR));
+    /* a gradient's two handles (linear: from x0,y0 to x1,y1; radial: the corners of its ellipse's box) */
+    if ((!strcmp(kind, "linear") || !strcmp(kind, "radial")) && !jget(sh, "x0")) {
+        int lin = !strcmp(kind, "linear"); jset(sh, "x0", jnumv(lin ? 0.5 : 0.3)); jset(sh, "y0", jnumv(lin ? 0.2 : 0.3));
+        jset(sh, "x1", jnumv(lin ? 0.5 : 0.7)); jset(sh, "y1", jnumv(lin ? 0.6 : 0.7));
+    }
     color_samples(s, p, kind, sh);
 }
 static J *part_new(Session *s, Photo *p, const J *a, const char *defop) {
@@ -2141,7 +2146,8 @@ CMD(c_mask_refine) {   /* {"value", "id"?}: refine of the colour/luminance range
     commit(S, "Refine", "mask.pickRefine"); w_fmt(c->r, "{\"mask.pickRefine\":%g}", v); dev_free(&before); return 0;
 }
 
-/* ---- spots: {"mode","points":[x,y,..],"size","feather","opacity","source":[x,y]|null} */
+/* ---- spots: {"mode","points":[x,y,..],"size","feather","opacity","source":[dx,dy]|null}; the source is the
+ *      offset of the area copied from, from the spot's points (SpotMoveCoroutine tests the points shifted by it) */
 static J *spot_arg(Ctx *c, Dev *d, int *idx) {
     int i = (int)jgn(A, "index", d->selSpot);
     if (i < 0 || i >= d->spots->len) { fail(c->st, E_COMMAND, "no spot %d", i); return NULL; }
@@ -2162,7 +2168,7 @@ CMD(c_spot_add) {
     spot_fill(sp, A);
     if (jget(sp, "source")->t == JNULL) {   /* automatic source: beside the spot, towards the centre */
         double p0[2]; jflat(jget(sp, "points"), p0, 2); double r = jgn(sp, "size", 0.03) * 2.5, s2[2];
-        s2[0] = clampd(p0[0] + (p0[0] < 0.5 ? r : -r), 0, 1); s2[1] = p0[1]; jset(sp, "source", jarr_nums(s2, 2));
+        s2[0] = clampd(p0[0] + (p0[0] < 0.5 ? r : -r), 0, 1) - p0[0]; s2[1] = 0; jset(sp, "source", jarr_nums(s2, 2));
     }
     jadd(p->dev.spots, NULL, sp); p->dev.selSpot = p->dev.spots->len - 1;
     commit(S, "Add Spot", NULL); w_fmt(c->r, "{\"index\":%d}", p->dev.selSpot); dev_free(&before); return 0;
@@ -2178,7 +2184,7 @@ CMD(c_spot_update) {   /* {"index"?, "mode"?, "move":[dx,dy]?, "moveSource":[dx,
             for (int k = 0; k < n; k++) v[k] = clampd(v[k] + dv[k & 1], 0, 1);
             jset(sp, "points", jarr_nums(v, n)); }
         if (jflat(jget(A, "moveSource"), dv, 2) == 2 && jflat(jget(sp, "source"), v, 2) == 2) {
-            v[0] = clampd(v[0] + dv[0], 0, 1); v[1] = clampd(v[1] + dv[1], 0, 1); jset(sp, "source", jarr_nums(v, 2)); }
+            v[0] = clampd(v[0] + dv[0], -1, 1); v[1] = clampd(v[1] + dv[1], -1, 1); jset(sp, "source", jarr_nums(v, 2)); }
         p->dev.selSpot = i;
     }
     commit(S, "Edit Spot", NULL); w_fmt(c->r, "{\"index\":%d}", p->dev.selSpot); dev_free(&before); return 0;

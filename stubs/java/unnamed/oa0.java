@@ -1,16 +1,11 @@
-// Stand-in for kotlin's EmptyMap (obf; oa0.e, the one instance): a map with nothing in it. Compose's
-// measure scopes also take it as the empty alignment lines.
+// Stand-in for kotlin's EmptyMap (obf; oa0.e): the one empty, read-only map (also Compose's empty alignment lines).
 package unnamed;
 
-import java.util.AbstractMap;
-import java.util.Collections;
-import java.util.Set;
-
-public class oa0 extends AbstractMap {
-    public static oa0 e = new oa0();
+public class oa0 extends java.util.AbstractMap<Object, Object> {
+    public static final oa0 e = new oa0();
 
     @Override
-    public Set entrySet() {
-        return Collections.emptySet();
+    public java.util.Set<java.util.Map.Entry<Object, Object>> entrySet() {
+        return java.util.Collections.emptySet();
     }
 }

@@ -146,6 +146,8 @@ public class EditorComposablesKt {
             composer.endReplaceGroup();
         }
         drawSpotOverlay(viewModel, session, composer);
+        drawRangePickOverlay(viewModel, session, composer);
+        drawBrushOverlay(viewModel, session, composer);
         composer.endReplaceGroup();
     }
 
@@ -229,6 +231,63 @@ public class EditorComposablesKt {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1288611384);
+            composer.endReplaceGroup();
+        }
+    }
+
+    /**
+     * In Masking mode while a colour or luminance range is picked (the session's mask component target), the
+     * picker over the photo (MaskComposables.drawMaskItem: the picked point or area, "Mask overlay"): a drag
+     * on it moves the point or draws the area (PointerInputLambda kind 1).
+     */
+    static void drawRangePickOverlay(CommandNames viewModel, DevelopSession session, Composer composer) {
+        Object geometry = session.viewGeometry.getValue();
+        Album target = session.getSelectedMask();
+        if (session.getEditMode() == EditMode.MASKING && geometry != null && target != null) {
+            composer.startReplaceGroup(-1288611385);
+            ai.storyteller.lightcraft.core.MaskInfo mask = null;
+            for (Object item : session.getMasks()) {
+                if (((ai.storyteller.lightcraft.core.MaskInfo) item).getId_pVg5ArA() == target.maskId) {
+                    mask = (ai.storyteller.lightcraft.core.MaskInfo) item;
+                }
+            }
+            UiProps props = new UiProps();
+            props.contentDescription = "Mask overlay";
+            MaskComposables.drawMaskItem(viewModel, session, target, mask, (ai.storyteller.lightcraft.core.ViewGeometry) geometry, 0L, props,
+                    (mi0) composer, 0);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1288611386);
+            composer.endReplaceGroup();
+        }
+    }
+
+    /**
+     * In Masking mode while the selected mask's selected component is a brush (and no range is being picked),
+     * the brush over the photo ("Brush overlay"): a drag paints a stroke on the mask (BrushStrokeGesture); while
+     * it is a linear or radial gradient, its handles ("Gradient overlay"): a drag moves one (GradientHandleDrag).
+     */
+    static void drawBrushOverlay(CommandNames viewModel, DevelopSession session, Composer composer) {
+        ai.storyteller.lightcraft.core.MaskInfo mask = null;
+        for (Object item : session.getMasks()) {
+            if (MaskIds.same(((ai.storyteller.lightcraft.core.MaskInfo) item).getId_pVg5ArA(), session.getSelectedMaskId())) {
+                mask = (ai.storyteller.lightcraft.core.MaskInfo) item;
+            }
+        }
+        int index = session.componentIndex.getIntValue();
+        String kind = mask != null && index >= 0 && index < mask.getComponents().size() ? mask.getComponents().get(index).getKind() : "";
+        boolean gradient = "linear".equals(kind) || "radial".equals(kind);
+        if (session.getEditMode() == EditMode.MASKING && ("brush".equals(kind) || gradient) && session.getSelectedMask() == null
+                && session.viewGeometry.getValue() != null) {
+            composer.startReplaceGroup(-1288611387);
+            UiProps props = new UiProps();
+            props.contentDescription = gradient ? "Gradient overlay" : "Brush overlay";
+            Object gesture = gradient ? new GradientHandleDrag((LibraryViewModel) viewModel, session, mask, index)
+                    : new BrushStrokeGesture((LibraryViewModel) viewModel, session, mask);
+            IconButtons.node(composer, UiProps.pointer(gesture).on(props), null);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1288611388);
             composer.endReplaceGroup();
         }
     }

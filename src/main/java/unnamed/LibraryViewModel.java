@@ -656,12 +656,32 @@ public class LibraryViewModel extends ViewModel {
         setPickerVisible(false);
     }
 
-    /** toggleMaskOverlay (also named J1): shows or hides the selected mask's overlay on the photo. */
+    /** toggleMaskOverlay (also named J1): shows or hides the selected mask's overlay on the photo, which is rendered again. */
     public final void J1() {
         DevelopSession session = getDevelopSession();
         if (session != null) {
             session.isVisible.setValue(!Boolean.TRUE.equals(session.isVisible.getValue()));
+            refreshEditor(session);
         }
+    }
+
+    /** The overlay colours (RGB) by the index the mask overlay's Color choice holds (maskColor). */
+    static final int[] OVERLAY_COLORS = {0xE0403A, 0x3AC05A, 0x3A7AE0, 0xFFFFFF, 0x000000};
+
+    /**
+     * The overlay the open photo's view is rendered with (renderView's MaskOverlay): in Masking mode, while the
+     * selected mask's overlay is shown (toggleMaskOverlay, or MASK OVERLAY's show), that mask in the overlay's
+     * mode ("color" tints it, "mask" shows it white on black), colour and opacity (0..100 as 0..255); else none.
+     */
+    public final ai.storyteller.lightcraft.core.MaskOverlay maskOverlay(DevelopSession session) {
+        Integer id = session.getSelectedMaskId();
+        boolean shown = session.isMaskShown() || Boolean.TRUE.equals(maskVisible.getValue());
+        if (id == null || !shown || session.getEditMode() != EditMode.MASKING) {
+            return null;
+        }
+        int color = OVERLAY_COLORS[Math.floorMod(((Number) maskColor.getValue()).intValue(), OVERLAY_COLORS.length)];
+        int opacity = Math.round(Math.max(0, Math.min(100, ((Number) maskOpacity.getValue()).intValue())) * 2.55F);
+        return new ai.storyteller.lightcraft.core.MaskOverlay(id.intValue(), (String) maskOverlayMode.getValue(), color, (byte) opacity, null);
     }
 
     // Gallery (device) tab
@@ -1292,9 +1312,14 @@ public class LibraryViewModel extends ViewModel {
             throw new IllegalArgumentException(e);
         }
         runCommand(this, "mask.pickRefine", args, ignored -> {
-            refreshToolState();
+            notifyChanged(this);
             return Unit.INSTANCE;
         }, 2);
+    }
+
+    /** The end of a drag on the range picker's Refine slider: the open photo's state and masks are re-read. */
+    public final void pickerSliderDone() {
+        notifyChanged(this);
     }
 
     /**
@@ -1325,6 +1350,11 @@ public class LibraryViewModel extends ViewModel {
             }
             runCommand(viewModel, "mask.overlayOpacity", args, 4);
         }
+        // the photo is rendered again with the overlay as now set
+        DevelopSession editor = viewModel.currentSession();
+        if (editor != null && viewModel.session != null) {
+            viewModel.refreshEditor(editor);
+        }
     }
 
     /**
@@ -1336,7 +1366,7 @@ public class LibraryViewModel extends ViewModel {
 
     /**
      * The range mask pick (MaskPickGesture, GeometryUpdater.kt): selection's point (x, y) or area (x0, y0, x1,
-     * y1) goes to the open photo's target mask component (mask.component).
+     * y1) goes to the open photo's target mask component (mask.component); the editor re-reads its state and masks after.
      */
     public final void sendSelection(JSONObject selection) {
         DevelopSession editor = currentSession();
@@ -1346,15 +1376,22 @@ public class LibraryViewModel extends ViewModel {
         }
         try {
             JSONObject args = new JSONObject(selection.toString()).put("id", target.maskId).put("index", target.componentIndex);
-            runCommand(this, "mask.component", args, 0);
+            runCommand(this, "mask.component", args, reply -> {
+                notifyChanged(this);
+                return Unit.INSTANCE;
+            }, 0);
         } catch (org.json.JSONException e) {
             showError(this, "Couldn't send the selection: " + e.getMessage());
         }
     }
 
-    /** After an editor command: the open photo's develop state is re-read (see refreshToolState). */
+    /** After an editor command: the open photo's develop state (see refreshToolState) and masks are re-read. */
     public static void notifyChanged(LibraryViewModel viewModel) {
         viewModel.refreshToolState();
+        DevelopSession editor = viewModel.currentSession();
+        if (editor != null && viewModel.session != null) {
+            viewModel.reloadMasks(editor, false);
+        }
     }
 
     /** The Gallery's folder (VersionAction 19), see currentFolder. */
@@ -1669,6 +1706,11 @@ public class LibraryViewModel extends ViewModel {
         runCommand(viewModel, onDone, command, mask);
     }
 
+    /** runCommand under the name the mask edits made on the photo use (StrokeSelectionJob's brush stroke). */
+    public static void submitTask(LibraryViewModel viewModel, Function0 onDone, Function1 command, int mask) {
+        runCommand(viewModel, onDone, command, mask);
+    }
+
     /** runCommand under the name the confirmed actions use. */
     public static void confirmAction(LibraryViewModel viewModel, Function0 onDone, Function1 command, int mask) {
         runCommand(viewModel, onDone, command, mask);
@@ -1704,6 +1746,36 @@ public class LibraryViewModel extends ViewModel {
     }
 
     /**
+     * The mask menu's Rename dialog: OK renames mask (SessionAction 14: mask.update {id, name}, then the masks
+     * as the core has them); the editor re-reads its state after.
+     */
+    public final void renameMask(ai.storyteller.lightcraft.core.MaskInfo mask, String name) {
+        DevelopSession editor = currentSession();
+        if (editor == null) {
+            return;
+        }
+        String payload;
+        try {
+            payload = new JSONObject().put("id", mask.getId_pVg5ArA()).put("name", name).toString();
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        busy.setValue(Boolean.TRUE);
+        executor.execute(new SessionAction(14, payload, editor),
+                masks -> {
+                    busy.setValue(Boolean.FALSE);
+                    editor.masks.setValue(masks);
+                    refreshToolState();
+                    return Unit.INSTANCE;
+                },
+                error -> {
+                    busy.setValue(Boolean.FALSE);
+                    showError(this, ((Throwable) error).getMessage());
+                    return Unit.INSTANCE;
+                });
+    }
+
+    /**
      * Masking (MaskPanels): adds a component of kind ("brush", "linear", "colorRange", ...) to the open
      * photo's masks as one history step named for it: a new mask while none is selected (SessionCommand4 1,
      * mask.add), else a component added to or subtracted from the selected mask as the mask mode says
@@ -1719,7 +1791,7 @@ public class LibraryViewModel extends ViewModel {
         try {
             args.put("kind", kind);
             if (maskId != null) {
-                args.put("id", maskId.intValue()).put("op", "subtract".equals(editor.maskMode.getValue()) ? "subtract" : "add");
+                args.put("id", maskId.intValue()).put("op", "subtract".equals(editor.maskOp.getValue()) ? "subtract" : "add");
             }
         } catch (org.json.JSONException e) {
             throw new IllegalArgumentException(e);
@@ -1737,7 +1809,14 @@ public class LibraryViewModel extends ViewModel {
                 },
                 result -> {
                     busy.setValue(Boolean.FALSE);
-                    reloadMasks(editor, true);
+                    kotlinx.coroutines.Job reload = reloadMasks(editor, true);
+                    if ("colorRange".equals(kind) || "luminanceRange".equals(kind)) {
+                        // a new colour or luminance range opens its picker on the new component (MaskEditorTask 3)
+                        reload.invokeOnCompletion(cause -> {
+                            new MaskEditorTask(0, this, CommandNames.class, "pickRange", "pickRange()V", 0, 0, 3).invoke();
+                            return Unit.INSTANCE;
+                        });
+                    }
                     refreshToolState();
                     return Unit.INSTANCE;
                 },
@@ -1749,9 +1828,9 @@ public class LibraryViewModel extends ViewModel {
     }
 
     /** Re-reads the open photo's masks, the selected one and the view geometry (MaskLoadJob 1). */
-    public final void reloadMasks(DevelopSession editor, boolean selectLast) {
+    public final kotlinx.coroutines.Job reloadMasks(DevelopSession editor, boolean selectLast) {
         EngineClient client = engineClient();
-        launchJob(c -> new MaskLoadJob(client, editor, selectLast, this).invoke(c));
+        return launchJob(c -> new MaskLoadJob(client, editor, selectLast, this).invoke(c));
     }
 
     /** A mask tapped in the mask bar or the masks sheet becomes the core's selected mask (mask.select {id}) too. */

@@ -5,7 +5,7 @@ package unnamed;
  * flags). Kind 1 takes two Rect2 and writes a PackedPoint to state. Kind 16 takes one value, the text
  * typed into a field, into state.
  */
-public final class StateLambda implements SuspendFunction2, Action {
+public final class StateLambda implements SuspendFunction2, Action, OneArgFunction {
     public final int kind;
     public final MutableStateCell state;
 
@@ -14,7 +14,7 @@ public final class StateLambda implements SuspendFunction2, Action {
         this.state = mutableStateCell;
     }
 
-    /** Kind 16: a text field's value handler (PhotoPanelsKt.MetadataField), the typed text into state. */
+    /** Kinds 16 (PhotoPanelsKt.MetadataField) and 27 (the mask's rename field): a text field's value into state. */
     @Override
     public final Object invoke(Object value) {
         this.state.setValue(value);
