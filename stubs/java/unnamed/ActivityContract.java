@@ -13,7 +13,8 @@ import android.provider.MediaStore;
  * (input an IntentSenderRequest; output the ActivityResult w1). Kind 5: RequestMultiplePermissions (input
  * the permission names; output a map of each to whether it was granted). Kind 6: TakePicture (input the
  * Uri the camera writes to; output whether the shot was taken). Kind 7: PickMultipleVisualMedia (images;
- * output the picked Uris, none when cancelled).
+ * output the picked Uris, none when cancelled). Kind 1: StartActivityForResult (input the Intent; output the
+ * ActivityResult w1).
  */
 public class ActivityContract {
     public final int kind;
@@ -26,6 +27,8 @@ public class ActivityContract {
         switch (kind) {
             case 0:
                 return new Intent(MediaStore.ACTION_PICK_IMAGES).setType("image/*");
+            case 1:
+                return (Intent) input;
             case 4:
                 return new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST")
                         .putExtra("androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST", (Parcelable) input);
@@ -45,6 +48,7 @@ public class ActivityContract {
         switch (kind) {
             case 0:
                 return resultCode == -1 && intent != null ? intent.getData() : null;
+            case 1:
             case 4:
                 return new w1(resultCode, intent);
             case 6:

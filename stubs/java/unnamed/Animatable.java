@@ -18,6 +18,14 @@ public class Animatable {
         this(initialValue, typeConverter, visibilityThreshold);
     }
 
+    /** Its internal state, bound to an animation's scope as a run goes (DispatchLambda 0). */
+    public final Holder animationState = new Holder();
+
+    /** The value held within the bounds; no bounds are set here, so the value itself. */
+    public Object coerceInBounds(Object value) {
+        return value;
+    }
+
     public Object getValue() {
         return follow != null ? follow.getValue() : value;
     }

@@ -5,6 +5,16 @@ public final class Animations {
     private Animations() {
     }
 
+    /** updateState(scope, state): the state takes the value the run has reached. */
+    public static void bind(AnimationRun run, Holder state) {
+        state.valueState.setValue(run.state.getValue());
+    }
+
+    /** The context's MotionDurationScale factor; animations run at scale 1 here. */
+    public static float frameOf(kotlin.coroutines.CoroutineContext context) {
+        return 1.0F;
+    }
+
     public static Supplier animateFloat(float target, Object spec, String label, Composer composer, int changed, int defaults) {
         return new Supplier() {
             @Override

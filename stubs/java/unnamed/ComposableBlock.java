@@ -5,4 +5,9 @@ public class ComposableBlock extends CachedComposable {
     ComposableBlock(Object block) {
         super(block);
     }
+
+    /** ComposableLambdaImpl(key, tracked, block). */
+    public ComposableBlock(int key, boolean tracked, Object block) {
+        super(block);
+    }
 }

@@ -105,4 +105,9 @@ public final class ComposableCache {
         }
         return android.graphics.Typeface.create((android.graphics.Typeface) typeface, bold ? weight.weight : font.weight.value, italic);
     }
+
+    /** Whether a scroll distance is too small to count (below half a pixel). */
+    public static boolean isNegligible(float distance) {
+        return Math.abs(distance) < 0.5F;
+    }
 }

@@ -2,4 +2,13 @@ package unnamed;
 
 /** Stand-in for drag state (low confidence). */
 public class DragState {
+    /** What a drag reports to, the gesture's two sources, and the handle attached while dragging (DispatchLambda 4). */
+    public Listener listener;
+    public Drag first;
+    public Drag second;
+    public Handle handle;
+
+    public boolean isDragging() {
+        return first != null;
+    }
 }

@@ -18,6 +18,15 @@ public final class ListUtils {
     private ListUtils() {
     }
 
+    /** CollectionsKt.toList(iterable): a copy. */
+    public static List copyOf(Iterable items) {
+        ArrayList copy = new ArrayList();
+        for (Object item : items) {
+            copy.add(item);
+        }
+        return copy;
+    }
+
     public static List listOf(Object element) {
         return CollectionsKt.listOf(element);
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for kotlin.UInt as the decompiled code boxes it (also seen as t72 and SelectionId,
  * which are thin subclasses): an unsigned 32-bit value kept in an int.
  */
-public class MaskSelectionId implements Comparable<MaskSelectionId> {
+public class MaskSelectionId implements Comparable<MaskSelectionId>, MaskSelection {
     public final int value;
 
     public MaskSelectionId(int value) {

@@ -290,10 +290,15 @@ public final class SizeHelper {
         Object remembered = composer.rememberedValue();
         if (!(remembered instanceof Object[])) {
             Object[] cell = new Object[2];
+            Object context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
             Launcher launcher = new Launcher() {
                 @Override
                 public void launch(Object input) {
                     pendingLaunch = new Object[] {cell[0], input, cell[1]};
+                    // StartActivityForResult starts the activity the intent names, as the platform's registry does.
+                    if (cell[0] instanceof ActivityContract && ((ActivityContract) cell[0]).kind == 1 && context instanceof android.app.Activity) {
+                        ((android.app.Activity) context).startActivityForResult((android.content.Intent) input, 0);
+                    }
                 }
             };
             remembered = new Object[] {cell, launcher};

@@ -8,4 +8,9 @@ public interface TaskScope extends kotlinx.coroutines.CoroutineScope {
     default CoroutineContext context() {
         return getCoroutineContext();
     }
+
+    /** The scope's coroutine context under the name DispatchLambda 9 calls. */
+    default CoroutineContext getContext() {
+        return getCoroutineContext();
+    }
 }

@@ -4,8 +4,6 @@
 // selection) and closes, Cancel closes.
 package unnamed;
 
-import org.json.JSONException;
-import org.json.JSONObject;
 
 public final class DialogContent implements SuspendFunction2 {
     public final ActionCallback onClose;
@@ -43,16 +41,15 @@ public final class DialogContent implements SuspendFunction2 {
         IconButtons.menuEntry("Cancel", 0.0F, this.onClose, composer, 0);
         ActionCallback onSave = () -> {
             String[] keys = {"title", "caption", "copyright", "keywords", "place"};
-            JSONObject args = new JSONObject();
-            try {
-                for (int i = 0; i < cells.length; i++) {
-                    args.put(keys[i], cells[i].getValue());
+            java.util.Map<String, Object> meta = new java.util.LinkedHashMap<>();
+            for (int i = 0; i < cells.length; i++) {
+                if (cells[i].getValue() != null) {
+                    meta.put(keys[i], cells[i].getValue());
                 }
-            } catch (JSONException e) {
-                throw new IllegalArgumentException(e);
             }
-            if (args.length() > 0) {
-                LibraryViewModel.sendCommandWithIds(this.library, "photo.setMeta", args, 4);
+            if (!meta.isEmpty()) {
+                // DispatchLambda 2: the selection, then its info (no rating or flag is given here).
+                LibraryViewModel.runCommand(this.library, null, new DispatchLambda(this.library.selectedIdsJson(), meta, null, null, 2), 1);
             }
             this.onClose.invoke();
             return Unit.INSTANCE;

@@ -15,6 +15,11 @@ public class Host {
         callbacks.add(callback);
     }
 
+    /** Attaches a drag handle's callback (DispatchLambda 4); the icon, behaviour and source say where it listens. */
+    public void attach(IconResource icon, Behavior behavior, Action callback, Drag source) {
+        attach(callback);
+    }
+
     public void detach(Object callback) {
         callbacks.remove(callback);
     }

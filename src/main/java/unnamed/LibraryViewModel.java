@@ -876,6 +876,17 @@ public class LibraryViewModel extends ViewModel {
                 });
     }
 
+    /** runAction under the name DispatchLambda's preset save calls. */
+    public final void submit(boolean reload, Function0 onDone, Function1 command) {
+        runAction(reload, onDone, command);
+    }
+
+    /** What a new preset is made from: the photo open in the editor, or null when none is. */
+    public final PresetTarget presetTarget() {
+        DevelopSession session = currentSession();
+        return session != null ? new PresetTarget(session) : null;
+    }
+
     /**
      * Sends MobileSession.execute(command, args), then reloads and hands the reply to onResult. While
      * photos are selected and none is open in the editor, the selection goes first (library.select), and
@@ -1037,6 +1048,11 @@ public class LibraryViewModel extends ViewModel {
     /** loadSessionSnapshot under the name SessionActions reads it by, as a MetadataResult (applyResult hands it to the editor). */
     public static MetadataResult readMetadata(LibraryViewModel viewModel, MobileSession session, long sessionId) {
         return new MetadataResult((ai.storyteller.lightcraft.core.DevelopState) loadSessionSnapshot(viewModel, session, sessionId));
+    }
+
+    /** readMetadata under the name DispatchLambda 1 calls, as a SessionInfo. */
+    public static SessionInfo loadInfo(LibraryViewModel viewModel, MobileSession session, long sessionId) {
+        return new SessionInfo(readMetadata(viewModel, session, sessionId).developState);
     }
 
     /** Sends the command for the selected photos (args plus "ids") and hands the reply to onResult. */
@@ -1552,9 +1568,9 @@ public class LibraryViewModel extends ViewModel {
 
     /**
      * Masking (MaskPanels): adds a component of kind ("brush", "linear", "colorRange", ...) to the open
-     * photo's masks as one history step named for it: a new mask while none is selected (SessionCommand4 1,
-     * mask.add), else a component added to or subtracted from the selected mask as the mask mode says
-     * (SessionCommand4 0, mask.addComponent); then the masks are reloaded with the new component selected.
+     * photo's masks as one history step named for it (DispatchLambda 3): a new mask while none is selected
+     * (mask.add), else a component added to or subtracted from the selected mask as the mask mode says
+     * (mask.addComponent); then the masks are reloaded with the new component selected.
      */
     public final void addMask(String kind) {
         DevelopSession editor = currentSession();
@@ -1571,11 +1587,11 @@ public class LibraryViewModel extends ViewModel {
         } catch (org.json.JSONException e) {
             throw new IllegalArgumentException(e);
         }
-        SessionCommand4 command = new SessionCommand4(args, maskId == null ? 1 : 0);
+        // DispatchLambda 3 begins the history step and adds the mask (no component) or the component.
+        DispatchLambda command = new DispatchLambda(kind, maskId == null ? null : args.optString("op"), args, editor, 3);
         busy.setValue(Boolean.TRUE);
         executor.execute(s -> {
                     MobileSession engine = (MobileSession) s;
-                    engine.beginAdjustment(ComposeMaskStyles.adjustmentName(kind));
                     try {
                         return command.invoke(engine);
                     } finally {

@@ -94,6 +94,15 @@ public final class LightcraftPanelsKt {
      * manage); for White Balance its mode selector (ExportTask2 15); for Optics the Lens Corrections and
      * Remove CA switches (MainViewHandler 10 and 9).
      */
+    /** The tools of each of sections (DispatchLambda 7), one list item a section. */
+    public static final void addControlItems(ContentScope scope, CommandNames commands, DevelopSession session, java.util.List sections) {
+        scope.items(sections.size(), null, null, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (item, index, composer, changed) -> {
+            String section = String.valueOf(sections.get((Integer) index));
+            sectionTools(commands, session, section, section, (Composer) composer);
+            return Unit.INSTANCE;
+        });
+    }
+
     public static final void sectionTools(CommandNames commands, DevelopSession session, String section, String label, Composer composer) {
         composer.startReplaceGroup(-1520413001);
         ai.storyteller.lightcraft.core.DevelopState state = session.getDevelopState();

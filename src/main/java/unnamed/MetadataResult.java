@@ -5,7 +5,7 @@ package unnamed;
 
 import ai.storyteller.lightcraft.core.DevelopState;
 
-public final class MetadataResult {
+public class MetadataResult {
     public final DevelopState developState;
 
     public MetadataResult(DevelopState developState) {

@@ -27,7 +27,7 @@ public final class ToolSettings {
     public final boolean whiteText;
     public final boolean dropShadow;
 
-    public ToolSettings(boolean useImage, String image, String text, boolean lightColor, boolean bold, boolean italic, boolean shadow, int size, int opacity, int offsetX, int offsetY, String anchor, int rotation) {
+    public ToolSettings(boolean useImage, String text, String image, boolean lightColor, boolean bold, boolean italic, boolean shadow, int size, int opacity, int offsetX, int offsetY, String anchor, int rotation) {
         this.useImage = useImage;
         this.image = image;
         this.text = text;
@@ -53,9 +53,9 @@ public final class ToolSettings {
     }
 
     /** A copy with the values whose mask bit is clear replaced (Kotlin copy$default). */
-    public static ToolSettings copy$default(ToolSettings s, boolean useImage, String image, String text, boolean lightColor, boolean bold, boolean italic, boolean shadow, int size, int opacity, int offsetX, int offsetY, String anchor, int rotation, int mask) {
-        return new ToolSettings((mask & 1) != 0 ? s.useImage : useImage, (mask & 2) != 0 ? s.image : image,
-                (mask & 4) != 0 ? s.text : text, (mask & 8) != 0 ? s.lightColor : lightColor,
+    public static ToolSettings copy$default(ToolSettings s, boolean useImage, String text, String image, boolean lightColor, boolean bold, boolean italic, boolean shadow, int size, int opacity, int offsetX, int offsetY, String anchor, int rotation, int mask) {
+        return new ToolSettings((mask & 1) != 0 ? s.useImage : useImage, (mask & 2) != 0 ? s.text : text,
+                (mask & 4) != 0 ? s.image : image, (mask & 8) != 0 ? s.lightColor : lightColor,
                 (mask & 0x10) != 0 ? s.bold : bold, (mask & 0x20) != 0 ? s.italic : italic,
                 (mask & 0x40) != 0 ? s.shadow : shadow, (mask & 0x80) != 0 ? s.size : size,
                 (mask & 0x100) != 0 ? s.opacity : opacity, (mask & 0x200) != 0 ? s.offsetX : offsetX,
@@ -64,8 +64,8 @@ public final class ToolSettings {
     }
 
     /** copy$default under the name the export options use. */
-    public static ToolSettings copy(ToolSettings s, boolean useImage, String image, String text, boolean lightColor, boolean bold, boolean italic, boolean shadow, int size, int opacity, int offsetX, int offsetY, String anchor, int rotation, int mask) {
-        return copy$default(s, useImage, image, text, lightColor, bold, italic, shadow, size, opacity, offsetX, offsetY, anchor, rotation, mask);
+    public static ToolSettings copy(ToolSettings s, boolean useImage, String text, String image, boolean lightColor, boolean bold, boolean italic, boolean shadow, int size, int opacity, int offsetX, int offsetY, String anchor, int rotation, int mask) {
+        return copy$default(s, useImage, text, image, lightColor, bold, italic, shadow, size, opacity, offsetX, offsetY, anchor, rotation, mask);
     }
 
     @Override

@@ -271,4 +271,34 @@ public class ImportJobsTest {
         assertEquals(idOfA, ((DevicePhoto) viewModel.allPhotos().get(1)).id);
         assertFalse(Launch.screen(activity).contains("b.jpg"));
     }
+
+    @Test
+    public void openAPhotoFromAnotherGalleryApp() throws Exception {
+        File picked = photo(temp.newFolder("other"), "other.jpg", 6);
+        Launch.galleryApp();
+        MainActivity activity = gallery("allow");
+        LibraryViewModel viewModel = activity.getViewModel();
+        int before = viewModel.getPhotos().size();
+        tap(activity, "Open from Photos Gallery");
+        String sent = Launch.sentIntents(activity);
+        assertTrue(sent, sent.contains("GET_CONTENT type=image/* component=com.example.gallery/.PickActivity"));
+        assertEquals("com.example.gallery", viewModel.prefs.getString("galleryOpenFrom", null));
+        assertNotNull(Launch.answer(activity, "pick", Arrays.asList(picked)));
+        Launch.settle();
+        assertEquals(before + 1, viewModel.getPhotos().size());
+    }
+
+    @Test
+    public void aWatermarkGraphicIsTakenIntoTheAppsFiles() throws Exception {
+        File logo = photo(temp.newFolder("graphic"), "logo.png", 2);
+        MainActivity activity = start();
+        for (String step : new String[] {"meadow.jpg", "Export", "Export as…"}) tap(activity, step);
+        Launch.find(activity, "Include watermark").onToggle.invoke(true);
+        Launch.settle();
+        for (String step : new String[] {"Customize (add its text or graphic)", "Graphic", "Choose a graphic"}) tap(activity, step);
+        assertNotNull(Launch.answer(activity, "pick", Arrays.asList(logo)));
+        Launch.settle();
+        assertTrue(Launch.screen(activity), Launch.screen(activity).contains("\"logo.png\""));
+        assertTrue(new File(activity.getFilesDir(), "watermark/logo.png").isFile());
+    }
 }

@@ -210,6 +210,7 @@ public class Launch {
     public void start() throws Exception {
         String photos = System.getProperty("lightcraft.devicePhotos", "");
         devicePhotos(photos.isEmpty() ? null : new File(photos));
+        galleryApp();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         System.out.print(screen(activity));
@@ -288,5 +289,16 @@ public class Launch {
             settle();
             System.out.print(sentIntents(activity) + screen(activity));
         }
+    }
+
+    /** Puts another gallery app on the device ("Photos Gallery"), one that picks images (GET_CONTENT image/*); pick answers it. */
+    static void galleryApp() {
+        Intent pick = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE);
+        android.content.pm.ResolveInfo info = new android.content.pm.ResolveInfo();
+        info.activityInfo = new android.content.pm.ActivityInfo();
+        info.activityInfo.packageName = "com.example.gallery";
+        info.activityInfo.name = "com.example.gallery.PickActivity";
+        info.nonLocalizedLabel = "Photos Gallery";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(pick, info);
     }
 }

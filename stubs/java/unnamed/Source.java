@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the prefetch state a prefetch host is made from (low confidence): no members are read. */
+public class Source {
+}
