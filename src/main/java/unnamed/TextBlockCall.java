@@ -19,7 +19,7 @@ public final class TextBlockCall implements uh0 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         mi0 composer = (mi0) composerArg;
         int changed = gp.N(this.flags | 1);
         EditorComposablesKt.drawTextBlock(this.text, this.size, this.action, composer, changed);

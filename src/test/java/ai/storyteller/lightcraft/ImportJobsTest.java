@@ -301,4 +301,23 @@ public class ImportJobsTest {
         assertTrue(Launch.screen(activity), Launch.screen(activity).contains("\"logo.png\""));
         assertTrue(new File(activity.getFilesDir(), "watermark/logo.png").isFile());
     }
+
+    @Test
+    public void aTypedWatermarkTextIsTheWatermarksTextNotItsGraphic() throws Exception {
+        MainActivity activity = start();
+        for (String step : new String[] {"meadow.jpg", "Export", "Export as…"}) tap(activity, step);
+        Launch.find(activity, "Include watermark").onToggle.invoke(true);
+        Launch.settle();
+        tap(activity, "Customize (add its text or graphic)");
+        UiProps field = null;
+        for (unnamed.LayoutNode node : Launch.nodes(activity.root, new ArrayList<>())) {
+            UiProps p = UiProps.of(node.modifier);
+            if ("TextField".equals(p.role) && p.contentDescription == null) field = p;
+        }
+        field.onValueChange.invoke("© Ann");
+        Launch.settle();
+        assertTrue(Launch.screen(activity), Launch.screen(activity).contains("TextField \"© Ann\""));
+        tap(activity, "Graphic");
+        assertTrue(Launch.screen(activity), Launch.screen(activity).contains("\"Choose a graphic\""));
+    }
 }
