@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ImportSourceRefresh implements ActionCallback {
+public class ImportSourceRefresh implements ActionCallback, Action {
     public final SourceSelector host;
     public final int mode;
 
@@ -21,5 +21,11 @@ public final class ImportSourceRefresh implements ActionCallback {
                 break;
         }
         return UnitValue.instance;
+    }
+
+    /** As a tab's click handler (a Function1 whose argument is not used). */
+    @Override
+    public final Object invoke(Object unused) {
+        return invoke();
     }
 }

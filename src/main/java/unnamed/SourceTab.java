@@ -1,7 +1,6 @@
-// Stand-in for the app's source-tab callback that FilterPanel.drawSourceBar/drawSourceRail take: the
-// screen's handler that switches the top level between "device" (Gallery) and "library" (LightCraft).
+// Stand-in for the app's source-tab callback under the name FilterPanel.drawSourceBar/drawSourceRail
+// take it: a thin sub-interface of SourceSelector.
 package unnamed;
 
-public interface SourceTab {
-    void select(String source);
+public interface SourceTab extends SourceSelector {
 }
