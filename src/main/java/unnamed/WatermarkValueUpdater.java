@@ -38,7 +38,7 @@ public final class WatermarkValueUpdater implements qh0 {
                 changed = ToolSettings.copy(w, false, null, null, false, false, false, false, 0, 0, 0, (Integer) value, null, 0, 0x1FFF & ~0x400);
                 break;
             default:
-                changed = ToolSettings.copy(w, false, null, (String) value, false, false, false, false, 0, 0, 0, 0, null, 0, 0x1FFF & ~0x4);
+                changed = ToolSettings.copy(w, false, (String) value, null, false, false, false, false, 0, 0, 0, 0, null, 0, 0x1FFF & ~0x2);
                 break;
         }
         ExportOptionsUi.applyWatermark(this.onChange, this.choice, changed);
