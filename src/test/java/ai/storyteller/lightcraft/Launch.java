@@ -259,7 +259,11 @@ public class Launch {
                 }
                 case "type": {
                     UiProps field = null;
+                    LayoutNode top = activity.root; // the topmost dialog's field when a dialog is open
                     for (LayoutNode node : nodes(activity.root, new ArrayList<>())) {
+                        if ("Dialog".equals(UiProps.of(node.modifier).role)) top = node;
+                    }
+                    for (LayoutNode node : nodes(top, new ArrayList<>())) {
                         UiProps p = UiProps.of(node.modifier);
                         if (p.onValueChange != null && !(p.role != null && p.role.contains("Slider"))) {
                             field = p;
@@ -276,7 +280,9 @@ public class Launch {
                     UiProps p = find(activity, label);
                     float[] xy = new float[4];
                     for (int i = 0; i < 4; i++) xy[i] = Float.parseFloat(a[a.length - 4 + i]);
-                    if (p == null) System.out.println("no such control: " + label);
+                    Function1 layer = p == null ? gestureLayer(activity, label) : null; // a picture in a pointer box
+                    if (layer != null) layer.invoke(xy);
+                    else if (p == null) System.out.println("no such control: " + label);
                     else if (p.pointerInput instanceof Function1) ((Function1) p.pointerInput).invoke(xy);
                     else if (p.onValueChange != null) p.onValueChange.invoke(xy[2]);
                     break;
