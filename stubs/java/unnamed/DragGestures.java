@@ -15,4 +15,9 @@ public class DragGestures {
     public static Object detectDrag(Object scope, Object onDragStart, Object onDragEnd, Object onDragCancel, Object onDrag, Object continuation) {
         return kotlin.Unit.INSTANCE;
     }
+
+    /** The awaiting step of a drag detector (ContinuationWrapper re-enters it); returns at once, as the detectors do. */
+    public static Object awaitGesture(Object scope, long pointerId, int pointerType, Object onDrag, kotlin.coroutines.Continuation<?> continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

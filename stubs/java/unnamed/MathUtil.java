@@ -58,4 +58,7 @@ public final class MathUtil {
     public static float p(float value, float min, float max) {
         return coerceIn(value, min, max);
     }
+
+    /** A foundation spacing default in dp, merged here too (read by SpacingDefaults). */
+    public static final float a = 8.0f;
 }

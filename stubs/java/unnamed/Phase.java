@@ -9,4 +9,7 @@ public final class Phase {
 
     private Phase() {
     }
+
+    /** animation's EnterExitState under this name too (ConditionalAction): the state after an exit. */
+    public static final Phase PostExit = new Phase();
 }

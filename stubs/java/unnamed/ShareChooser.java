@@ -5,4 +5,7 @@ public class ShareChooser {
 
     /** The value held (kotlin's Ref.ObjectRef element). */
     public Object value;
+
+    /** The target a seek callback hands on (SeekCallback). */
+    public Object f;
 }

@@ -19,4 +19,9 @@ public class SliderState {
     public boolean isReversed() {
         return reversed;
     }
+
+    /** The suspend step that ScrollContinuation re-enters: settles with no velocity left and returns it. */
+    public static Object p1(SliderState state, float velocity, kotlin.coroutines.Continuation<?> continuation) {
+        return velocity;
+    }
 }

@@ -9,4 +9,8 @@ public class Spacing extends SpacedArrangement {
     public Spacing(float space, boolean rtlMirror, Object alignment) {
         super(space, rtlMirror, alignment);
     }
+
+    /** Start and end spacing (dp) that ScrollOffsetFunction turns into pixels. */
+    public static final float OFFSET_START = 8.0f;
+    public static final float OFFSET_END = 8.0f;
 }

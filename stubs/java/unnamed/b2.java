@@ -27,4 +27,8 @@ public final class b2 {
 
     private b2() {
     }
+
+    /** The provider ColorSchemeProvider takes before API level 34 (see ny.e). */
+    public static final my K = new my() {
+    };
 }

@@ -9,4 +9,9 @@ public final class e12 {
     public static ph1 b(k02 scope) {
         return scope.firstDown();
     }
+
+    /** A tap-gesture suspend step that StepContinuation re-enters; no pointer events reach it, so it returns at once. */
+    public static Object i(Object scope, Object pass, kotlin.coroutines.Continuation<?> continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

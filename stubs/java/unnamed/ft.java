@@ -5,4 +5,12 @@ public abstract class ft extends ContinuationCallback {
     protected ft(kotlin.coroutines.Continuation<Object> completion) {
         super(completion);
     }
+
+    /** invokeSuspend under the name the code's frames write it by. */
+    public abstract Object q(Object result);
+
+    @Override
+    protected final Object invokeSuspend(Object result) {
+        return q(result);
+    }
 }

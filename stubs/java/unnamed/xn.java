@@ -10,4 +10,9 @@ public final class xn {
     public static List S(Object[] elements) {
         return ArrayUtils.listOf(elements);
     }
+
+    /** kotlin's setOf(vararg): the elements in order, without repeats. */
+    public static java.util.Set P(Object[] elements) {
+        return new java.util.LinkedHashSet<>(java.util.Arrays.asList(elements));
+    }
 }

@@ -1,13 +1,12 @@
 package unnamed;
 
-public final class ConditionalAction extends FunctionBase implements ActionCallback {
+public final class ConditionalAction implements FunctionBase, ActionCallback {
     public final int kind;
     public final Object state;
 
     public ConditionalAction(int kind, Object state) {
         this.kind = kind;
         this.state = state;
-        super(0);
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class ExitCondition implements ActionCallback {
     }
 
     @Override // unnamed.ActionCallback
-    public final Object get() {
+    public final Object invoke() {
         AnimationTracker tracker = this.state;
         switch (this.kind) {
             // Returns pending only when the target equals the current value and the clock has no

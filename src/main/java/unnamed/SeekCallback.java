@@ -20,7 +20,7 @@ public final class SeekCallback implements Action {
    * throws if chooser.f is null.
    */
   @Override
-  public final Object h(Object obj) {
+  public final Object invoke(Object obj) {
     long value = ((Long) obj).longValue();
     ShareChooser shareChooser = this.chooser;
     Object target = shareChooser.f;

@@ -10,7 +10,7 @@ public final class StateAccessor implements ActionCallback {
     }
 
     @Override // unnamed.ActionCallback
-    public final Object get() {
+    public final Object invoke() {
         ValueSource holder = this.holder;
         // A NullMarker state is returned as null; kind 0 casts to PrimaryResult, and every other
         // kind casts to SecondaryResult.

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for kotlin's Ref.ObjectRef as a suspend frame's saved slot (ContinuationWrapper, StateContinuation). */
+public class StateSlot {
+    public Object element;
+}
