@@ -69,6 +69,16 @@ public final class HashCombiner {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
+    /** The data-class hash step for an object field (null hashes as 0). */
+    public static int combine(Object value, int hash, int multiplier) {
+        return (hash + (value != null ? value.hashCode() : 0)) * multiplier;
+    }
+
+    /** The data-class hash step for a float field under the name SpringSpec calls. */
+    public static int combine(float value, int hash, int multiplier) {
+        return combineFloat(value, hash, multiplier);
+    }
+
     /** Data-class hash step: adds a float field's hash to the running hash, then multiplies. */
     public static int mixFloat(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;

@@ -34,4 +34,7 @@ public class Insets2 {
     public String toString() {
         return "Insets{left=" + start + ", top=" + top + ", right=" + end + ", bottom=" + bottom + '}';
     }
+
+    /** Insets.NONE: all four sides 0. */
+    public static final Insets2 ZERO = of(0, 0, 0, 0);
 }

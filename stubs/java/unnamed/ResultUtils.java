@@ -34,4 +34,9 @@ public final class ResultUtils extends ResultKt {
     public static IntProgression range(int from, int to) {
         return to <= Integer.MIN_VALUE ? new IntRange(1, 0, 1) : new IntRange(from, to - 1, 1);
     }
+
+    /** coerceIn under the name BoxLayoutNode calls. */
+    public static int clamp(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -15,4 +15,9 @@ public class SliderNode {
             node.onValueChange.invoke(value);
         }
     }
+
+    /** applyValue under the name FlingAnimation calls. */
+    public static void update(SliderNode node, float value) {
+        applyValue(node, value);
+    }
 }

@@ -24,4 +24,26 @@ public class SliderState {
     public static Object p1(SliderState state, float velocity, kotlin.coroutines.Continuation<?> continuation) {
         return velocity;
     }
+
+    /** The fling animator (FlingAnimation kind 0): the position it moved to and the value still pending. */
+    public final Animator animator = new Animator();
+
+    /** Moves by a delta at once; nothing stays pending, as animations land on their target. */
+    public static class Animator {
+        public float position;
+        public final Pending pending = new Pending();
+
+        public float advance(float delta) {
+            position += delta;
+            return position - pending.value;
+        }
+
+        public static class Pending {
+            public float value;
+
+            public float current() {
+                return value;
+            }
+        }
+    }
 }

@@ -30,4 +30,14 @@ public abstract class WindowInsetsImplBase {
     public boolean isConsumed() {
         return false;
     }
+
+    /** getInsets(typeMask): the platform insets of those types (none without platform insets). */
+    public Insets2 getInsets(int typeMask) {
+        return platformInsets == null ? Insets2.ZERO : Insets2.of(platformInsets.getInsets(typeMask));
+    }
+
+    /** isVisible(typeMask): whether the platform shows those types (visible without platform insets). */
+    public boolean isVisible(int typeMask) {
+        return platformInsets == null || platformInsets.isVisible(typeMask);
+    }
 }

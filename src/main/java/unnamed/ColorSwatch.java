@@ -10,8 +10,8 @@ public final class ColorSwatch implements SpacingProvider {
         this.id = i;
         this.label = str;
         // Starts with zero insets and visible until the first matching update.
-        this.valuesState = TextSizes.mutableStateOf(Insets2.ZERO);
-        this.visibleState = TextSizes.mutableStateOf(Boolean.TRUE);
+        this.valuesState = TextSizes.stateOf(Insets2.ZERO);
+        this.visibleState = TextSizes.stateOf(Boolean.TRUE);
     }
 
     public final Insets2 currentValues() {

@@ -10,7 +10,7 @@ public final class ShiftedInsets implements InsetsProvider {
 
     public ShiftedInsets(InsetValues insets, String name) {
         this.name = name;
-        this.insetsState = TextSizes.mutableStateOf(insets);
+        this.insetsState = TextSizes.stateOf(insets);
     }
 
     @Override // unnamed.InsetsProvider

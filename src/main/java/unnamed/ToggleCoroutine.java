@@ -14,7 +14,7 @@ public final class ToggleCoroutine extends f02 implements qh0 {
 	}
 
 	@Override
-	public final Object h(Object continuation) {
+	public final Object invoke(Object continuation) {
 		int kind = this.kind;
 		b82 unit = b82.a;
 		l32 controller = this.controller;
