@@ -16,4 +16,9 @@ public class Constraints {
     public long getValue() {
         return packed;
     }
+
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight) with its defaults mask: the packed value. */
+    public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return PackedConstraints.pack(minWidth, maxWidth, minHeight, maxHeight);
+    }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * whose value is the calculation's result, worked out again on each read (so it reads the state cells the
  * calculation reads, as the real one does).
  */
-public final class DerivedState implements Supplier, ValueState {
+public final class DerivedState implements Supplier, ValueState, ScrollSizeState {
     private final Function0<?> calculation;
 
     public DerivedState(Function0<?> calculation) {

@@ -125,4 +125,9 @@ public class LayoutHelper {
     public static void iconImage(Object icon, String contentDescription, Modifier modifier, long tint, ButtonWidth size, Composer composer, int changed) {
         icon(icon, contentDescription, modifier, tint, size, composer, changed);
     }
+
+    /** The context's frame clock (MonotonicFrameClock) as FloatAnimationCoroutine.kt asks for it. */
+    public static FrameClock frameClock(kotlin.coroutines.CoroutineContext context) {
+        return new FrameClock();
+    }
 }

@@ -27,4 +27,9 @@ public class LocalsHolder {
     public static LocalsHolder current(Composer composer) {
         return INSTANCE;
     }
+
+    /** WindowInsetsHolder.current for a view: the view's own holder. */
+    public static ViewInsetsHolder insetsFor(android.view.View view) {
+        return ViewInsetsHolder.viewMap.computeIfAbsent(view, v -> new ViewInsetsHolder());
+    }
 }

@@ -23,4 +23,9 @@ public class Objects2 {
     public static <T> T rememberSaveable(Object a0, Object a1, Object a2, Object a3, Object a4) {
         return null;
     }
+
+    /** requireView(node): the view of the node's owner; nodes are attached to no view here, so it fails as for a detached node. */
+    public static android.view.View requireView(j51 node) {
+        throw new IllegalStateException("Cannot get View because the Modifier node is not currently attached.");
+    }
 }

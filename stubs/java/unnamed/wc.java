@@ -16,6 +16,11 @@ public class wc extends DrawTarget {
     }
 
     /** As the draw context of a scope drawing into target; a is the transform. */
+    /** A third class merged under this name: the store of prefetch slots a PrefetchLauncher keeps (it passes 11). */
+    public wc(int kind) {
+        this.target = null;
+    }
+
     public wc(DrawTarget target) {
         this.target = target;
         this.a = new Wrapper(0, this);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /** Sends [argument] to the owner's event sink, wrapped according to [taskKind]. */
 class CurveSuspendTask(
     private val owner: MutableStateCell,
