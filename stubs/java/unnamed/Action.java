@@ -7,4 +7,9 @@ import kotlin.jvm.functions.Function1;
  * ActionHandler2, Action1, OneArgFunction and ValueHandler, which are thin sub-interfaces).
  */
 public interface Action extends Function1<Object, Object> {
+
+    /** invoke under its obfuscated name, as some callers call it (ScrollMeasureModifier). */
+    default Object h(Object value) {
+        return invoke(value);
+    }
 }

@@ -110,4 +110,20 @@ public final class ComposableCache {
     public static boolean isNegligible(float distance) {
         return Math.abs(distance) < 0.5F;
     }
+
+    /**
+     * material3's TextFieldLayout under its merged name (ContentLambda7 replays it): composes the
+     * container, the text field and the other slots that are given, in order (no measuring here; the
+     * placeholder, which takes a modifier, and the label progress are not composed).
+     */
+    public static void k(Function2 textField, kotlin.jvm.functions.Function3 placeholder, Function2 label, Function2 leading, Function2 trailing, Function2 prefix, Function2 suffix, boolean singleLine, TextFieldColors labelPosition, TextFieldShape style, kotlin.jvm.functions.Function1 labelProgress, eq container, Function2 supporting, od1 padding, mi0 composer, int changed, int changed1) {
+        if (container != null) {
+            container.invoke(composer, 0);
+        }
+        for (Function2 slot : new Function2[] {textField, label, leading, prefix, suffix, trailing, supporting}) {
+            if (slot != null) {
+                slot.invoke(composer, 0);
+            }
+        }
+    }
 }

@@ -1,9 +1,9 @@
-// Stand-in for Compose: merged listener/modifier-local key types (low confidence).
+// Stand-in for Compose: merged listener/modifier-local key types (low confidence); also the requester NodeElement hands a FocusableNode (a thin sub-type of yn0).
 package unnamed;
 
 import java.util.List;
 
-public class Listener {
+public class Listener extends yn0 {
     public IconResource consume(List a0) {
         return null;
     }

@@ -11,4 +11,14 @@ public class MeasureContext {
     public MeasureResult layout(int width, int height, Object alignmentLines, kotlin.jvm.functions.Function1 placement) {
         return new MeasureResult(width, height, alignmentLines, placement);
     }
+
+    /** isLookingAhead under its obfuscated name: no lookahead pass here. */
+    public boolean u() {
+        return false;
+    }
+
+    /** layout(width, height, alignmentLines, placement) under its obfuscated name. */
+    public MeasureResult m0(int width, int height, java.util.Map alignmentLines, kotlin.jvm.functions.Function1 placement) {
+        return layout(width, height, alignmentLines, placement);
+    }
 }

@@ -14,4 +14,9 @@ public class ls1 {
     public static r71 s(Object value, mi0 composer) {
         return TextSizes.rememberUpdatedState(value, composer);
     }
+
+    /** lazy(initializer). */
+    public static vy g(ActionCallback initializer) {
+        return new vy(initializer);
+    }
 }

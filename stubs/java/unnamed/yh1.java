@@ -19,6 +19,9 @@ public class yh1 implements ActionCallback {
             case 8:
                 ((jx1) receiver).c();
                 return b82.a;
+            case 11:
+                // FocusableNode's provided values: the node itself.
+                return new p12(receiver);
             default:
                 throw new IllegalStateException("yh1 kind " + kind + " has no body here");
         }

@@ -46,7 +46,7 @@ public final class ContentLambda7 implements SuspendFunction2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         mi0 composer = (mi0) obj;
         // The first flag word gets bit 0 set before gp.N. The second passes through gp.N
         // unchanged.

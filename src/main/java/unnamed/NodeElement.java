@@ -57,16 +57,16 @@ final class NodeElement extends ModifierNodeElement {
         FocusableNode focusableNode = (FocusableNode)node;
         // The old host must drop its node link first; otherwise two listeners would point at the
         // same node.
-        focusableNode.host.node = null;
-        focusableNode.host = this.listener;
-        this.listener.node = focusableNode;
+        focusableNode.focusProperties.e = null;
+        focusableNode.focusProperties = this.listener;
+        this.listener.e = focusableNode;
         Listener listener = this.listener;
-        boolean bl = focusableNode.attached;
+        boolean bl = focusableNode.r;
         // The new listener's state mirrors whether the node is currently attached.
         AttachState attachState = bl ? AttachState.Attached : AttachState.Detached;
-        listener.state = attachState;
-        focusableNode.parent = this.layoutRule;
-        focusableNode.focusScope = this.toggleCoroutine;
+        listener.f = attachState;
+        focusableNode.fetchScope = this.layoutRule;
+        focusableNode.invalidateNode = this.toggleCoroutine;
         focusableNode.cache = this.edgeInsets;
     }
 }

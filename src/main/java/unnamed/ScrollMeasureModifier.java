@@ -11,7 +11,7 @@ public final class ScrollMeasureModifier extends nr0 implements TriFunction {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         long packed;
         MeasureContext measureContext = (MeasureContext) obj;
         lg1 placeable = ((i41) obj2).e(((js) obj3).a);
