@@ -10,4 +10,12 @@ public final class Delay {
     public static Object awaitResult(kotlin.coroutines.Continuation<?> continuation) {
         return DelayKt.awaitCancellation(continuation);
     }
+
+    /**
+     * CompositionLocalConsumerModifierNode.currentValueOf(local): nodes read no composition's locals
+     * here, so a node gets the local's default.
+     */
+    public static Object currentValueOf(Object node, CompositionLocal local) {
+        return local.defaultValue();
+    }
 }

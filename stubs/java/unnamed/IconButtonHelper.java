@@ -68,4 +68,7 @@ public final class IconButtonHelper {
     public static AnimatedFloat toAnimatable(float initialValue) {
         return new AnimatedFloat(initialValue);
     }
+
+    /** material3's default ripple alpha (RippleDefaults.RippleAlpha). */
+    public static final RippleAlpha defaultAlpha = new RippleAlpha(0.16f, 0.1f, 0.08f, 0.1f);
 }

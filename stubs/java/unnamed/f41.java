@@ -32,4 +32,16 @@ public class f41 {
     public static long e(float red, float green, float blue, float alpha, int mask) {
         return ColorUtils.color(red, green, blue, (mask & 8) != 0 ? 1.0f : alpha, null);
     }
+
+    /**
+     * material3's Button(onClick, modifier, enabled, shape, colors, elevation, contentPadding, content)
+     * under its obfuscated name: a clickable node whose children are the row content.
+     */
+    public static void a(fh0 onClick, k51 modifier, boolean enabled, vt1 shape, fl colors, Object elevation, od1 contentPadding, vh0 content, mi0 composer, int changed) {
+        Modifier clickable = SizeHelper.click(modifier, enabled, null, onClick, null);
+        BoxHelper.node(composer, BoxPolicy.row(null, null), clickable, (c, f) -> {
+            content.invoke(ColumnScopeInstance.INSTANCE, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -24,4 +24,9 @@ public class nq {
     public static <T> T K(Object a0, Object a1) {
         return (T) ((CompositionLocalMap) a0).get((CompositionLocal) a1);
     }
+
+    /** material3's DropdownMenuItem(text, onClick, modifier, leadingIcon, enabled, colors, contentPadding) under its obfuscated name (see ActionRow). */
+    public static void d(eq text, fh0 onClick, k51 modifier, uh0 leadingIcon, boolean enabled, u41 colors, od1 contentPadding, mi0 composer, int changed) {
+        ActionRow.row(text, onClick, modifier, leadingIcon, enabled, null, colors, composer, changed, 0);
+    }
 }

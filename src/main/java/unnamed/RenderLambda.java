@@ -32,7 +32,7 @@ implements uh0 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int updated;
         int kind = this.kind;
         b82 unit = b82.a;
