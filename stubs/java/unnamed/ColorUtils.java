@@ -231,4 +231,7 @@ public class ColorUtils {
     /** View translation responses for virtual views: this host has none. */
     public static void apply(GenericDraw view, LongSparseArray responses) {
     }
+
+    /** CircleShape as a shape value: corners of half the size (a pill; an infinite corner here). */
+    public static final StyleEntry accentStyle = StyleEntry.rounded(Float.POSITIVE_INFINITY);
 }

@@ -126,4 +126,14 @@ public final class ComposableCache {
             }
         }
     }
+
+    /** The basic text field SwitchableLambda (case 0) composes: a text field node with the state's text (see TextFields). */
+    public static void basicTextField(Modifier modifier, FontFamily fontFamily, BaseMeasurePolicy measurePolicy, TextFieldState state, TextFieldStyle style, KeyboardOptions keyboardOptions, boolean singleLine, ImeAction imeAction, kotlin.jvm.functions.Function1 onValueChange, Composer composer, int changed, int changed1) {
+        TextFields.field(state.text, onValueChange, modifier, true, style, keyboardOptions, null, singleLine, singleLine ? 1 : Integer.MAX_VALUE, 1, null, null, null, null, composer, changed, changed1, 0);
+    }
+
+    /** The decorated text field SwitchableLambda (other cases) composes: a text field node with the state's text (see TextFields). */
+    public static void decoratedTextField(Modifier modifier, FontFamily fontFamily, TextMeasurePolicy measurePolicy, TextValueState state, TextStyleKey style, KeyboardOptions keyboardOptions, boolean singleLine, ImeAction imeAction, kotlin.jvm.functions.Function1 onValueChange, Composer composer, int changed, int changed1) {
+        TextFields.field(state.text, onValueChange, modifier, true, style, keyboardOptions, null, singleLine, singleLine ? 1 : Integer.MAX_VALUE, 1, null, null, null, null, composer, changed, changed1, 0);
+    }
 }

@@ -21,4 +21,7 @@ public final class DpValues {
     public static RoundedShape fullyRounded() {
         return CIRCLE;
     }
+
+    /** RectangleShape: no rounded corners. */
+    public static final StyleEntry defaultStyle = StyleEntry.rounded(0f);
 }

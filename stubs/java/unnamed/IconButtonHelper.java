@@ -71,4 +71,9 @@ public final class IconButtonHelper {
 
     /** material3's default ripple alpha (RippleDefaults.RippleAlpha). */
     public static final RippleAlpha defaultAlpha = new RippleAlpha(0.16f, 0.1f, 0.08f, 0.1f);
+
+    /** Modifier.onKeyEvent(handler) on the empty modifier: no key events reach nodes here, so it is the empty modifier. */
+    public static Modifier onKeyEvent(Action onKeyEvent) {
+        return AxisSpec.INSTANCE;
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for an R8-merged kotlin Function0 lambda class; kinds 10 and 23 do nothing (a click sink, a disabled slider's done). */
+/** Stand-in for an R8-merged kotlin Function0 lambda class; kinds 10 and 23 do nothing (a click sink, a disabled slider's done), 22 gives the default shapes. */
 public final class ZeroLambda implements ActionCallback {
     public final int kind;
 
@@ -14,6 +14,9 @@ public final class ZeroLambda implements ActionCallback {
             case 10:
             case 23:
                 return Unit.INSTANCE;
+            case 22:
+                // The default of ToolSelector's shapes local: material3's default shapes.
+                return new StyleSpec();
             default:
                 throw new IllegalStateException("ZeroLambda kind " + kind + " has no use on the start path");
         }

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stand-in for material3's Shapes as ToolSelector reads them: its default corner sizes (dp) under these names. */
+public class StyleSpec {
+    public StyleEntry titleStyle = StyleEntry.rounded(28f);
+    public StyleEntry bodyStyle = StyleEntry.rounded(4f);
+    public StyleEntry labelStyle = StyleEntry.rounded(32f);
+    public StyleEntry primaryStyle = StyleEntry.rounded(28f);
+    public StyleEntry baseStyle = StyleEntry.rounded(16f);
+    public StyleEntry captionStyle = StyleEntry.rounded(20f);
+    public StyleEntry tertiaryStyle = StyleEntry.rounded(12f);
+    public StyleEntry secondaryStyle = StyleEntry.rounded(8f);
+}
