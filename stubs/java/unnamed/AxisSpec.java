@@ -42,4 +42,7 @@ public class AxisSpec implements k51 {
     public static <T extends Modifier> T widthIn(Modifier a0, Object a1, Object a2, Object a3) {
         return (T) a0;
     }
+
+    /** The empty modifier under another name (SelectedAlphaLambda). */
+    public static final AxisSpec DEFAULT = INSTANCE;
 }

@@ -171,4 +171,9 @@ public final class ComposeSlots {
     public static long toPaint(long color, float alpha) {
         return Float.isNaN(alpha) || alpha >= 1f ? color : ColorConstants.copyWithAlpha(color, ColorConstants.alpha(color) * alpha);
     }
+
+    /** setCompositeKeyHash(composer, hash): the node's key hash setter. */
+    public static void setCompositeKeyHash(Composer composer, int hash) {
+        update(NodeSetterKey.SET_KEY_HASH, composer, hash);
+    }
 }

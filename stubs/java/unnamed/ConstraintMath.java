@@ -23,4 +23,22 @@ public final class ConstraintMath {
         int height = LayoutMath.clamp((int) size, PackedConstraints.minHeight(constraints), PackedConstraints.maxHeight(constraints));
         return (long) width << 32 | height & 0xFFFFFFFFL;
     }
+
+    /** constrain(constraints, other): other's bounds clamped into these constraints. */
+    public static long constrain(long constraints, long other) {
+        int minW = PackedConstraints.minWidth(constraints), maxW = PackedConstraints.maxWidth(constraints);
+        int minH = PackedConstraints.minHeight(constraints), maxH = PackedConstraints.maxHeight(constraints);
+        return PackedConstraints.pack(LayoutMath.clamp(PackedConstraints.minWidth(other), minW, maxW), LayoutMath.clamp(PackedConstraints.maxWidth(other), minW, maxW),
+                LayoutMath.clamp(PackedConstraints.minHeight(other), minH, maxH), LayoutMath.clamp(PackedConstraints.maxHeight(other), minH, maxH));
+    }
+
+    /** constrainWidth(width): the width clamped into the constraints. */
+    public static int constrainWidth(int width, long constraints) {
+        return LayoutMath.clamp(width, PackedConstraints.minWidth(constraints), PackedConstraints.maxWidth(constraints));
+    }
+
+    /** constrainHeight(height): the height clamped into the constraints. */
+    public static int constrainHeight(int height, long constraints) {
+        return LayoutMath.clamp(height, PackedConstraints.minHeight(constraints), PackedConstraints.maxHeight(constraints));
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's MeasurePolicy.
+// Stand-in for Compose's MeasurePolicy; ClampedRangeLayout names its MeasureResult so too (MeasureResult implements it).
 package unnamed;
 
 public interface LayoutResult {

@@ -21,4 +21,9 @@ public class MeasureContext {
     public MeasureResult m0(int width, int height, java.util.Map alignmentLines, kotlin.jvm.functions.Function1 placement) {
         return layout(width, height, alignmentLines, placement);
     }
+
+    /** roundToPx(dp): one pixel a dp here (see Density). */
+    public int roundToPx(float dp) {
+        return Math.round(dp);
+    }
 }

@@ -121,4 +121,17 @@ public final class TextSizes {
     public static SnapshotStateCell rememberState(Object value, Composer composer) {
         return rememberUpdatedState(value, composer);
     }
+
+    /** derivedStateOf under the name SelectedAlphaLambda uses. */
+    public static DerivedState derivedStateOf(kotlin.jvm.functions.Function0<?> calculation) {
+        return derivedState(calculation);
+    }
+
+    /**
+     * Transition.animateValue (createTransitionAnimation) as SelectedAlphaLambda calls it: animations land
+     * on their target at once, so its value is the target value.
+     */
+    public static TransitionAnimationState createTransitionAnimation(StateTransition transition, Object initialValue, Object targetValue, TransitionSpecFactory spec, ValueConverter converter, Composer composer, int changed) {
+        return new TransitionAnimationState(targetValue);
+    }
 }

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Stand-in for the placement block of a one-child layout node (ClampedRangeLayout, kind 9): places the child at the origin. */
+public final class PlaceAction implements Action {
+    public final MeasuredChild child;
+    public final int kind;
+
+    public PlaceAction(MeasuredChild child, int kind) {
+        this.child = child;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        Painter.place((Painter) scope, child, 0L);
+        return kotlin.Unit.INSTANCE;
+    }
+}
