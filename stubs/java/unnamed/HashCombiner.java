@@ -69,6 +69,11 @@ public final class HashCombiner {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
+    /** The data-class hash step for an int field. */
+    public static int combineInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
     /** The data-class hash step for an object field (null hashes as 0). */
     public static int combine(Object value, int hash, int multiplier) {
         return (hash + (value != null ? value.hashCode() : 0)) * multiplier;

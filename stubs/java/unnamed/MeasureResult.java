@@ -1,7 +1,7 @@
 // Stand-in for Compose: layout MeasureResult (also LayoutResult, the name ClampedRangeLayout returns it by).
 package unnamed;
 
-public class MeasureResult implements LayoutResult {
+public class MeasureResult implements LayoutResult, o41 {
     public int width;
     public int height;
     /** The alignment lines reported (a map, or Alignment.EMPTY / an empty map for none). */

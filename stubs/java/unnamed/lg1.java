@@ -15,4 +15,13 @@ public abstract class lg1 extends Placeable {
     }
 
     public abstract void p0(long position, float zIndex, Action layerBlock);
+
+    /** The measured width (j0) and height (k0) under their obfuscated names. */
+    public int j0() {
+        return e;
+    }
+
+    public int k0() {
+        return f;
+    }
 }

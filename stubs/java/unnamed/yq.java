@@ -31,4 +31,9 @@ public final class yq {
     public static void X(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** Constraints of a row's child (OrientationIndependentConstraints): main axis as width, cross as height. */
+    public static long x(int mainAxisMin, int mainAxisMax, int crossAxisMin, int crossAxisMax) {
+        return PackedConstraints.pack(mainAxisMin, mainAxisMax, crossAxisMin, crossAxisMax);
+    }
 }
