@@ -9,4 +9,7 @@ public class ColorDefault extends ColorConstants {
     public ColorDefault(long value) {
         super(value);
     }
+
+    /** Velocity.Zero as the packed value AnchoredDraggableState starts its last velocity with. */
+    public static final long zero = 0L;
 }

@@ -33,4 +33,9 @@ public final class ComposeUtils {
     public static long sp(int value) {
         return TextUnits.sp(value);
     }
+
+    /** mutableStateOf under the name AnchoredDraggableState uses. */
+    public static StateHolder hold(Object value) {
+        return TextSizes.stateOf(value);
+    }
 }

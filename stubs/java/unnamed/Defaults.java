@@ -8,4 +8,7 @@ public final class Defaults {
 
     private Defaults() {
     }
+
+    /** The empty AnnotatedString a text field state starts with (AnchoredDraggableState). */
+    public static final AnchorConfig animator = new AnchorConfig("");
 }

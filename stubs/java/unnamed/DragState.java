@@ -11,4 +11,7 @@ public class DragState {
     public boolean isDragging() {
         return first != null;
     }
+
+    /** No handle is being dragged. */
+    public static final DragState None = new DragState();
 }

@@ -76,4 +76,9 @@ public final class IconButtonHelper {
     public static Modifier onKeyEvent(Action onKeyEvent) {
         return AxisSpec.INSTANCE;
     }
+
+    /** A new VelocityTracker (AnchoredDraggableState). */
+    public static VelocityTracker newVelocityTracker() {
+        return new VelocityTracker(0L);
+    }
 }

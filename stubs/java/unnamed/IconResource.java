@@ -14,4 +14,11 @@ public class IconResource {
         this.content = new Frame(a2 == null ? "" : a2);
         this.text = this.content;
     }
+
+    /** TextFieldValue(text, selection, composition): the text with its selection (packed start/end). */
+    public IconResource(Frame text, long selection, Object composition) {
+        this.content = text;
+        this.text = text;
+        this.selection = selection;
+    }
 }

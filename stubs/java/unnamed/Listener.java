@@ -7,4 +7,8 @@ public class Listener extends yn0 {
     public IconResource consume(List a0) {
         return null;
     }
+
+    /** The text field value and its undo cache, as AnchoredDraggableState fills them. */
+    public IconResource state;
+    public InelasticFling cache;
 }

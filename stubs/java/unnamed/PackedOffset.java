@@ -38,4 +38,7 @@ public class PackedOffset {
     public int hashCode() {
         return Long.hashCode(packed);
     }
+
+    /** The packed zero (TextRange.Zero / Offset.Zero). */
+    public static final long zero = 0L;
 }
