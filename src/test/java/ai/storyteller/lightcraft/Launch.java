@@ -51,10 +51,21 @@ public class Launch {
 
     /** Lets the session thread finish and the main looper run what it posted. */
     static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0, quiet = 0; i < 20 || quiet < 2 && i < 1200; i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
+            quiet = working() ? 0 : quiet + 1;
         }
+    }
+
+    /** Whether the session thread or a coroutine worker is running (a slow machine's export). */
+    private static boolean working() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            String name = thread.getName();
+            boolean background = name.equals("lightcraft-session") || name.startsWith("DefaultDispatcher-worker");
+            if (background && (thread.getState() == Thread.State.RUNNABLE || thread.getState() == Thread.State.BLOCKED)) return true;
+        }
+        return false;
     }
 
     static String screen(MainActivity activity) {
