@@ -14,7 +14,7 @@
  * Coordinates of masks, spots and guides are normalised (0..1) to the oriented, uncropped photo,
  * which is what ViewGeometry.toPhoto maps view pixels to. Not rendered by this stand-in:
  * sharpening (but for the export's output sharpening), noise reduction, texture, lens distortion,
- * keystone sliders, graphic watermarks.
+ * keystone sliders.
  */
 #define _GNU_SOURCE
 #include <stdint.h>
@@ -2577,7 +2577,7 @@ EXPORT RustBuffer M(execute)(int64_t handle, RustBuffer command, RustBuffer args
 }
 
 /* ---- export */
-typedef struct { char text[256], anchor[16]; double size, opacity, ox, oy, col[3]; int shadow, bold, italic, rot, on; } Wmark;
+typedef struct { char text[256], anchor[16], image[1024]; double size, imageWidth, opacity, ox, oy, col[3]; int shadow, bold, italic, rot, on; } Wmark;
 typedef struct { char fmt[16]; int quality, longEdge, seq, border; double bcol[3]; char naming[128], ratio[16];
     int bits, noLoc; char comp[8], meta[24], sharpen[16], sharpAmt[16], cspace[16]; Wmark wm; } ExpSet;
 static int exp_parse(const char *text, ExpSet *e, RustCallStatus *st) {
@@ -2591,7 +2591,8 @@ static int exp_parse(const char *text, ExpSet *e, RustCallStatus *st) {
     scpy(e->sharpen, sizeof e->sharpen, jgs(j, "sharpen", "none")); scpy(e->sharpAmt, sizeof e->sharpAmt, jgs(j, "sharpenAmount", "standard"));
     scpy(e->cspace, sizeof e->cspace, jgs(j, "colorSpace", "srgb"));
     J *m = jget(j, "watermark"); Wmark *wm = &e->wm; memset(wm, 0, sizeof *wm);
-    if (m && m->t == JOBJ) { scpy(wm->text, sizeof wm->text, jgs(m, "text", "")); wm->on = wm->text[0] != 0; wm->size = jgn(m, "size", 0.05); wm->opacity = jgn(m, "opacity", 1);
+    if (m && m->t == JOBJ) { scpy(wm->text, sizeof wm->text, jgs(m, "text", "")); scpy(wm->image, sizeof wm->image, jgs(m, "image", ""));
+        wm->on = wm->text[0] != 0 || wm->image[0] != 0; wm->size = jgn(m, "size", 0.05); wm->imageWidth = jgn(m, "imageWidth", 0.1); wm->opacity = jgn(m, "opacity", 1);
         wm->ox = jgn(m, "offsetX", 0.03); wm->oy = jgn(m, "offsetY", 0.03); scpy(wm->anchor, sizeof wm->anchor, jgs(m, "anchor", "bottomRight"));
         double wc[3] = { 255, 255, 255 }; jflat(jget(m, "color"), wc, 3); for (int k = 0; k < 3; k++) wm->col[k] = wc[k];
         wm->shadow = jbool(jget(m, "shadow"), 0); wm->bold = jbool(jget(m, "bold"), 0); wm->italic = jbool(jget(m, "italic"), 0); wm->rot = (int)jgn(m, "rotation", 0); }
@@ -2853,7 +2854,37 @@ static const char FONT6X10[] =
     "0008081e0808080e0000000000111111110f0000000000110a0a0a04000000000011150a0a0a00000000001b0a040a1b0000000000110a0a04040418"
     "0000001f0204081f000006040404180404040600040404040404040404040c040404030404040c00000000001c0300000000"
     ;
+/* the mark's top-left in the photo area: its anchor (one of nine) moved in by the offsets (fractions of the photo) */
+static void wm_place(const Wmark *m, int ww, int hh, int rw, int rh, int *ax, int *ay) {
+    int col = strstr(m->anchor, "eft") ? 0 : strstr(m->anchor, "ight") ? 2 : 1, row = !strncmp(m->anchor, "top", 3) ? 0 : !strncmp(m->anchor, "bottom", 6) ? 2 : 1;
+    int dx = (int)lround(m->ox * ww), dy = (int)lround(m->oy * hh);
+    *ax = col == 0 ? dx : col == 2 ? ww - rw - dx : (ww - rw) / 2; *ay = row == 0 ? dy : row == 2 ? hh - rh - dy : (hh - rh) / 2;
+}
+/* the graphic watermark: the picked PNG (with its alpha) or JPEG, its width imageWidth of the photo's long side
+   (as the text's size is), blended at the opacity where the anchor and offsets put it */
+static void exp_graphic(uint16_t *px, int W2, int x0, int y0, int ww, int hh, const Wmark *m) {
+    int kind = file_kind(m->image), gw0, gh0; uint8_t *g = NULL; Info inf; Img im = {0};
+    if (kind == 2) { png_image pi; memset(&pi, 0, sizeof pi); pi.version = PNG_IMAGE_VERSION;
+        if (!png_image_begin_read_from_file(&pi, m->image)) return;
+        pi.format = PNG_FORMAT_RGBA; gw0 = (int)pi.width; gh0 = (int)pi.height; g = malloc(PNG_IMAGE_SIZE(pi));
+        if (!png_image_finish_read(&pi, NULL, g, 0, NULL)) { free(g); return; } }
+    else if (kind == 1 && !read_image(m->image, &inf, &im)) { gw0 = im.w; gh0 = im.h; g = malloc((size_t)gw0 * gh0 * 4);
+        for (size_t i = 0; i < (size_t)gw0 * gh0; i++) { memcpy(g + i * 4, im.p + i * 3, 3); g[i * 4 + 3] = 255; } free(im.p); }
+    else return;
+    int gw = (int)fmax(1, lround(clampd(m->imageWidth, 0, 1) * fmax(ww, hh))), gh = (int)fmax(1, lround((double)gw * gh0 / gw0));
+    int rot = ((m->rot % 360) + 360) % 360 / 90, rw = rot & 1 ? gh : gw, rh = rot & 1 ? gw : gh;   /* turned as the text is */
+    int ax, ay; wm_place(m, ww, hh, rw, rh, &ax, &ay); double op = clampd(m->opacity, 0, 1);
+    for (int y = 0; y < rh; y++) for (int x = 0; x < rw; x++) {
+        int tx = ax + x, ty = ay + y; if (tx < 0 || ty < 0 || tx >= ww || ty >= hh) continue;
+        int sx = rot == 0 ? x : rot == 1 ? y : rot == 2 ? gw - 1 - x : gw - 1 - y, sy = rot == 0 ? y : rot == 1 ? gh - 1 - x : rot == 2 ? gh - 1 - y : x;
+        const uint8_t *s = g + ((size_t)(sy * gh0 / gh) * gw0 + sx * gw0 / gw) * 4; double a = op * s[3] / 255.0;
+        uint16_t *q = px + ((size_t)(y0 + ty) * W2 + x0 + tx) * 3;
+        for (int c = 0; c < 3; c++) q[c] = (uint16_t)lround(q[c] * (1 - a) + s[c] * 257 * a);
+    }
+    free(g);
+}
 static void exp_watermark(uint16_t *px, int W2, int x0, int y0, int ww, int hh, const Wmark *m) {
+    if (m->on && m->image[0]) { exp_graphic(px, W2, x0, y0, ww, hh, m); return; }
     int len = (int)strlen(m->text); if (!m->on || !len) return;
     int k = (int)fmax(1, lround(m->size * fmax(ww, hh) / 10.0)), cw = len * 6 + (m->bold ? 1 : 0) + (m->italic ? 3 : 0);
     while (k > 1 && (size_t)cw * k * 10 * k > (64u << 20)) k--;   /* the text's mask stays under 64 MB */
@@ -2866,9 +2897,7 @@ static void exp_watermark(uint16_t *px, int W2, int x0, int y0, int ww, int hh, 
                 int cx = i * 6 + x + sx + b;
                 for (int yy = 0; yy < k; yy++) for (int xx = 0; xx < k; xx++) mask[(size_t)(y * k + yy) * mw + cx * k + xx] = 1; } } }
     int rot = ((m->rot % 360) + 360) % 360 / 90, rw = rot & 1 ? mh : mw, rh = rot & 1 ? mw : mh;
-    int col = strstr(m->anchor, "eft") ? 0 : strstr(m->anchor, "ight") ? 2 : 1, row = !strncmp(m->anchor, "top", 3) ? 0 : !strncmp(m->anchor, "bottom", 6) ? 2 : 1;
-    int dx = (int)lround(m->ox * ww), dy = (int)lround(m->oy * hh);
-    int ax = col == 0 ? dx : col == 2 ? ww - rw - dx : (ww - rw) / 2, ay = row == 0 ? dy : row == 2 ? hh - rh - dy : (hh - rh) / 2;
+    int ax, ay; wm_place(m, ww, hh, rw, rh, &ax, &ay);
     for (int pass = m->shadow ? 0 : 1; pass < 2; pass++) {
         int off = pass ? 0 : k; double a = clampd(m->opacity, 0, 1) * (pass ? 1 : 0.5);
         for (int y = 0; y < rh; y++) for (int x = 0; x < rw; x++) {

@@ -482,4 +482,28 @@ public class ExportJobsTest {
         assertEquals(java.awt.color.ColorSpace.TYPE_RGB, profile.getColorSpaceType());
         assertEquals(1800, ImageIO.read(new java.io.ByteArrayInputStream(bytes)).getWidth());
     }
+
+    @Test
+    public void aChosenGraphicIsDrawnAsTheWatermark() throws Exception {
+        // A 20×10 PNG: its left half opaque red, its right half transparent.
+        BufferedImage logo = new BufferedImage(20, 10, BufferedImage.TYPE_INT_ARGB);
+        for (int y = 0; y < 10; y++) for (int x = 0; x < 10; x++) logo.setRGB(x, y, 0xFFFF0000);
+        File logoFile = new File(Files.createTempDirectory("graphic").toFile(), "logo.png");
+        ImageIO.write(logo, "png", logoFile);
+        openPhoto();
+        for (String step : new String[] {"Export", "Export as…", "Include watermark", "Customize (add its text or graphic)", "Graphic", "Choose a graphic"}) tap(step);
+        assertNotNull(Launch.answer(activity, "pick", Collections.singletonList(logoFile)));
+        Launch.settle();
+        ((kotlin.jvm.functions.Function1) Launch.find(activity, "Size").pointerInput).invoke(new float[]{0F, 0.5F, 0.5F, 0.5F});
+        Launch.settle();
+        tap("Back");
+        tap("Apply");
+        settleUntil(() -> message() != null);
+        // Size 51: 33 px of the 64 px long side, at the bottom right 3 % in; the red half opaque, the other half the photo.
+        BufferedImage saved = ImageIO.read(new File(SavedPhotos.folder, "harbour.jpg"));
+        int red = saved.getRGB(36, 40), clear = saved.getRGB(54, 40), topLeft = saved.getRGB(5, 5);
+        assertTrue(Integer.toHexString(red), (red >> 16 & 0xFF) > 180 && (red >> 8 & 0xFF) < 80);
+        assertTrue(Integer.toHexString(clear), (clear >> 8 & 0xFF) > 150);
+        assertTrue(Integer.toHexString(topLeft), (topLeft >> 16 & 0xFF) < 80);
+    }
 }
