@@ -17,6 +17,11 @@ public class FloatState {
         return getFloatValue();
     }
 
+    /** The value under the name the anchored-drag state's readers use (SliderValueProvider). */
+    public float current() {
+        return getFloatValue();
+    }
+
     public void setFloatValue(float value) {
         cell.setValue(value);
     }

@@ -5,6 +5,15 @@ public final class Transitions {
     private Transitions() {
     }
 
+    /**
+     * androidx.core's WindowInsetsAnimationCompat.Impl21.dispatchOnStart(view, animation, bounds): tells the
+     * view's insets-animation callback that the animation starts. The host registers no such callbacks, so
+     * the view only takes the start's fraction.
+     */
+    public static void apply(android.view.View view, AnimState animation, BoundaryCursor bounds) {
+        animation.fraction = 0.0F;
+    }
+
     public static Transition fadeIn(Object spec, int mask) {
         return Transition.NONE;
     }

@@ -69,6 +69,15 @@ public class m71 {
     }
 
     /** add; true when the element was not there yet. */
+    /** The slots' metadata and elements under the names Kotlin readers use (ScatterSet.metadata, elements). */
+    public long[] getMetadata() {
+        return a;
+    }
+
+    public Object[] getElements() {
+        return b;
+    }
+
     public boolean a(Object element) {
         if (find(element) >= 0) {
             return false;

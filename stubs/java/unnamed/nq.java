@@ -24,4 +24,15 @@ public class nq {
     public static <T> T K(Object a0, Object a1) {
         return (T) ((CompositionLocalMap) a0).get((CompositionLocal) a1);
     }
+
+    /** lifecycle's JvmViewModelProviders.createViewModel: a new model through its class's no-argument constructor. */
+    public static oa2 s(Class modelClass) {
+        try {
+            java.lang.reflect.Constructor constructor = modelClass.getDeclaredConstructor();
+            constructor.setAccessible(true);
+            return (oa2) constructor.newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        }
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The length a develop slider's thumb travels (DevelopSliderDragHandler): the track width less the 16 dp
  * inset and the 10 dp thumb margin at either end, in pixels of the pointer session.
  */
-public final class DragOffsetLambda implements ActionCallback {
+public class DragOffsetLambda implements ActionCallback {
     public final PointerSession session;
     public final float inset;
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ConcurrentModificationException;
 import java.util.Map;
 
-public final class MutableMapEntry implements Map.Entry, MutableEntry {
+public class MutableMapEntry implements Map.Entry, MutableEntry {
     public final MapViewIterator iterator;
     public final Object key;
     public Object value;

@@ -10,7 +10,7 @@ public final class SliderValueProvider implements ActionCallback {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int i = this.kind;
         SliderValueState sliderValueState = this.state;
         switch (i) {
