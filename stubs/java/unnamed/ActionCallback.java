@@ -11,4 +11,9 @@ public interface ActionCallback extends Function0<Object> {
     default Object get() {
         return invoke();
     }
+
+    /** invoke under the name other callers call it by. */
+    default void run() {
+        invoke();
+    }
 }

@@ -34,4 +34,14 @@ public class ButtonWidth implements Comparable<ButtonWidth> {
     public String toString() {
         return value + ".dp";
     }
+
+    /** Dp equality of two raw values (Dp.equals-impl0). */
+    public static boolean sameDp(float a, float b) {
+        return Float.compare(a, b) == 0;
+    }
+
+    /** Dp.toString of a raw value. */
+    public static String toDpString(float value) {
+        return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
+    }
 }

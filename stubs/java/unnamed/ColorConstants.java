@@ -73,4 +73,7 @@ public class ColorConstants {
     public int hashCode() {
         return Long.hashCode(value);
     }
+
+    /** Offset.Unspecified, merged here too (both halves NaN). */
+    public static final long defaultValue = 0x7FC000007FC00000L;
 }

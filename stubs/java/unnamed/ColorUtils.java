@@ -231,4 +231,7 @@ public class ColorUtils {
     /** View translation responses for virtual views: this host has none. */
     public static void apply(GenericDraw view, LongSparseArray responses) {
     }
+
+    /** PointerIcon.Stylus-like default the stylus hover element shows (the text cursor, type 1008). */
+    public static final PointerIcon hoverIcon = new PointerIcon(1008);
 }

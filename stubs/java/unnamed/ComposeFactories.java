@@ -9,4 +9,7 @@ public class ComposeFactories {
     public static final NodeSetterKey setLocalMap = NodeSetterKey.SET_LOCALS;
     public static final NodeSetterKey setMeasurePolicy = NodeSetterKey.SET_MEASURE_POLICY;
     public static final NodeSetterKey setModifier = NodeSetterKey.SET_MODIFIER;
+    /** The default density (one pixel a dp, font scale 1) a DensityHolder starts with. */
+    public static final DensityProvider defaultDensity = () -> new Density() {
+    };
 }

@@ -15,4 +15,30 @@ public class Controller {
             content.invoke(composer, changed);
         }
     }
+
+    /** The popup's parent coordinates and its content size (packed constraints) once measured. */
+    public Coordinates parentCoordinates;
+    public Constraints popupContentSize;
+    private android.os.Handler handler;
+
+    public void setParentCoordinates(Coordinates coordinates) {
+        this.parentCoordinates = coordinates;
+    }
+
+    public void setPopupContentSize_fhxjrPA(Constraints size) {
+        this.popupContentSize = size;
+    }
+
+    /** Places the popup again (as refresh). */
+    public void refreshPopup() {
+        refresh();
+    }
+
+    /** The popup view's handler: the main thread's (a popup is shown from there). */
+    public android.os.Handler getHandler() {
+        if (handler == null) {
+            handler = new android.os.Handler(android.os.Looper.getMainLooper());
+        }
+        return handler;
+    }
 }

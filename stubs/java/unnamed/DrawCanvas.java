@@ -118,4 +118,9 @@ public interface DrawCanvas extends ClipCanvas {
         }
         canvas.drawCircle(radius, center, paint);
     }
+
+    /** save() under its obfuscated name. */
+    default void n() {
+        save();
+    }
 }

@@ -154,4 +154,9 @@ public final class HashCombiner {
     public static String combine(String a, Object b, String c, Object d, String e) {
         return startBuilder(a, b, c, d, e).toString();
     }
+
+    /** Data-class hash step for a boolean field. */
+    public static int combineFlag(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }

@@ -78,4 +78,14 @@ public final class HashSlots {
     public static String surround(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** A StringBuilder started with the given parts (as buildString). */
+    public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
+        return buildString(a, b, c, d, e);
+    }
+
+    /** Data-class hash step for a boolean field. */
+    public static int combineHash(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }

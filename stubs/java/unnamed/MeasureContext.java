@@ -1,7 +1,7 @@
 // Stand-in for Compose: layout MeasureScope.
 package unnamed;
 
-public class MeasureContext {
+public class MeasureContext extends MeasureScope {
     /** The layout direction measurement runs in: left to right here, as the host lays out. */
     public LayoutDirection getLayoutDirection() {
         return LayoutDirection.Ltr;

@@ -6,11 +6,24 @@ public abstract class ModifierNodeElement implements Modifier {
     public abstract j51 create();
 
     public void update(j51 node) {
-        if (node instanceof ModifierNode) {
+        if (node instanceof TreeNode) {
+            update((TreeNode) node);
+        } else if (node instanceof NodeBase) {
+            update((NodeBase) node);
+        } else if (node instanceof ModifierNode) {
             update((ModifierNode) node);
         }
     }
 
     public void update(ModifierNode node) {
+    }
+
+    /** update for elements whose nodes the build names TreeNode or NodeBase. */
+    public void update(TreeNode node) {
+        update((ModifierNode) node);
+    }
+
+    public void update(NodeBase node) {
+        update((ModifierNode) node);
     }
 }

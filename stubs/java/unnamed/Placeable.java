@@ -1,7 +1,5 @@
-// Stand-in for Compose: layout Placeable.
+// Stand-in for Compose: layout Placeable (its width and height are CompletableHandle1's, the other name).
 package unnamed;
 
-public class Placeable {
-    public int height;
-    public int width;
+public class Placeable extends CompletableHandle1 {
 }

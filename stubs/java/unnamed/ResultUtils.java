@@ -34,4 +34,8 @@ public final class ResultUtils extends ResultKt {
     public static IntProgression range(int from, int to) {
         return to <= Integer.MIN_VALUE ? new IntRange(1, 0, 1) : new IntRange(from, to - 1, 1);
     }
+
+    /** invalidateSemantics / invalidateDraw of a node, merged here: the stand-in tree is read afresh, so nothing to do. */
+    public static void invalidate(Object node) {
+    }
 }

@@ -9,4 +9,9 @@ public class SizeUtils {
     public static int getMaxWidth(long a0) {
         return PackedConstraints.maxWidth(a0);
     }
+
+    /** Size(width, height) packed: width's float bits high, height's low (merged here too). */
+    public static long sizeOf(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
 }

@@ -13,4 +13,9 @@ public final class StateFactory {
     public static SnapshotStateCell rememberUpdatedState(Object value, Composer composer) {
         return TextSizes.rememberUpdatedState(value, composer);
     }
+
+    /** TextUnit packing (merged here too): the unit type in the high bits, the float value's bits low. */
+    public static long packTextUnit(long unitType, float value) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
 }

@@ -22,6 +22,13 @@ public class Wrapper extends DrawTransform {
         }
     }
 
+    /** Merged here too: a node of the given kind holding composable content (DensityHolder). */
+    public Action content;
+
+    public Wrapper(int kind, char unused) {
+        this(kind, (Object) null);
+    }
+
     public Wrapper(Object previous, Object current) {
         this.kind = 0;
         this.layer = null;

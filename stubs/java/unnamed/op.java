@@ -6,4 +6,9 @@ public class op {
     public static zk1 Q(android.graphics.RectF rect) {
         return new zk1(rect.left, rect.top, rect.right, rect.bottom);
     }
+
+    /** currentValueOf(local) of a node: no locals reach a node in the stand-in, so the local's default. */
+    public static Object q(j51 node, CompositionLocal local) {
+        return local.defaultValue();
+    }
 }

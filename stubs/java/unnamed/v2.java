@@ -18,4 +18,9 @@ public class v2 {
         HashCombiner.setKeyHash((Integer) a0, (Composer) a1, (kotlin.jvm.functions.Function2) a2, (Composer) a3);
         return null;
     }
+
+    /** The end of withTransform under its obfuscated name: see HashSlots.restore. */
+    public static void v(wc context, long savedSize) {
+        HashSlots.restore(context, savedSize);
+    }
 }

@@ -10,7 +10,7 @@ public final class ActionSwitch implements qh0 {
     }
 
     @Override
-    public final Object h(Object arg) {
+    public final Object invoke(Object arg) {
         int kind = this.kind;
         b82 unit = b82.a;
         DrawState drawState = this.owner;

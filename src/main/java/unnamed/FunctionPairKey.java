@@ -1,6 +1,6 @@
 package unnamed;
 
-final class FunctionPairKey extends NodeElement {
+final class FunctionPairKey extends ModifierNodeElement {
     public final Action keyFirst;
     public final Action keySecond;
 

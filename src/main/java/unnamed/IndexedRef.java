@@ -3,7 +3,7 @@ package unnamed;
 /**
  * There is no equals, so instances compare by identity.
  */
-public final class IndexedRef implements NodeElement {
+public final class IndexedRef {
     public final OwnerNode owner;
     public final int index;
 

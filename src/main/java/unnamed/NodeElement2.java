@@ -4,7 +4,7 @@ package unnamed;
  * Element that creates and updates a ClipNode. Equality uses clipEnabled, brush.equals and
  * modifierFn by reference.
  */
-final class NodeElement2 extends NodeElement {
+final class NodeElement2 extends ModifierNodeElement {
     public final boolean clipEnabled;
     public final InsetSpec brush;
     public final Action modifierFn;

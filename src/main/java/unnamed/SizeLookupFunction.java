@@ -19,7 +19,7 @@ public final class SizeLookupFunction extends nr0 implements qh0 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.variant;
         Object third = this.third;
         Object second = this.second;

@@ -1,0 +1,10 @@
+// Stand-in for Compose's platform composition locals under an obfuscated name: w is LocalPointerIconService
+// (none by default).
+package unnamed;
+
+public final class wr {
+    public static final CompositionLocalHolder w = new CompositionLocalHolder(() -> null);
+
+    private wr() {
+    }
+}
