@@ -76,4 +76,7 @@ public class ColorConstants {
 
     /** Offset.Unspecified, merged here too (both halves NaN). */
     public static final long defaultValue = 0x7FC000007FC00000L;
+
+    /** The layout-bounds outline colour (a red, as the debug outline). */
+    public static final long ACCENT = 0xFFFF0000L;
 }

@@ -110,4 +110,24 @@ public final class ComposableCache {
     public static boolean isNegligible(float distance) {
         return Math.abs(distance) < 0.5F;
     }
+
+    /** addLayoutNodeChildren: pushes the node's child chains so the last child is visited first. */
+    public static void pushChildren(ArrayStack stack, TreeNode node) {
+        for (TreeNode child : node.self.children) {
+            stack.add(child);
+        }
+    }
+
+    /** MutableVector.removeLast of a possibly null stack, or null when empty. */
+    public static TreeNode popOrNull(ArrayStack stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        return (TreeNode) stack.removeAt(stack.size - 1);
+    }
+
+    /** requireLayoutNode: the layout node a modifier node is attached to (a fresh one when none). */
+    public static LayoutNode requireLayoutNode(j51 node) {
+        return node.layoutNode != null ? node.layoutNode : new os0();
+    }
 }

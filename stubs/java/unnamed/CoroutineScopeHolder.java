@@ -29,4 +29,7 @@ public final class CoroutineScopeHolder {
     public static FillModifier alpha(Modifier modifier, float alpha) {
         return PaddingSpec.alpha(modifier, alpha);
     }
+
+    /** The stylus hover touch bounds expansion a text field's node reads, merged here too. */
+    public static final TouchBoundsExpansion touchExpansion = new TouchBoundsExpansion();
 }

@@ -21,4 +21,9 @@ public interface Density {
     default float toDp(int px) {
         return px / getDensity();
     }
+
+    /** roundToPx under the name a node's touch bounds are computed by. */
+    default int S(float dp) {
+        return roundToPx(dp);
+    }
 }

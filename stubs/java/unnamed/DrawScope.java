@@ -12,4 +12,8 @@ public class DrawScope {
     public float toPx(float a0) {
         return 0f;
     }
+
+    /** drawRect(left, top, right, bottom, paint) on the canvas: no pixels here. */
+    public void drawRectangle(float left, float top, float right, float bottom, Paint paint) {
+    }
 }

@@ -18,4 +18,12 @@ public class LayoutNode {
 
     public LayoutNode() {
     }
+
+    /** Where the build reads a layout node as a modifier node: the node itself (node) and its kind flags. */
+    public LayoutNode node = this;
+    public int flags;
+
+    /** The node's density (one pixel a dp, as the locals give). */
+    public Density density = new Density() {
+    };
 }

@@ -27,4 +27,9 @@ public class LocalsHolder {
     public static LocalsHolder current(Composer composer) {
         return INSTANCE;
     }
+
+    /** Packs four int bounds (start, top, end, bottom) 16 bits each, start highest. */
+    public static long packBounds(int start, int top, int end, int bottom) {
+        return ((long) (start & 0xFFFF) << 48) | ((long) (top & 0xFFFF) << 32) | ((long) (end & 0xFFFF) << 16) | (bottom & 0xFFFFL);
+    }
 }

@@ -34,4 +34,9 @@ public final class Log2 implements kotlin.jvm.functions.Function2<Object, Object
     public static void fail() {
         throw new IllegalStateException("unreachable");
     }
+
+    /** Logs an error the caller met (the message is the caller's; it goes on or throws after). */
+    public static void logError() {
+        Log.e("unnamed", "layout node error");
+    }
 }

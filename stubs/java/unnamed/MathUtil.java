@@ -58,4 +58,9 @@ public final class MathUtil {
     public static float p(float value, float min, float max) {
         return coerceIn(value, min, max);
     }
+
+    /** A coordinator's alignment line when no lookahead side has it: not reported (AlignmentLine.Unspecified). */
+    public static int getDefaultAlignment(LayoutNodeWrapper coordinator, AlignmentLine line) {
+        return Integer.MIN_VALUE;
+    }
 }

@@ -99,4 +99,11 @@ public final class PaddingHelper {
         }
         return Unit.INSTANCE;
     });
+
+    /**
+     * bringIntoView(node, boundsProvider), merged here too: asks the node's scrollable parents to show
+     * the bounds the provider gives. Nothing scrolls in the stand-in, so the request ends at once.
+     */
+    public static void dispatch(Object node, Lambda boundsProvider) {
+    }
 }

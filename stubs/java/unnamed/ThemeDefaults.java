@@ -14,4 +14,7 @@ public final class ThemeDefaults {
 
     private ThemeDefaults() {
     }
+
+    /** Read where the build gives a layout node this name: its lookahead side (none here). */
+    public MeasureDelegate intrinsics;
 }

@@ -7,4 +7,7 @@ public class TreeNode extends ModifierNode {
     public TreeNode child;
     public int kinds;
     public int aggregateKinds;
+
+    /** The heads of the child layout nodes' chains, in order (what a walk descends to). */
+    public final java.util.List<TreeNode> children = new java.util.ArrayList<>();
 }

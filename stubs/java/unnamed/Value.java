@@ -7,4 +7,9 @@ public class Value {
     public Value(long packed) {
         this.packed = packed;
     }
+
+    /** Equality of two packed values (IntOffset.equals-impl0). */
+    public static boolean isSame(long a, long b) {
+        return a == b;
+    }
 }

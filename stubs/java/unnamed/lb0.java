@@ -1,10 +1,10 @@
-// Stand-in for a holder of a SizeSpec (a) under its obfuscated name.
+// Stand-in for a holder of a DimensionSpec (a) under its obfuscated name.
 package unnamed;
 
 public class lb0 {
-    public final SizeSpec a;
+    public final DimensionSpec a;
 
-    public lb0(SizeSpec a) {
+    public lb0(DimensionSpec a) {
         this.a = a;
     }
 }

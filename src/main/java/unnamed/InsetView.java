@@ -24,9 +24,9 @@ public final class InsetView extends CompositeNode implements PointerHandlerNode
     }
 
     @Override
-    public final void handleEvent(HandlerEvent event) {
+    public final void handleEvent(Event event) {
         // Tracks only the latest event, with no history.
-        this.visible = event.isActive();
+        this.visible = ((HandlerEvent) event).isActive();
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed
 
 public class TaskGroup {
 
-    val tasks: TaskList = TaskList(arrayOfNulls<AttachedNode>(16))
+    @JvmField val tasks: TaskList = TaskList(arrayOfNulls<AttachedNode>(16))
 
     /** Visits all attached nodes one after another with a callback over [rect]. */
     suspend fun runAll(rect: FloatRect) {

@@ -1,0 +1,11 @@
+// Stand-in for Compose's throwIllegalStateException.
+package unnamed;
+
+public final class ErrorHelper {
+    private ErrorHelper() {
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}
