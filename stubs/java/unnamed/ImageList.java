@@ -1,7 +1,7 @@
 // Stand-in for Compose: merged image/list type (low confidence).
 package unnamed;
 
-public class ImageList {
+public class ImageList implements RequestKey {
     /**
      * As CoroutineTask 0 reads it, a conflated channel of targets (kotlinx Channel(CONFLATED)):
      * iterated with suspending hasNext, polled for the latest pending one.

@@ -4,4 +4,14 @@ package unnamed;
 public class PackedRange {
     /** The packed form of an unset range (TextRange's companion reads it before unpacking). */
     public static final int UNSPECIFIED = -1;
+
+    /** The packed range (start high, end low). */
+    public long packed;
+
+    public PackedRange() {
+    }
+
+    public PackedRange(long packed) {
+        this.packed = packed;
+    }
 }

@@ -26,4 +26,19 @@ public final class fq {
         }
         return layoutNode;
     }
+
+    /** mutableScatterMapOf(): an empty map. */
+    public static l71 M() {
+        return new l71();
+    }
+
+    /** map[key] = value. */
+    public static void y(l71 map, Object key, Object value) {
+        map.m(key, value);
+    }
+
+    /** map.remove(key). */
+    public static void m0(l71 map, Object key) {
+        map.k(key);
+    }
 }

@@ -38,4 +38,11 @@ public final class wn {
     public static Set z0(Iterable items) {
         return CollectionsKt.toSet(items);
     }
+
+    /** list + element: a new list. */
+    public static List r0(Collection items, Object element) {
+        List result = new java.util.ArrayList(items);
+        result.add(element);
+        return result;
+    }
 }

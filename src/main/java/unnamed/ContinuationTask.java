@@ -513,9 +513,9 @@ public final class ContinuationTask implements ActionHandler2 {
                return Unit.INSTANCE;
             }
             case 13: {
-               PendingQueue queue = (PendingQueue) this.first;
+               PendingEvents queue = (PendingEvents) this.first;
                Listener2 listener = (Listener2) this.second;
-               queue.cache.add(new ValueHolder(arg, listener));
+               queue.pending.add(new ValueHolder(arg, listener));
                return Unit.INSTANCE;
             }
             case 14: {

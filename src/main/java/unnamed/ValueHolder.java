@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class ValueHolder implements HolderEntry {
-    public final StateSource state;
+    public final StateSource key;
     public final Object value;
 
     /**
-     * model is stored as value and navigator as state.
+     * model is stored as value and navigator as key.
      */
     public ValueHolder(Object model, StateSource navigator) {
         this.value = model;
-        this.state = navigator;
+        this.key = navigator;
     }
 
     public ValueHolder(ActionCallback initializer) {

@@ -1,0 +1,5 @@
+// Stand-in for a Modifier.Element as a fold over a modifier visits it.
+package unnamed;
+
+public interface FoldItem {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the key a change buffer (CacheBase) keeps its changes by.
+package unnamed;
+
+public interface RequestKey {
+}
