@@ -5,10 +5,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt (rememberComposableLambda,
  * composableLambda) and CompositionLocalProvider, under one of their merged names (the other helpers the
- * build merged here come with their own layers). Other names: ComposableLambdas, fq (k0).
+ * build merged here come with their own layers; ScheduledTask extends it). Other names: ComposableLambdas, fq (k0).
  */
-public final class ComposableCache {
-    private ComposableCache() {
+public class ComposableCache {
+    /** The base of ScheduledTask, which the build merged here too. */
+    protected ComposableCache() {
     }
 
     /** The remembered lambda holder of this position, now passing on to {@code block}. */

@@ -3,7 +3,7 @@
 package unnamed;
 
 public class GlobalSnapshot extends SnapshotBase {
-    private final Action readObserver;
+    public final Action readObserver;
 
     public GlobalSnapshot(long id, SnapshotIdSet invalid) {
         this(id, invalid, null);

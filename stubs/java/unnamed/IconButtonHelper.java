@@ -68,4 +68,9 @@ public final class IconButtonHelper {
     public static AnimatedFloat toAnimatable(float initialValue) {
         return new AnimatedFloat(initialValue);
     }
+
+    /** The runtime's unsupported-operation error (a transparent snapshot can't be nested). */
+    public static void unsupported() {
+        throw new IllegalStateException("Cannot nest an observer snapshot");
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for a Compose internal the build renamed.
 package unnamed;
 
-public class Listener2 extends StateSource {
+public class Listener2 implements StateSource {
 }

@@ -5,8 +5,12 @@ package unnamed;
  * ({@code WindowInsetsHolder.Companion.current(composer)}; InsetsProvider, InsetsLocals and InsetsAccess
  * have the same current()).
  */
-public class LocalsHolder {
-    private static final LocalsHolder INSTANCE = new LocalsHolder();
+public class LocalsHolder implements EffectInstance {
+    private static final LocalsHolder INSTANCE = new LocalsHolder(0);
+
+    /** kind 0: the holder itself, also the effect NullEffect creates. */
+    public LocalsHolder(int kind) {
+    }
 
     public final InsetsSpec statusBars = new InsetsSpec("statusBars");
     public final InsetsSpec navigationBars = new InsetsSpec("navigationBars");

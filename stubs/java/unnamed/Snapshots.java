@@ -16,7 +16,7 @@ public class Snapshots {
     /** The ids of the open snapshots. */
     public static SnapshotIdSet current = SnapshotIdSet.EMPTY.set(1L);
     public static final ValueConverter globalLock = new ValueConverter(0);
-    private static final GlobalSnapshot GLOBAL = new GlobalSnapshot(1L, SnapshotIdSet.EMPTY);
+    static final GlobalSnapshot GLOBAL = new GlobalSnapshot(1L, SnapshotIdSet.EMPTY);
     private static final Map<Object, LinkedHashSet<mk1>> READERS = new WeakHashMap<>();
 
     public static SnapshotBase currentSnapshot() {
@@ -48,7 +48,7 @@ public class Snapshots {
         return valid(record, currentSnapshot());
     }
 
-    private static StateRecord valid(StateRecord record, SnapshotBase snapshot) {
+    static StateRecord valid(StateRecord record, SnapshotBase snapshot) {
         long id = snapshot.getId();
         SnapshotIdSet invalid = snapshot.getInvalid();
         StateRecord best = null;

@@ -1,5 +1,5 @@
 // Stand-in for a Compose internal the build renamed.
 package unnamed;
 
-public class StateSource {
+public interface StateSource {
 }

@@ -16,6 +16,18 @@ public final class TextSizes {
         return new SnapshotStateCell(value);
     }
 
+    private static final ThreadLocal<ObserverStack> OBSERVERS = ThreadLocal.withInitial(ObserverStack::new);
+
+    /** The derived-state observers of this thread (SnapshotStateKt's derivedStateObservers). */
+    public static ObserverStack getObserverStack() {
+        return OBSERVERS.get();
+    }
+
+    /** A state holder made at class load from an initial-value lambda (SharedStateHolder's); it starts empty. */
+    public static StateHolder createStateHolder(StateInitializer initializer) {
+        return new StateHolder((Object) null);
+    }
+
     /** mutableStateOf under the name the app's state holders use (DevelopSession, GestureState, ...). */
     public static StateHolder stateOf(Object value) {
         return new StateHolder(value);

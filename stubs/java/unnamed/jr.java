@@ -1,4 +1,4 @@
-// Stand-in for Compose: obfuscated class (auto).
+// Stand-in for Compose: obfuscated class (auto); a = the runtime's check failure (throws).
 package unnamed;
 
 public class jr {
@@ -6,5 +6,8 @@ public class jr {
         return null;
     }
     public static void b(String a0) {
+    }
+    public static void a(String message) {
+        throw new IllegalStateException(message);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class ml1 {
+public class ml1 extends MeasureState implements Constraint, RememberTracker {
     /** An ordered list of leaving objects; b = add. */
     public static final class Leaving extends ArrayList<Object> {
         public void b(Object value) {

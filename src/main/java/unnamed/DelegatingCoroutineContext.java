@@ -68,7 +68,13 @@ public final class DelegatingCoroutineContext extends SnapshotBase {
     }
 
     @Override // unnamed.SnapshotBase
-    public final void markReadOnly() {
+    public final void nestedActivated() {
+        IconButtonHelper.unsupported();
+        throw null;
+    }
+
+    @Override // unnamed.SnapshotBase
+    public final void nestedDeactivated() {
         IconButtonHelper.unsupported();
         throw null;
     }
@@ -85,7 +91,7 @@ public final class DelegatingCoroutineContext extends SnapshotBase {
     }
 
     @Override // unnamed.SnapshotBase
-    public final void registerWrite(StateRecord state) {
+    public final void registerWrite(StateObject state) {
         delegateOrDefault().registerWrite(state);
     }
 

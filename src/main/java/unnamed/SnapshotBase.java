@@ -4,7 +4,7 @@ package unnamed;
  * Base for snapshots. A snapshot with a non-zero id holds one slot from Snapshots.indexAllocator
  * until releaseIndex frees it.
  */
-public abstract class SnapshotBase {
+public abstract class SnapshotBase extends SnapshotCore {
 
     public boolean readOnly;
     public int index;

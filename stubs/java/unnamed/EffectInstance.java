@@ -1,0 +1,5 @@
+// Stand-in for the effect an EffectFactory creates (LocalsHolder is one).
+package unnamed;
+
+public interface EffectInstance {
+}
