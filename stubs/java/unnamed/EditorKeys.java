@@ -2,6 +2,9 @@ package unnamed;
 
 /** Stand-in for the ComposeUiNode.Companion setters under one of their merged names (the alignment constants merged here come with the ui stand-ins). */
 public final class EditorKeys {
+    /** The key of a job element as NonCancellableJob has it. */
+    public static final Job.Key jobKey = new Job.Key("Job");
+
     public static final NodeSetterKey SET_MODIFIER = NodeSetterKey.SET_MODIFIER;
     public static final NodeSetterKey setModifier = NodeSetterKey.SET_MODIFIER;
     public static final NodeSetterKey SetModifier = NodeSetterKey.SET_MODIFIER;

@@ -58,4 +58,9 @@ public final class MathUtil {
     public static float p(float value, float min, float max) {
         return coerceIn(value, min, max);
     }
+
+    /** kotlin's createFailure: a Result holding the error. */
+    public static Object wrapFailure(Throwable error) {
+        return kotlin.ResultKt.createFailure(error);
+    }
 }

@@ -34,4 +34,19 @@ public final class ResultUtils extends ResultKt {
     public static IntProgression range(int from, int to) {
         return to <= Integer.MIN_VALUE ? new IntRange(1, 0, 1) : new IntRange(from, to - 1, 1);
     }
+
+    /** A single context element's get: itself for its own key. */
+    public static ContextElement get(ContextElement element, CoroutineKey key) {
+        return Lists.areEqual(element.getKey(), key) ? element : null;
+    }
+
+    /** A single context element's minusKey: empty for its own key, else itself. */
+    public static ContextSet minusKey(ContextElement element, CoroutineKey key) {
+        return Lists.areEqual(element.getKey(), key) ? EmptyContext.INSTANCE : element;
+    }
+
+    /** A context's plus: the other context's elements folded onto this one (a later one of a key wins). */
+    public static ContextSet plus(ContextSet context, ContextSet other) {
+        return other == EmptyContext.INSTANCE ? context : (ContextSet) other.fold(new CompositionKey(20), context);
+    }
 }

@@ -19,4 +19,11 @@ public class StringResources {
     public static void e(Object icon, String contentDescription, Modifier modifier, long tint, float size, Composer composer, int changed, int defaults) {
         icon(icon, contentDescription, modifier, tint, size, composer, changed, defaults);
     }
+
+    /** kotlinx's checkParallelism: a level below 1 is refused. */
+    public static void checkParallelism(int parallelism) {
+        if (parallelism < 1) {
+            throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
+        }
+    }
 }

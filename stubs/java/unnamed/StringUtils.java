@@ -121,4 +121,9 @@ public final class StringUtils {
     public static boolean equals(Object first, Object second) {
         return java.util.Objects.equals(first, second);
     }
+
+    /** resumeCancellableWith a success value (the continuation is resumed with it). */
+    public static void resumeCancellable(kotlin.coroutines.Continuation continuation, Object value) {
+        continuation.resumeWith(value);
+    }
 }

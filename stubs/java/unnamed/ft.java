@@ -1,8 +1,18 @@
 package unnamed;
 
-/** Stand-in: another name of kotlin ContinuationImpl; see ContinuationCallback. */
+/**
+ * Stand-in: another name of kotlin ContinuationImpl; see ContinuationCallback. Its frames name
+ * invokeSuspend q.
+ */
 public abstract class ft extends ContinuationCallback {
     protected ft(kotlin.coroutines.Continuation<Object> completion) {
         super(completion);
     }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        return q(result);
+    }
+
+    public abstract Object q(Object result);
 }

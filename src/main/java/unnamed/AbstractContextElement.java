@@ -17,7 +17,7 @@ public abstract class AbstractContextElement implements ContextElement {
     }
 
     @Override
-    public final ContextChain plus(ContextChain context) {
+    public final ContextSet plus(ContextSet context) {
         return ResultUtils.plus(this, context);
     }
 
@@ -35,7 +35,7 @@ public abstract class AbstractContextElement implements ContextElement {
     }
 
     @Override
-    public ContextChain minusKey(CoroutineKey key) {
+    public ContextSet minusKey(CoroutineKey key) {
         return ResultUtils.minusKey(this, key);
     }
 }

@@ -6,8 +6,8 @@ public final class ContinuationState extends ContinuationCallback {
     public final StartedFlow owner;
 
     public ContinuationState(StartedFlow owner, ContinuationCallback completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

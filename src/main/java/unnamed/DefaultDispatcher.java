@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Process-wide dispatcher. The static initializer builds it once, with one scheduler configured
  * from DispatcherDefaults.

@@ -43,7 +43,7 @@ public final class NonCancellableJob extends AbstractContextElement implements J
    }
 
    @Override
-   public final Handle invokeOnCompletionHandler(ActionCallback handler) {
+   public final DisposableHandle invokeOnCompletionHandler(ActionCallback handler) {
       return NonDisposableHandle.INSTANCE;
    }
 
@@ -59,7 +59,7 @@ public final class NonCancellableJob extends AbstractContextElement implements J
    }
 
    @Override
-   public final Handle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, Completion handler) {
+   public final DisposableHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, Completion handler) {
       return NonDisposableHandle.INSTANCE;
    }
 }
