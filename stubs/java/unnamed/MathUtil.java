@@ -63,4 +63,9 @@ public final class MathUtil {
     public static int getDefaultAlignment(LayoutNodeWrapper coordinator, AlignmentLine line) {
         return Integer.MIN_VALUE;
     }
+
+    /** kotlin's createFailure: a Result holding the error. */
+    public static Object wrapFailure(Throwable error) {
+        return kotlin.ResultKt.createFailure(error);
+    }
 }

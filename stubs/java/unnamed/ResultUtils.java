@@ -38,4 +38,19 @@ public final class ResultUtils extends ResultKt {
     /** invalidateSemantics / invalidateDraw of a node, merged here: the stand-in tree is read afresh, so nothing to do. */
     public static void invalidate(Object node) {
     }
+
+    /** A single context element's get: itself for its own key. */
+    public static ContextElement get(ContextElement element, CoroutineKey key) {
+        return Lists.areEqual(element.getKey(), key) ? element : null;
+    }
+
+    /** A single context element's minusKey: empty for its own key, else itself. */
+    public static ContextSet minusKey(ContextElement element, CoroutineKey key) {
+        return Lists.areEqual(element.getKey(), key) ? EmptyContext.INSTANCE : element;
+    }
+
+    /** A context's plus: the other context's elements folded onto this one (a later one of a key wins). */
+    public static ContextSet plus(ContextSet context, ContextSet other) {
+        return other == EmptyContext.INSTANCE ? context : (ContextSet) other.fold(new CompositionKey(20), context);
+    }
 }
