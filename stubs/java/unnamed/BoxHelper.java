@@ -21,6 +21,10 @@ public final class BoxHelper {
         return BoxPolicy.box(alignment);
     }
 
+    public static BoxPolicy policy(Object alignment, boolean propagateMinConstraints) {
+        return BoxPolicy.box(alignment);
+    }
+
     public static BoxPolicy d(Object alignment, boolean propagateMinConstraints) {
         return BoxPolicy.box(alignment);
     }

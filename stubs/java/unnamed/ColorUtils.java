@@ -65,6 +65,11 @@ public class ColorUtils {
         return argb & 0xffffffffL;
     }
 
+    /** Color(argb) under the name the mask overlay's colour swatch calls it by. */
+    public static long d(long argb) {
+        return color(argb);
+    }
+
     /** Color(argb) under another of the build's names. */
     public static long ofArgb(long argb) {
         return color(argb);

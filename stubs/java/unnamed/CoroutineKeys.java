@@ -68,6 +68,12 @@ public final class CoroutineKeys {
     public static final BiasAlignment iconTint = CENTER_HORIZONTALLY;
     /** Alignment.CenterVertically under the name MenuContentLambda's option rows read it by. */
     public static final BiasAlignment textStyle = CENTER_VERTICALLY;
+    /** Alignment.CenterVertically as the Row's vertical alignment (the mask overlay sheet's rows). */
+    public static final TextStyleKey TEXT_STYLE = new TextStyleKey(0f);
+    /** Alignment.CenterStart / CenterEnd of a Box, and CenterVertically of a wrapContentHeight (the overlay sheet). */
+    public static final BiasAlignment ALIGN_START = new BiasAlignment(-1f);
+    public static final BiasAlignment ALIGN_END = new BiasAlignment(1f);
+    public static final BiasAlignment ALIGN_VERTICAL = new BiasAlignment(0f);
     /** Alignment.Center. */
     public static final BiasAlignment CENTER = new BiasAlignment(0f);
     /** Alignment.Start. */

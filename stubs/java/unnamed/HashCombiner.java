@@ -144,6 +144,12 @@ public final class HashCombiner {
         ComposeHelpers.updateKeyHash(hash, composer, setter, applier);
     }
 
+    /** setCompositeKeyHash under the name the mask overlay sheet calls it by: see {@link ComposeHelpers#updateKeyHash}. */
+    @SuppressWarnings("rawtypes")
+    public static void applyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer applier) {
+        ComposeHelpers.updateKeyHash(hash, composer, setter, applier);
+    }
+
     /** setCompositeKeyHash under its own name: see {@link ComposeHelpers#updateKeyHash}. */
     @SuppressWarnings("rawtypes")
     public static void setCompositeKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer applier) {

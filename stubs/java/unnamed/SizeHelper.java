@@ -146,6 +146,11 @@ public final class SizeHelper {
         BoxHelper.node(composer, null, PaddingHelper.attach(modifier, onDraw), null);
     }
 
+    /** Canvas under the name the mask overlay's colour swatches call it by. */
+    public static void surface(Modifier modifier, Object onDraw, Composer composer, int changed) {
+        canvas(modifier, onDraw, composer, changed);
+    }
+
     public static void draw(Modifier modifier, Object onDraw, Composer composer, int changed) {
         canvas(modifier, onDraw, composer, changed);
     }

@@ -42,6 +42,26 @@ public interface SizeSpec extends k51 {
         return FillModifier.of(modifier, "fillMaxWidth", fraction);
     }
 
+    /** height under the name the mask overlay sheet calls it by. */
+    static FillModifier sized(Modifier modifier, float height) {
+        return height(modifier, height);
+    }
+
+    /** fillMaxWidth under the name the mask overlay sheet calls it by. */
+    static FillModifier weighted(Modifier modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
+    /** fillMaxHeight under the name the mask overlay sheet calls it by. */
+    static FillModifier heightFraction(Modifier modifier, float fraction) {
+        return fillMaxHeight(modifier, fraction);
+    }
+
+    /** Modifier.wrapContentHeight(align, unbounded). */
+    static FillModifier alignedBy(Modifier modifier, Object align, boolean unbounded) {
+        return FillModifier.of(modifier, "wrapContentHeight", align, unbounded);
+    }
+
     static FillModifier fillMaxHeight(Modifier modifier, float fraction) {
         return FillModifier.of(modifier, "fillMaxHeight", fraction);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for an R8-merged kotlin Function0 lambda class; kinds 10 and 23 do nothing (a click sink, a disabled slider's done). */
+/** Stand-in for an R8-merged kotlin Function0 lambda class; kinds 7, 10 and 23 do nothing (the mask overlay Opacity slider's done, a click sink, a disabled slider's done). */
 public final class ZeroLambda implements ActionCallback {
     public final int kind;
 
@@ -11,6 +11,7 @@ public final class ZeroLambda implements ActionCallback {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 7:
             case 10:
             case 23:
                 return Unit.INSTANCE;

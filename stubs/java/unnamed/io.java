@@ -9,7 +9,7 @@ package unnamed;
  * surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim, then
  * the fixed colours); color(i) reads the i-th.
  */
-public class io {
+public class io extends AspectRatio2 {
     public final long[] colors;
 
     public io(long c0, long c1, long c2, long c3, long c4, long c5, long c6, long c7, long c8, long c9, long c10, long c11,

@@ -10,6 +10,8 @@ package unnamed;
 public final class ColorDefaults {
     /** The snapshot system's global lock, merged here too: see {@link Snapshots#lock}. */
     public static final Object LOCK = Snapshots.lock;
+    /** Arrangement.Start, the Row's horizontal arrangement the mask overlay sheet's rows lay out by. */
+    public static final AlignmentKey DEFAULT_ALIGNMENT = new AlignmentKey();
     /** RectangleShape. */
     public static final RectShape RECTANGLE = new RectShape();
     public static final RectShape defaultShape = RECTANGLE;

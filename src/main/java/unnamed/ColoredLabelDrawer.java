@@ -10,7 +10,7 @@ public final class ColoredLabelDrawer implements Action {
   }
 
   @Override
-  public final Object h(Object obj) {
+  public final Object invoke(Object obj) {
     DrawContext drawContext = (DrawContext) obj;
     drawContext.getClass();
     // ORing with 0xff000000 forces full alpha, so 0x00336699 is drawn as 0xFF336699.

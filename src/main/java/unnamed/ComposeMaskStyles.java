@@ -9,6 +9,8 @@ public final class ComposeMaskStyles {
     public static final long TEXT_COLOR = 4293651435L << 32; // Color(0xFFEBEBEB)
     public static final long color = TEXT_COLOR;
     public static final long outlineColor = 4294967295L << 32; // Color.White
+    /** outlineColor under the name the selected colour swatch's ring (ColoredLabelDrawer) reads it by. */
+    public static final long l = outlineColor;
     /**
      * The mask overlay modes (key, label) of the MASK OVERLAY Mode row and its picker (MenuContentLambda 5);
      * the key is the MaskOverlay view the core renders: "color" tints the mask, "mask" shows it white on black.
@@ -16,6 +18,12 @@ public final class ComposeMaskStyles {
     public static final java.util.List<IntPair> items = java.util.Arrays.asList(new IntPair("color", "Color Overlay"),
             new IntPair("mask", "White on Black"));
     public static final java.util.List<IntPair> FILTERS = items;
+    /**
+     * The mask overlay colours (RGB, label) of the MASK OVERLAY Color row, one swatch each (ColoredLabelDrawer);
+     * the chosen one is the overlay's colour (LibraryViewModel.maskColor) that the core tints the mask with.
+     */
+    public static final java.util.List<IntPair> MASK_TYPES = java.util.Arrays.asList(new IntPair(0xE0403A, "Red"),
+            new IntPair(0x3AC05A, "Green"), new IntPair(0x3A7AE0, "Blue"), new IntPair(0xFFFFFF, "White"), new IntPair(0x000000, "Black"));
 
     private ComposeMaskStyles() {
     }

@@ -2350,6 +2350,13 @@ public abstract class DeviceFilter {
         LibrarySheets.showAlbumPicker(viewModel, onClose, onNewAlbum, false, null, $composer, $changed, 24);
     }
 
+    /** renderOptionRow under the name the selection action rows (ModeOverlayContent kind 0) call it by. */
+    public static final void ActionButton(IconSet leading, String title, boolean selected, boolean showChevron, boolean enabled,
+            String subtitle, SuspendFunction2 trailing, ActionCallback onClick, Composer $composer, int $changed, int $default) {
+        renderOptionRow(leading, title, selected, showChevron, enabled, subtitle, trailing, clickAction(onClick), (UiComposer) $composer,
+                $changed, $default);
+    }
+
     /** renderSurfacePanel (through q) under the name MenuContentLambda 4 calls it by. */
     public static final void button(ActionCallback onClick, float cornerRadius, long color, ComposableLambda content,
             Composer $composer, int $changed, int $default) {

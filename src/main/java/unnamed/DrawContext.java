@@ -242,6 +242,11 @@ public interface DrawContext extends Density {
         drawContext.drawRoundRect(j, j6, j5, j4, paintMode2, i);
     }
 
+    /** drawCircle under the name ColoredLabelDrawer calls it by. */
+    static void I(DrawContext drawContext, long j, float f, long j2, PaintMode paintMode, int i) {
+        drawCircle(drawContext, j, f, j2, paintMode, i);
+    }
+
     static void drawCircle(DrawContext drawContext, long j, float f, long j2, PaintMode paintMode, int i) {
         long j3;
         PaintMode paintMode2;

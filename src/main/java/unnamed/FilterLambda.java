@@ -60,9 +60,11 @@ public final class FilterLambda implements ActionCallback, Action {
                 state.setValue("edited");
                 break;
             case 15: // Permanently Delete All: ask first
-            case 20: // the Mode row opens the filter picker
-            case 21: // the button opens its menu
+            case 20: // the mask overlay's Mode row opens the mode picker
                 state.setValue(Boolean.TRUE);
+                break;
+            case 21: // the mode picker (MenuContentLambda 4) dismissed
+                state.setValue(Boolean.FALSE);
                 break;
             default: // 2, 3, 10 to 13, 18: Back from an option list
                 state.setValue(null);

@@ -665,9 +665,6 @@ public class LibraryViewModel extends ViewModel {
         }
     }
 
-    /** The overlay colours (RGB) by the index the mask overlay's Color choice holds (maskColor). */
-    static final int[] OVERLAY_COLORS = {0xE0403A, 0x3AC05A, 0x3A7AE0, 0xFFFFFF, 0x000000};
-
     /**
      * The overlay the open photo's view is rendered with (renderView's MaskOverlay): in Masking mode, while the
      * selected mask's overlay is shown (toggleMaskOverlay, or MASK OVERLAY's show), that mask in the overlay's
@@ -679,7 +676,7 @@ public class LibraryViewModel extends ViewModel {
         if (id == null || !shown || session.getEditMode() != EditMode.MASKING) {
             return null;
         }
-        int color = OVERLAY_COLORS[Math.floorMod(((Number) maskColor.getValue()).intValue(), OVERLAY_COLORS.length)];
+        int color = ((Number) maskColor.getValue()).intValue();
         int opacity = Math.round(Math.max(0, Math.min(100, ((Number) maskOpacity.getValue()).intValue())) * 2.55F);
         return new ai.storyteller.lightcraft.core.MaskOverlay(id.intValue(), (String) maskOverlayMode.getValue(), color, (byte) opacity, null);
     }
@@ -1147,7 +1144,12 @@ public class LibraryViewModel extends ViewModel {
     public final SnapshotStateCell maskOverlayMode = TextSizes.mutableStateOf("color");
     /** maskOverlayMode under the name the overlay mode picker reads it by (MenuContentLambda 5). */
     public final SnapshotStateCell selectedName = maskOverlayMode;
-    public final SnapshotStateCell maskColor = TextSizes.mutableStateOf(0);
+    /** maskOverlayMode under the name the MASK OVERLAY Mode row reads it by (ModeOverlayContent). */
+    public final SnapshotStateCell filterText = maskOverlayMode;
+    /** The overlay colour (RGB, one of ComposeMaskStyles.MASK_TYPES); the first is the default. */
+    public final SnapshotStateCell maskColor = TextSizes.mutableStateOf(0xE0403A);
+    /** maskColor under the name the MASK OVERLAY Color row reads it by (ModeOverlayContent). */
+    public final SnapshotStateCell selectedIndex = maskColor;
     public final SnapshotStateCell maskOpacity = TextSizes.mutableStateOf(50);
     public final SnapshotStateCell toolVisible = TextSizes.mutableStateOf(Boolean.TRUE);
 

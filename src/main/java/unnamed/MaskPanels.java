@@ -1,7 +1,8 @@
 // Stands in for the app's Masking mode bar (the editor's tool strip in Masking mode, above the mode tabs):
-// one button per mask of the photo (a tap selects it), "Masks" opening the masks sheet (PhotoPanelLambda
+// one button per mask of the photo (a tap selects it) holding its thumbnail (the mask preview job's), "Masks" opening the masks sheet (PhotoPanelLambda
 // kind 11: Create new mask and the masks; kind 12: Add to / Subtract from the selected mask), "Mask
-// options" opening the selected mask's menu (EditorPanelContent kind 5), its adjustment sliders
+// options" opening the selected mask's menu (EditorPanelContent kind 5), "Overlay options" opening the mask
+// overlay settings (ModeOverlayContent kind 1, its Mode row's picker MenuContentLambda 4), its adjustment sliders
 // (ExportTask2 kind 23, the mask's adjustment group), and the kinds of component a tap
 // adds (LibraryViewModel.addMask): a new mask while none is selected, else one added to or subtracted from
 // the selected mask as the mask mode says.
@@ -23,6 +24,8 @@ public final class MaskPanels {
         MutableStateCell sheet = remembered(composer);
         MutableStateCell menu = remembered(composer);
         MutableStateCell rename = remembered(composer);
+        MutableStateCell overlay = remembered(composer);
+        MutableStateCell modePicker = remembered(composer);
         if (session.getEditMode() == EditMode.MASKING) {
             composer.startReplaceGroup(-1430127720);
             MaskInfo selected = null;
@@ -41,13 +44,25 @@ public final class MaskPanels {
                     ((LibraryViewModel) viewModel).selectMask((MaskInfo) opened);
                     return Unit.INSTANCE;
                 }, (LibraryViewModel) viewModel, info, 16, false));
-                IconButtons.node(composer, props, null);
+                Photo2 preview = MaskPreviewJobKt.maskPreview(session, info.getId_pVg5ArA());
+                IconButtons.node(composer, props, preview == null ? null : (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                    UiProps thumbnail = new UiProps();
+                    thumbnail.role = "Image";
+                    thumbnail.contentDescription = info.getName() + " thumbnail";
+                    IconButtons.node(composer, thumbnail, null);
+                    return Unit.INSTANCE;
+                });
                 composer.endMovableGroup();
             }
             button(composer, "Masks", () -> {
                 sheet.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             });
+            button(composer, "Overlay options", () -> {
+                overlay.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            });
+            overlaySheet(viewModel, overlay, modePicker, composer);
             boolean subtract = "subtract".equals(session.maskOp.getValue());
             String heading = selected == null ? "New mask"
                     : ComposeHelpers.concat3(subtract ? "Subtract from \"" : "Add to \"", selected.getName(), "\"");
@@ -191,6 +206,49 @@ public final class MaskPanels {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1430127730);
+            composer.endReplaceGroup();
+        }
+    }
+
+    /**
+     * While open, the mask overlay settings as a sheet (back closes it): ModeOverlayContent kind 1 (MASK OVERLAY
+     * Show, Mode, Color, Opacity; TOOL OVERLAY Show; Help, which opens the help link); its Mode row opens the
+     * mode picker (MenuContentLambda 4), whose rows set the mode and close it.
+     */
+    private static void overlaySheet(CommandNames viewModel, MutableStateCell open, MutableStateCell modePicker, Composer composer) {
+        if ((Boolean) open.getValue()) {
+            composer.startReplaceGroup(-1430127731);
+            LinkLauncher links = (LinkLauncher) composer.consume(PlatformLocals.handler);
+            ActionCallback help = () -> {
+                links.openUri(HelpTopics.HELP_URL);
+                return Unit.INSTANCE;
+            };
+            UiProps sheetProps = new UiProps();
+            sheetProps.role = "Sheet";
+            sheetProps.onLongClick = () -> {
+                open.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            IconButtons.node(composer, sheetProps, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                new ModeOverlayContent(viewModel, help, modePicker, 1).invoke(ColumnScopeInstance.INSTANCE, composer, 0);
+                return Unit.INSTANCE;
+            });
+            // back closes the sheet (the mode picker first, when it is open)
+            ListsHelper.backHandler(true, (ActionCallback) () -> {
+                (Boolean.TRUE.equals(modePicker.getValue()) ? modePicker : open).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, composer, 0, 0);
+            if ((Boolean) modePicker.getValue()) {
+                composer.startReplaceGroup(-1430127732);
+                new MenuContentLambda(modePicker, viewModel).invoke(Boolean.TRUE, composer, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1430127733);
+                composer.endReplaceGroup();
+            }
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1430127734);
             composer.endReplaceGroup();
         }
     }

@@ -5,13 +5,29 @@ package unnamed;
  * flags). Kind 1 takes two Rect2 and writes a PackedPoint to state. Kind 16 takes one value, the text
  * typed into a field, into state.
  */
-public final class StateLambda implements SuspendFunction2, Action, OneArgFunction {
+public final class StateLambda implements SuspendFunction2, Action, OneArgFunction, ActionCallback {
     public final int kind;
     public final MutableStateCell state;
+    public final CommandNames viewModel;
 
     public StateLambda(int i, MutableStateCell mutableStateCell) {
         this.kind = i;
         this.state = mutableStateCell;
+        this.viewModel = null;
+    }
+
+    /** Kind 18 (ModeOverlayContent): the mask overlay's Opacity slider reset. */
+    public StateLambda(CommandNames commandNames, int i) {
+        this.kind = i;
+        this.state = null;
+        this.viewModel = commandNames;
+    }
+
+    /** Kind 18: the overlay opacity back to its default, 50 (only the opacity is set, as MainViewHandler 22 does). */
+    @Override
+    public final Object invoke() {
+        LibraryViewModel.updateOptions((LibraryViewModel) this.viewModel, false, null, 0, 50, false, 23);
+        return UnitValue.INSTANCE;
     }
 
     /** Kinds 16 (PhotoPanelsKt.MetadataField) and 27 (the mask's rename field): a text field's value into state. */

@@ -302,4 +302,42 @@ public class MaskJobsTest {
         tap("Hide mask");
         assertEquals(before, editor.getRenderCache().bitmap.getPixel(x, y));
     }
+
+    @Test
+    public void job6OverlaySettingsSetTheOverlaysModeColourAndOpacity() throws Exception {
+        DevelopSession editor = open("lagoon-settings.jpg", "Masking");
+        tap("Color Range");
+        drag("Mask overlay", 0.5F, 0.5F, 0.5F, 0.25F);
+        android.graphics.Bitmap plain = editor.getRenderCache().bitmap;
+        int x = plain.getWidth() / 2;
+        int y = plain.getHeight() / 4;
+        tap("Overlay options");
+        tap("Show");
+        assertTrue(editor.getRenderCache().bitmap.getPixel(x, y) != plain.getPixel(x, y));
+        drag("Opacity", 0.0F, 0.5F, 1.0F, 0.5F);
+        // at full opacity the picked (blue) half is the overlay's colour (the pixel holds the core's RGBA bytes)
+        assertEquals("e0403aff", Integer.toHexString(editor.getRenderCache().bitmap.getPixel(x, y)));
+        tap("Blue");
+        assertEquals("3a7ae0ff", Integer.toHexString(editor.getRenderCache().bitmap.getPixel(x, y)));
+        tap("Mode");
+        tap("White on Black");
+        assertEquals("ffffffff", Integer.toHexString(editor.getRenderCache().bitmap.getPixel(x, y)));
+        activity.onBackPressed();
+        Launch.settle();
+        assertFalse(Launch.screen(activity).contains("MASK OVERLAY"));
+        assertTrue(Launch.screen(activity).contains("Button \"Overlay options\""));
+    }
+
+    @Test
+    public void job6ShowsEachMasksThumbnail() throws Exception {
+        DevelopSession editor = open("dunes-thumbnail.jpg", "Masking");
+        tap("Color Range");
+        drag("Mask overlay", 0.5F, 0.5F, 0.5F, 0.25F);
+        assertTrue(Launch.screen(activity).contains("Image desc=\"Mask 1 thumbnail\""));
+        // the mask's weight in grey: white where the picked colour is, black elsewhere
+        android.graphics.Bitmap thumbnail = unnamed.MaskPreviewJobKt.maskPreview(editor, masks(editor).get(0).getId_pVg5ArA()).bitmap;
+        assertTrue(Math.max(thumbnail.getWidth(), thumbnail.getHeight()) <= 96);
+        assertTrue(android.graphics.Color.green(thumbnail.getPixel(thumbnail.getWidth() / 2, thumbnail.getHeight() / 4)) > 200);
+        assertTrue(android.graphics.Color.green(thumbnail.getPixel(thumbnail.getWidth() / 2, thumbnail.getHeight() * 3 / 4)) < 60);
+    }
 }
