@@ -2256,6 +2256,29 @@ CMD(c_preset_delete) {
     for (int i = 0; i < NBPRESET; i++) if (!strcmp(BPRESETS[i][0], id)) ERR(E_COMMAND, "built-in preset '%s' cannot be deleted", id);
     ERR(E_COMMAND, "no preset '%s'", id);
 }
+/* the user preset {"id"} names; a built-in one or none fails */
+static UPreset *user_preset(Ctx *c, Session *s) {
+    const char *id = jgs(A, "id", "");
+    for (int i = 0; i < s->nup; i++) if (!strcmp(s->up[i].id, id)) return &s->up[i];
+    for (int i = 0; i < NBPRESET; i++) if (!strcmp(BPRESETS[i][0], id)) { fail(c->st, E_COMMAND, "built-in preset '%s' cannot be changed", id); return NULL; }
+    fail(c->st, E_COMMAND, "no preset '%s'", id); return NULL;
+}
+CMD(c_preset_rename) {   /* {"id","name"} */
+    UPreset *u = user_preset(c, S); if (!u) return -1;
+    char name[128]; trim_name(jgs(A, "name", ""), name, sizeof name); if (!*name) ERR(E_COMMAND, "preset name is empty");
+    scpy(u->name, sizeof u->name, name); S->dirty = S->dir != NULL; w_txt(c->r, "{}"); return 0;
+}
+CMD(c_preset_move) {   /* {"id","group"}: into that group (a new name makes a new group) */
+    UPreset *u = user_preset(c, S); if (!u) return -1;
+    char group[64]; trim_name(jgs(A, "group", ""), group, sizeof group); if (!*group) ERR(E_COMMAND, "group name is empty");
+    scpy(u->group, sizeof u->group, group); S->dirty = S->dir != NULL; w_txt(c->r, "{}"); return 0;
+}
+CMD(c_preset_replace) {   /* {"id"}: the open photo's settings (the default setting groups) become the preset's */
+    Photo *p = need_active(S, c->st); if (!p) return -1;
+    UPreset *u = user_preset(c, S); if (!u) return -1;
+    free(u->settings); u->settings = dev_text(&p->dev, groups_arg(A, COPY_DEFAULT));
+    S->dirty = S->dir != NULL; w_txt(c->r, "{}"); return 0;
+}
 static char *preset_settings(Session *s, const char *id, char *name, size_t n) {
     for (int i = 0; i < NBPRESET; i++) if (!strcmp(BPRESETS[i][0], id)) { scpy(name, n, BPRESETS[i][1]); return strdup(BPRESETS[i][3]); }
     for (int i = 0; i < s->nup; i++) if (!strcmp(s->up[i].id, id)) { scpy(name, n, s->up[i].name); return strdup(s->up[i].settings); }
@@ -2399,6 +2422,9 @@ static const CmdDef CMDS[] = {
     {"spot.select", c_spot_select, FP, "Select Spot", "{\"index\":0}"},
     {"preset.create", c_preset_create, FW | FP, "Create Preset", "{\"name\":\"s\",\"group\":\"s\",\"groups\":[]}"},
     {"preset.delete", c_preset_delete, FW, "Delete Preset", "{\"id\":\"preset id\"}"},
+    {"preset.rename", c_preset_rename, FW, "Rename Preset", "{\"id\":\"preset id\",\"name\":\"s\"}"},
+    {"preset.move", c_preset_move, FW, "Move Preset", "{\"id\":\"preset id\",\"group\":\"s\"}"},
+    {"preset.replace", c_preset_replace, FW | FP, "Replace Preset", "{\"id\":\"preset id\"}"},
     {"preset.import", c_preset_import, FW, "Import Presets", "{\"paths\":[\"file\"]}"},
     {"profile.import", c_profile_import, 0, "Import Profiles", "{\"paths\":[\"file\"]}"},
     {"version.list", c_version_list, FP, "Versions", "{}"},

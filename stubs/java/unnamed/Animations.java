@@ -15,6 +15,11 @@ public final class Animations {
         return 1.0F;
     }
 
+    /** animateIntAsState(target, spec, label): the state is at the target at once. */
+    public static StateValue animateInt(int target, Object spec, String label, Composer composer) {
+        return () -> target;
+    }
+
     public static Supplier animateFloat(float target, Object spec, String label, Composer composer, int changed, int defaults) {
         return new Supplier() {
             @Override

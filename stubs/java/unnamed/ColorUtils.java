@@ -200,7 +200,7 @@ public class ColorUtils {
     }
 
     /** Compose's TweenSpec. */
-    public static final class Tween extends Marker {
+    public static class Tween extends Marker {
         public final int durationMillis;
         public final int delayMillis;
         public final Object easing;

@@ -2,6 +2,9 @@
 package unnamed;
 
 public class ConstraintsScope {
+    /** The packed Constraints the content is measured with (BoxWithConstraints's constraints). */
+    public long constraints;
+
     public <T> T maxHeight() {
         return null;
     }

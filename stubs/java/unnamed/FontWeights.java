@@ -4,6 +4,8 @@ package unnamed;
 public final class FontWeights {
     public static final FontStyleWeight MEDIUM = (FontStyleWeight) FontWeight.MEDIUM;
 
+    public static final FontWeightValue medium = (FontWeightValue) FontWeight.MEDIUM;
+
     private FontWeights() {
     }
 }

@@ -5,4 +5,9 @@ public class InsetsSpec extends InsetsSource {
     public InsetsSpec(String name) {
         super(name);
     }
+
+    /** The insets' current values in pixels (WindowInsets.getTop ... as one value). */
+    public Insets2 currentInsets() {
+        return insets;
+    }
 }

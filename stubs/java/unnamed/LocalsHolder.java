@@ -14,6 +14,8 @@ public class LocalsHolder {
     public final InsetsSpec systemBars = new InsetsSpec("systemBars");
     public final InsetsSpec safeDrawing = new InsetsSpec("safeDrawing");
     public final InsetsSpec ime = new InsetsSpec("ime");
+    /** WindowInsets.safeContent under the name the Edit Info dialog reads it by. */
+    public final InsetsSpec safeArea = safeDrawing;
     public final InsetsSpec topInsets = statusBars;
     public final InsetsSpec sideInsets = displayCutout;
     public final InsetsSpec systemInsets = systemBars;

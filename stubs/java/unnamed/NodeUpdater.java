@@ -17,4 +17,13 @@ public final class NodeUpdater {
     public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer applier) {
         ComposeHelpers.setKeyHash(hash, composer, setter, applier);
     }
+
+    /** The end of setCompositeKeyHash's inlined block: the hash was given by the set before it, nothing is left to do. */
+    public static void finishKeyHash(Composer composer) {
+    }
+
+    /** Spacer(modifier), merged here too: see {@link ComposeSlots#spacer}. */
+    public static void spacer(Composer composer, Modifier modifier) {
+        ComposeSlots.spacer(composer, modifier);
+    }
 }

@@ -10,8 +10,9 @@ public class v2 {
         return a0 + a1 + a2;
     }
 
+    /** a0 + a1 + a2 (a string template, as the preset delete question builds it). */
     public static String n(String a0, String a1, String a2) {
-        return null;
+        return a0 + a1 + a2;
     }
     /** setCompositeKeyHash(hash, composer, setter, applier) as the inlined layouts call it: see HashCombiner.setKeyHash. */
     public static <T> T t(Object a0, Object a1, Object a2, Object a3) {

@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * One callback class whose behaviour is picked by kind. What target, first, second and third hold
  * depends on the kind, and run() casts them to match.
  */
-public final class DevelopActionTask implements ActionCallback {
+public class DevelopActionTask implements ActionCallback {
     public final int kind;
     public final Object target;
     public final Object first;

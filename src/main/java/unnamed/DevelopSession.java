@@ -359,6 +359,14 @@ public class DevelopSession implements EditState {
       return getSelectedProfile();
    }
 
+   /** The panel shown over the editor (selectedPanel) under the name the editor layout (PresetEditorContent 0) reads it by. */
+   public final String getActivePanel() {
+      return getSelectedPanel();
+   }
+
+   /** The editor's own message label (null: none), as the editor layout (PresetEditorContent 0) shows it. */
+   public final StateHolder message = TextSizes.stateOf(null);
+
    public final String getSelectedPanel() {
       return (String)this.selectedPanel.getValue();
    }

@@ -22,7 +22,7 @@ import org.json.JSONObject;
  * Runs one of several small callbacks chosen by caseIndex. The four Object fields change meaning
  * per case and are cast on use, so a constructor must store them in the order its case reads them.
  */
-public class DispatchLambda implements Action, ValueCallback {
+public class DispatchLambda implements Action, ValueCallback, ActionHandler2 {
     public final int caseIndex;
     public final Object payload, extra, holder, context;
 

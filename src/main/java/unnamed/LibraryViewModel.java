@@ -2384,6 +2384,39 @@ public class LibraryViewModel extends ViewModel {
         callMethod("preset.move", args, "Preset moved");
     }
 
+    /** The preset menu's Rename: exec("preset.rename", {id, name}), then "Preset renamed". */
+    public final void renamePreset(String id, String name) {
+        JSONObject args = new JSONObject();
+        try {
+            args.put("id", id);
+            args.put("name", name);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        callMethod("preset.rename", args, "Preset renamed");
+    }
+
+    /** The preset menu's Replace: exec("preset.replace", {id}) takes the open photo's settings, then "Preset replaced". */
+    public final void replacePreset(String id) {
+        JSONObject args = new JSONObject();
+        try {
+            args.put("id", id);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        callMethod("preset.replace", args, "Preset replaced");
+    }
+
+    /** The presets (getPresets) under the name the preset menu's group list reads them by. */
+    public final List presets() {
+        return getPresets();
+    }
+
+    /** The open photo's editing session (currentSession) under the name the gallery/editor switch reads it by. */
+    public final DevelopSession currentEditor() {
+        return currentSession();
+    }
+
     // MenuActionRunnable (the menu-action lambda) under the names it calls
 
     /** The export settings (exportSettings, an ExportChoice, which is a zb0) under the name z. */

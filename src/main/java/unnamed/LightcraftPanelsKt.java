@@ -310,7 +310,8 @@ public final class LightcraftPanelsKt {
      * The Presets mode's panel: Preset options, the preset menu (MenuContent kind 1: Create Preset, Manage
      * Presets, Import Presets, Help), a Create Preset row, which opens PresetUi's New Preset dialog, then the
      * core's presets by group in their order (less those Manage Presets hides), each a row that applies the
-     * preset to the open photo. Import Presets opens the document picker, whose files MainViewHandler 12
+     * preset to the open photo, and for a user preset its options (its menu: Replace, Rename, Move to a group or a
+     * new one, Delete). Import Presets opens the document picker, whose files MainViewHandler 12
      * imports (ImportTask); Manage Presets opens its dialog (PresetDialogContent).
      */
     public static final void presetsPanel(CommandNames commands, DevelopSession session, Modifier modifier, Composer composer, int changed) {
@@ -328,6 +329,21 @@ public final class LightcraftPanelsKt {
         }
         MutableStateCell menuOpen = ((MutableStateCell[]) rememberedMenu)[0];
         MutableStateCell manageOpen = ((MutableStateCell[]) rememberedMenu)[1];
+        // A user preset's menu (PresetEditorContent kind 3): the preset it is open for, then its flags
+        // (the group list shown, renaming, deleting, a new group being named).
+        Object rememberedPresetMenu = composer.rememberedValue();
+        if (rememberedPresetMenu == ComposerStatics.empty) {
+            rememberedPresetMenu = new MutableStateCell[]{TextSizes.mutableStateOf(null), TextSizes.mutableStateOf(Boolean.FALSE),
+                    TextSizes.mutableStateOf(Boolean.FALSE), TextSizes.mutableStateOf(Boolean.FALSE), TextSizes.mutableStateOf(Boolean.FALSE)};
+            composer.updateRememberedValue(rememberedPresetMenu);
+        }
+        MutableStateCell[] presetMenuState = (MutableStateCell[]) rememberedPresetMenu;
+        Action0 closePresetMenu = () -> {
+            for (MutableStateCell cell : presetMenuState) {
+                cell.setValue(cell == presetMenuState[0] ? null : Boolean.FALSE);
+            }
+            return Unit.INSTANCE;
+        };
         Launcher picker = SizeHelper.rememberLauncher(new ActivityContract(8), new MainViewHandler(commands, 12), composer);
         LinkLauncher links = (LinkLauncher) composer.consume(PlatformLocals.handler);
         ActionCallback closeMenu = () -> {
@@ -409,22 +425,64 @@ public final class LightcraftPanelsKt {
                         session.maxZoom.setFloatValue(100.0F);
                         return Unit.INSTANCE;
                     }, panelComposer, 0, 6);
+                    if (!preset.getBuiltin()) {
+                        // The user preset's options: its menu (Replace, Rename, Move to, Delete) as a drop-down.
+                        EditorComposablesKt.iconButton(Icon.More, preset.getName() + " options", false, 40.0F, null, Palette.ICON_DEFAULT, false,
+                                (ActionCallback) () -> {
+                                    presetMenuState[0].setValue(preset);
+                                    return Unit.INSTANCE;
+                                }, panelComposer, 0, 84);
+                        boolean dialogShown = (Boolean) presetMenuState[2].getValue() || (Boolean) presetMenuState[3].getValue()
+                                || (Boolean) presetMenuState[4].getValue();
+                        DropdownMenus.dropdown(preset.equals(presetMenuState[0].getValue()) && !dialogShown, closePresetMenu, null, 0L, null, null, null, 0L, 0.0F, null,
+                                new PresetEditorContent(preset, closePresetMenu, commands, presetMenuState[1], presetMenuState[2], presetMenuState[3], presetMenuState[4]),
+                                panelComposer, 0, 0, 0);
+                    }
                     panelComposer.endMovableGroup();
                 }
                 panelComposer.endMovableGroup();
             }
             return Unit.INSTANCE;
         });
+        presetMenuDialogs(commands, presetMenuState, closePresetMenu, composer);
         if ((Boolean) showNewPreset.getValue()) {
             composer.startReplaceGroup(-1165380117);
-            PresetUi.newPresetDialog(commands, closed -> {
-                showNewPreset.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
-            }, (Composer2) composer, 0);
+            PresetUi.newPresetDialog(commands, new StateCallback(12, showNewPreset), (Composer2) composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1165378840);
             composer.endReplaceGroup();
+        }
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The dialogs of a user preset's menu (presetMenuState: the preset, then the flags the menu sets): Rename
+     * (preset.rename), the question before Delete (MultiCaseLambda 17's text; DevelopActionTask 6 deletes), and
+     * New Preset Group, whose name the preset moves into (DevelopActionTask 5). Each closes the menu.
+     */
+    static void presetMenuDialogs(CommandNames commands, MutableStateCell[] presetMenuState, Action0 closePresetMenu, Composer composer) {
+        PresetInfo preset = (PresetInfo) presetMenuState[0].getValue();
+        Action dismiss = ignored -> closePresetMenu.invoke();
+        composer.startReplaceGroup(-1165379001);
+        if (preset != null && (Boolean) presetMenuState[2].getValue()) {
+            DeviceFilter.textInputDialog("Rename Preset", "Rename", preset.getName(), false, null, dismiss, name -> {
+                closePresetMenu.invoke();
+                commands.renamePreset(preset.getId(), (String) name);
+                return Unit.INSTANCE;
+            }, (Composer2) composer, 0, 24);
+        } else if (preset != null && (Boolean) presetMenuState[4].getValue()) {
+            DeviceFilter.textInputDialog("New Preset Group", "Create", null, false, null, dismiss,
+                    name -> new DevelopActionTask(closePresetMenu, name, preset, commands, 5).invoke(), (Composer2) composer, 0, 28);
+        } else if (preset != null && (Boolean) presetMenuState[3].getValue()) {
+            DevelopActionTask delete = new DevelopActionTask(closePresetMenu, commands, preset, presetMenuState[3], 6);
+            Lists.alertDialog(dismiss, ComposableCache.lambda(-1165379002, (ComposableFunction) (c, f) -> {
+                ListUtils.textButton(delete, "Delete", (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, composer), null, ComposableCache.lambda(-1165379003, new DismissButtonContent(dismiss, 2), composer),
+                    ComposableCache.lambda(-1165379004, new TitleContent("Delete Preset", 2), composer),
+                    ComposableCache.lambda(-1165379005, new MultiCaseLambda(17, preset), composer), null, Color2.DIALOG_BACKGROUND,
+                    0L, 0L, 0L, null, composer, 0, 0);
         }
         composer.endReplaceGroup();
     }

@@ -5,6 +5,9 @@ package unnamed;
 public final class Palette {
     public static final long Accent = color(0xFF4A90E2L);
     public static final long ACCENT = Accent;
+    public static final long accent = Accent;
+    /** The dialogs' surface (the Edit Info dialog's background). */
+    public static final long surface = color(0xFF1E1E1EL);
     public static final long Background = color(0xFF121212L);
     public static final long CardSurface = color(0xFF2A2A2AL);
     public static final long DividerColor = color(0xFF2E2E2EL);

@@ -23,7 +23,7 @@ public final class PresetEditorContent implements Action3 {
     /**
      * Builds the gallery/editor switch (lambdaId 2).
      */
-    public PresetEditorContent(CommandNames viewModel, EditorState[] editors, ScreenHost host, GalleryState gallery,
+    public PresetEditorContent(CommandNames viewModel, DevelopSession[] editors, ScreenHost host, GalleryState gallery,
             Action0 callback, Action0 nextAction, Action0 lastAction) {
         lambdaId = 2;
         this.viewModel = viewModel;
@@ -50,7 +50,7 @@ public final class PresetEditorContent implements Action3 {
             case 0:
                 {
                     ScreenDensity density = (ScreenDensity) first;
-                    EditorState editor = (EditorState) second;
+                    DevelopSession editor = (DevelopSession) second;
                     IntState panelHeight = (IntState) third;
                     IntState columnHeight = (IntState) fourth;
                     Action1 toolAction = (Action1) fifth;
@@ -523,7 +523,7 @@ public final class PresetEditorContent implements Action3 {
                 }
             case 2:
                 {
-                    EditorState[] editors = (EditorState[]) first;
+                    DevelopSession[] editors = (DevelopSession[]) first;
                     ScreenHost host = (ScreenHost) second;
                     GalleryState gallery = (GalleryState) third;
                     Action0 nextAction = (Action0) fourth;
@@ -537,7 +537,7 @@ public final class PresetEditorContent implements Action3 {
                     }
                     if (composer.shouldRun(1 & changed, (changed & 0x13) != 18)) {
                         CommandNames commands = this.viewModel;
-                        EditorState editor;
+                        DevelopSession editor;
                         // While editing, the current editor falls back to the first element of
                         // editors. If that element is also null, the gallery is shown.
                         if (editing) {
@@ -695,7 +695,7 @@ public final class PresetEditorContent implements Action3 {
     /**
      * Builds the photo editor layout (lambdaId 0).
      */
-    public PresetEditorContent(ScreenDensity density, EditorState editor, CommandNames viewModel, IntState panelHeight,
+    public PresetEditorContent(ScreenDensity density, DevelopSession editor, CommandNames viewModel, IntState panelHeight,
             IntState columnHeight, Action0 callback, Action1 toolAction) {
         lambdaId = 0;
         this.first = density;

@@ -173,9 +173,31 @@ public abstract class PresetUi extends PresetUiColors {
      * Dialog for a new preset: a name, a target group and the panel selection, with an optional
      * nested dialog that creates a group.
      */
-    /** newPresetDialog under the name MenuContentLambda 1 calls it by, its close given as a Function0. */
+    /**
+     * newPresetDialog under the name MenuContentLambda 1 calls it by, its close given as a Function0 (the save,
+     * DispatchLambda's default kind, runs the close as a Function0, the dialog's cancel as a Function1).
+     */
     public static final void NewPresetButton(LibraryViewModel viewModel, ActionCallback onClose, Composer composer, int changed) {
-        newPresetDialog(viewModel, onClose instanceof Action ? (Action) onClose : closed -> onClose.invoke(), (Composer2) composer, changed);
+        newPresetDialog(viewModel, onClose instanceof Action ? (Action) onClose : new CloseAction(onClose), (Composer2) composer, changed);
+    }
+
+    /** A close given as a Function0, run as a Function1 too. */
+    static final class CloseAction implements Action, ActionCallback {
+        final ActionCallback onClose;
+
+        CloseAction(ActionCallback onClose) {
+            this.onClose = onClose;
+        }
+
+        @Override
+        public Object invoke() {
+            return onClose.invoke();
+        }
+
+        @Override
+        public Object invoke(Object unused) {
+            return onClose.invoke();
+        }
     }
 
     public static final void newPresetDialog(LibraryViewModel viewModel, Action overwriteAction, Composer2 composer, int param11) {
@@ -284,7 +306,7 @@ public abstract class PresetUi extends PresetUiColors {
             boolean newPreset = composer.changedInstance(viewModel);
             Object saveAction = composer.rememberedValue();
             if (newPreset || saveAction == ComposerStatics.EMPTY) {
-                saveAction = new PresetCreateAction(overwriteAction, viewModel, newNameState, selectedGroupState0, 14);
+                saveAction = new DispatchLambda(overwriteAction, viewModel, newNameState, selectedGroupState0, 14);
                 composer.updateRememberedValue(saveAction);
             }
             ActionHandler2 saveHandler = (ActionHandler2) saveAction;

@@ -363,4 +363,61 @@ public class DevelopJobsTest {
         tap("Help");
         assertTrue(Launch.sentIntents(activity).contains("android.intent.action.VIEW data=https://docs.example/app"));
     }
+
+    /** Makes a user preset named name from the open photo (Presets, Create Preset). */
+    private void makePreset(String name) throws Exception {
+        tap("Presets");
+        tap("Create Preset");
+        Launch.find(activity, "Preset Name").onValueChange.invoke(name);
+        Launch.settle();
+        tap("OK");
+    }
+
+    /** Issue 9 job 10: a user preset's options: Rename, Move to a new group (New Preset Group), then Delete after its question. */
+    @Test
+    public void presetOptionsRenameMoveAndDelete() throws Exception {
+        makePreset("Sunny");
+        tap("Sunny options");
+        tap("Rename");
+        Launch.field(activity, "Sunny").onValueChange.invoke("Bright");
+        Launch.settle();
+        String screen = tap("Rename");
+        assertTrue(screen, screen.contains("\"Bright\"") && screen.contains("[message] Preset renamed"));
+        tap("Bright options");
+        tap("Move to");
+        tap("New Preset Group");
+        Launch.field(activity, "").onValueChange.invoke("Mine");
+        Launch.settle();
+        screen = tap("Create");
+        assertTrue(screen, screen.contains("\"MINE\"") && screen.contains("[message] Preset moved"));
+        tap("Bright options");
+        screen = tap("Delete");
+        assertTrue(screen, screen.contains("Delete \u201cBright\u201d? This can't be undone."));
+        screen = tap("Delete");
+        assertTrue(screen, screen.contains("[message] Preset deleted") && !screen.contains("\"Bright\""));
+        for (ai.storyteller.lightcraft.core.PresetInfo preset : session().presets()) {
+            assertTrue(preset.getBuiltin());
+        }
+    }
+
+    /** Issue 9 job 10: Replace gives a user preset the open photo's settings; applying it brings them back. */
+    @Test
+    public void presetReplaceTakesTheOpenPhotosSettings() throws Exception {
+        makePreset("Sunny");
+        tap("Edit");
+        tap("Light");
+        type("Exposure", 0.7F);
+        tap("Presets");
+        tap("Sunny options");
+        String screen = tap("Replace");
+        assertTrue(screen, screen.contains("[message] Preset replaced"));
+        tap("Edit");
+        tap("Light");
+        type("Exposure", 0F);
+        tap("Presets");
+        tap("Sunny");
+        tap("Edit");
+        screen = tap("Light");
+        assertTrue(screen, screen.contains("\"+ 0.70\" desc=\"Exposure\""));
+    }
 }
