@@ -221,6 +221,14 @@ public class ColorUtils {
         return Math.round(value);
     }
 
+    /** kotlin.math's roundToInt(Double) under the name TextOfDouble calls it by (the number shown rounded). */
+    public static int formatDouble(double value) {
+        if (Double.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return (int) Math.max(Integer.MIN_VALUE, Math.min(Integer.MAX_VALUE, Math.round(value)));
+    }
+
     public static int roundToInt(float value) {
         if (Float.isNaN(value)) {
             throw new IllegalArgumentException("Cannot round NaN value.");

@@ -6,6 +6,11 @@ public class ComposableBlock extends CachedComposable {
         super(block);
     }
 
+    /** invoke(arg, composer, changed) as a restart (ParamBoundAction kind 0) calls it. */
+    public Object invokeRestarted(Object arg, Composer composer, int changed) {
+        return invoke(arg, composer, changed);
+    }
+
     /** ComposableLambdaImpl(key, tracked, block). */
     public ComposableBlock(int key, boolean tracked, Object block) {
         super(block);

@@ -200,8 +200,8 @@ class FloatAnimation(private val animatable: Animatable, private val target: Flo
     companion object {
         /** animateFloatAsState, as the grading wheel's chevron calls it: the value lands on the target at once. */
         @JvmStatic
-        fun animate(target: Float, spec: Any?, label: String?, composer: Composer?, changed: Int, defaults: Int): AnimatedValue =
-            AnimatedValue(target, null, null, 0)
+        fun animate(target: Float, spec: Any?, label: String?, composer: Composer?, changed: Int, defaults: Int): AnimatedValue<Float> =
+            AnimatedValue<Float>(target, null, null, 0)
     }
 }
 

@@ -9,4 +9,9 @@ public class SizeUtils {
     public static int getMaxWidth(long a0) {
         return PackedConstraints.maxWidth(a0);
     }
+
+    /** ui's Size.minDimension of a packed size (width in the high, height in the low 32 float bits). */
+    public static float minDimension(long size) {
+        return Math.min(Math.abs(Float.intBitsToFloat((int) (size >> 32))), Math.abs(Float.intBitsToFloat((int) size)));
+    }
 }

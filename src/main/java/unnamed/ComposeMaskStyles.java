@@ -16,6 +16,8 @@ public final class ComposeMaskStyles {
     public static final java.util.List<IntPair> items = java.util.Arrays.asList(new IntPair("color", "Color Overlay"),
             new IntPair("mask", "White on Black"));
     public static final java.util.List<IntPair> FILTERS = items;
+    /** The hue ring's colours (HueWheelUtils.hueColors), as the colour wheel drawing (ProgressArcDrawer) reads them. */
+    public static final java.util.ArrayList colors = HueWheelUtils.hueColors;
 
     private ComposeMaskStyles() {
     }

@@ -80,7 +80,7 @@ private constructor(
         val copy =
             CoroutineTask(
                 thirdArg as ImageList,
-                fourthArg as AnimatedValue,
+                fourthArg as AnimatedValue<*>,
                 fifthArg as MutableStateCell,
                 sixth as MutableStateCell,
                 completion,
@@ -206,7 +206,7 @@ private constructor(
       // A closed marker counts as nothing pending, so the element just taken is used.
       if (latest is ClosedMarker) latest = null
       val value = latest ?: next
-      val animated = fourthArg as AnimatedValue
+      val animated = fourthArg as AnimatedValue<*>
       val first = fifthArg as MutableStateCell
       val second = sixthArg as MutableStateCell
       CoroutineLauncher.launch(scope, null, ArgsTask(value, animated, first, second, null, 1), 3)

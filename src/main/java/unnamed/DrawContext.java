@@ -345,6 +345,26 @@ public interface DrawContext extends Density {
         drawRectWithStroke(drawContext, color, topLeft, size, alpha, style, mask);
     }
 
+    /** drawRect(color, topLeft, size, alpha, style) with its default mask under the name ProgressArcDrawer calls it by: drawRectWithStroke. */
+    static void drawArc(DrawContext drawContext, long color, long topLeft, long size, float alpha, StrokeSpec style, int mask) {
+        drawRectWithStroke(drawContext, color, topLeft, size, alpha, style, mask);
+    }
+
+    /** drawCircleBrushDefault under the name ProgressArcDrawer calls it by. */
+    static void drawCircleWithBrush(DrawContext drawContext, ShaderSource brush, float radius, long center, StrokeSpec style, int mask) {
+        drawCircleBrushDefault(drawContext, brush, radius, center, style, mask);
+    }
+
+    /** drawCircle(color, radius, center, style) with its default mask under the name ProgressArcDrawer calls it by. */
+    static void drawCircleWithOffset(DrawContext drawContext, long color, float radius, long center, PaintMode style, int mask) {
+        drawCircle(drawContext, color, radius, center, style, mask);
+    }
+
+    /** drawLine(color, start, end, strokeWidth, cap, pathEffect) with its default mask under the name ProgressArcDrawer calls it by. */
+    static void drawCircleWithSweep(DrawContext drawContext, long color, long start, long end, float strokeWidth, int cap, PathEffect pathEffect, int mask) {
+        drawLine(drawContext, color, start, end, strokeWidth, cap, pathEffect, mask);
+    }
+
     /** drawCircle(brush, radius, center, style) with its default mask: drawCircleBrushDefault. */
     static void l(DrawContext drawContext, ShaderSource brush, float radius, long center, StrokeSpec style, int mask) {
         drawCircleBrushDefault(drawContext, brush, radius, center, style, mask);

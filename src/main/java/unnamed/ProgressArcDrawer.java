@@ -7,7 +7,7 @@ import java.util.List;
  * A draw lambda. mode picks one of four drawings, and what progress and angle mean depends on the
  * mode.
  */
-public final class ProgressArcDrawer implements Action {
+public class ProgressArcDrawer implements Action {
    public final double progress;
    public final double angle;
    public final int mode;

@@ -1,20 +1,9 @@
-// The app's draw block of a colour grading wheel's marker (HueWheelUtils.HueWheel, kind 1: the handle at
-// hue and saturation). The stand-in draws no pixels.
+// The app's draw block of a colour grading wheel (HueWheelUtils.HueWheel, kind 1: the hue ring and the
+// handle at hue and saturation): ProgressArcDrawer under the name the wheel makes it by (a thin subclass).
 package unnamed;
 
-public final class WheelMarkerDraw implements Action {
-    public final double hue;
-    public final double saturation;
-    public final int kind;
-
+public final class WheelMarkerDraw extends ProgressArcDrawer {
     public WheelMarkerDraw(double hue, double saturation, int kind) {
-        this.hue = hue;
-        this.saturation = saturation;
-        this.kind = kind;
-    }
-
-    @Override
-    public final Object invoke(Object drawScope) {
-        return Unit.INSTANCE;
+        super(hue, saturation, kind);
     }
 }
