@@ -2458,6 +2458,11 @@ public class LibraryViewModel extends ViewModel {
                 error -> Unit.INSTANCE);
     }
 
+    /** O (export with the choice, shared or saved) under the name the export dialog's apply (TextLookup kind 1) calls it by. */
+    public final void applyChoice(ExportChoice choice, boolean share) {
+        O(choice, share);
+    }
+
     /**
      * Exports the open photo with choice (an ExportChoice; it becomes the export settings) and hands the
      * file to a share chooser (share) or saves it to Pictures/LightCraft: the export of ApplyExportLambda

@@ -7,7 +7,7 @@ import java.util.List;
  * The constructor picks kind. Kind 0 returns the group of the first visible item. Kind 1 applies a
  * choice and then invokes a callback.
  */
-public final class TextLookup implements ActionCallback {
+public class TextLookup implements ActionCallback {
     public final int kind;
     public final boolean flag;
     public final Object source;
