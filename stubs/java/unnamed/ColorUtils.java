@@ -205,7 +205,7 @@ public class ColorUtils {
     }
 
     /** Compose's TweenSpec. */
-    public static final class Tween extends Marker {
+    public static class Tween extends Marker {
         public final int durationMillis;
         public final int delayMillis;
         public final Object easing;
@@ -224,6 +224,14 @@ public class ColorUtils {
     /** Double.roundToLong (kotlin.math.roundToLong): the hue wheel rounds its hue and saturation. */
     public static long round(double value) {
         return Math.round(value);
+    }
+
+    /** kotlin.math's roundToInt(Double) under the name TextOfDouble calls it by (the number shown rounded). */
+    public static int formatDouble(double value) {
+        if (Double.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return (int) Math.max(Integer.MIN_VALUE, Math.min(Integer.MAX_VALUE, Math.round(value)));
     }
 
     public static int roundToInt(float value) {

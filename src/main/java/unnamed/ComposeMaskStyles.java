@@ -24,6 +24,8 @@ public final class ComposeMaskStyles {
      */
     public static final java.util.List<IntPair> MASK_TYPES = java.util.Arrays.asList(new IntPair(0xE0403A, "Red"),
             new IntPair(0x3AC05A, "Green"), new IntPair(0x3A7AE0, "Blue"), new IntPair(0xFFFFFF, "White"), new IntPair(0x000000, "Black"));
+    /** The hue ring's colours (HueWheelUtils.hueColors), as the colour wheel drawing (ProgressArcDrawer) reads them. */
+    public static final java.util.ArrayList colors = HueWheelUtils.hueColors;
 
     private ComposeMaskStyles() {
     }
