@@ -17,6 +17,11 @@ public class FloatState {
         return getFloatValue();
     }
 
+    /** The value as a double, under the name the brush stroke (StrokeSelectionJob) reads its settings by. */
+    public double current() {
+        return getFloatValue();
+    }
+
     public void setFloatValue(float value) {
         cell.setValue(value);
     }

@@ -29,4 +29,12 @@ public final class CropMath {
     public static final double[] resizeRect(double[] rect, int handle, double dx, double dy, int aspectW, int aspectH, double frameW, double frameH) {
         return CropPresets.moveCropEdge(rect, handle, dx, dy, aspectW, aspectH, frameW, frameH);
     }
+
+    /** The scale the pointer node of size shows the canvas at (the photo's view fitted into the node). */
+    public static final float viewportScale(androidx.compose.ui.unit.IntSize size, CanvasSize canvas) {
+        if (canvas == null || canvas.width <= 0 || canvas.height <= 0) {
+            return 1.0F;
+        }
+        return Math.min((float) size.getWidth() / canvas.width, (float) size.getHeight() / canvas.height);
+    }
 }

@@ -579,6 +579,32 @@ public class DevelopSession implements EditState {
    /** Whether brush strokes erase from the mask (the brush's Erase switch) rather than paint on it. */
    public final StateHolder erasing = TextSizes.stateOf(Boolean.FALSE);
 
+   /** The brush's size, feather and flow (tolerance, feather, opacity) under the names the brush stroke reads them by. */
+   public final FloatState getBrushSize() {
+      return this.tolerance;
+   }
+
+   public final FloatState getBrushFeather() {
+      return this.feather;
+   }
+
+   public final FloatState getBrushFlow() {
+      return this.opacity;
+   }
+
+   /** The selected mask (MaskInfo), or null: the layer the brush paints on. */
+   public final ai.storyteller.lightcraft.core.MaskInfo selectedLayer() {
+      for (Object item : this.getMasks()) {
+         if (MaskIds.same(((ai.storyteller.lightcraft.core.MaskInfo) item).getId_pVg5ArA(), this.getSelectedMaskId())) {
+            return (ai.storyteller.lightcraft.core.MaskInfo) item;
+         }
+      }
+      return null;
+   }
+
+   /** The shape (JSON) of the gradient whose handle is being dragged, as the last move left it. */
+   public final StateHolder gradientJson = TextSizes.stateOf(null);
+
    public final boolean isErasing() {
       return Boolean.TRUE.equals(this.erasing.getValue());
    }

@@ -264,8 +264,8 @@ public class EditorComposablesKt {
 
     /**
      * In Masking mode while the selected mask's selected component is a brush (and no range is being picked),
-     * the brush over the photo ("Brush overlay"): a drag paints a stroke on the mask (BrushStrokeGesture); while
-     * it is a linear or radial gradient, its handles ("Gradient overlay"): a drag moves one (GradientHandleDrag).
+     * the brush over the photo ("Brush overlay"): a drag paints a stroke on the mask; while it is a linear or
+     * radial gradient, its handles ("Gradient overlay"): a drag moves one (StrokeSelectionJob in the mode of the kind).
      */
     static void drawBrushOverlay(CommandNames viewModel, DevelopSession session, Composer composer) {
         ai.storyteller.lightcraft.core.MaskInfo mask = null;
@@ -282,8 +282,23 @@ public class EditorComposablesKt {
             composer.startReplaceGroup(-1288611387);
             UiProps props = new UiProps();
             props.contentDescription = gradient ? "Gradient overlay" : "Brush overlay";
-            Object gesture = gradient ? new GradientHandleDrag((LibraryViewModel) viewModel, session, mask, index)
-                    : new BrushStrokeGesture((LibraryViewModel) viewModel, session, mask);
+            ai.storyteller.lightcraft.core.ViewGeometry geometry = (ai.storyteller.lightcraft.core.ViewGeometry) session.viewGeometry.getValue();
+            org.json.JSONObject shape;
+            try {
+                shape = new org.json.JSONObject(mask.getComponents().get(index).getShape());
+            } catch (org.json.JSONException e) {
+                shape = new org.json.JSONObject();
+            }
+            // the pointer node shows the photo's view at its own size
+            int width = (int) geometry.getWidth();
+            int height = (int) geometry.getHeight();
+            StrokeSelectionJob job = new StrokeSelectionJob(kind, (LibraryViewModel) viewModel,
+                    (androidx.compose.runtime.MutableState) TextSizes.mutableStateOf(shape),
+                    (androidx.compose.runtime.MutableState) TextSizes.mutableStateOf(geometry),
+                    (androidx.compose.runtime.MutableState) TextSizes.mutableStateOf(new CanvasSize(width, height)),
+                    (androidx.compose.runtime.MutableState) TextSizes.mutableStateOf(java.util.Collections.emptyList()));
+            Object gesture = new androidx.compose.ui.input.pointer.SuspendingPointerInput(new androidx.compose.ui.unit.IntSize(width, height),
+                    android.content.res.Resources.getSystem().getDisplayMetrics().density, (scope, continuation) -> job.invoke(scope, continuation));
             IconButtons.node(composer, UiProps.pointer(gesture).on(props), null);
             composer.endReplaceGroup();
         } else {

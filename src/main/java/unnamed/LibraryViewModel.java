@@ -1727,6 +1727,40 @@ public class LibraryViewModel extends ViewModel {
         runCommand(viewModel, onDone, command, mask);
     }
 
+    /**
+     * The press on a gradient's handle (StrokeSelectionJob): the moves that follow go into one adjustment of
+     * the core, one history step ("Edit Mask"), until commitEdit.
+     */
+    public final void beginGradientEdit() {
+        runCommand(this, (Function0) null, s -> {
+            ((MobileSession) s).beginAdjustment("Edit Mask");
+            return Unit.INSTANCE;
+        }, 1);
+    }
+
+    /** A move of a gradient's handle: the selected mask component takes the shape (mask.update {id, index, shape}). */
+    public final void previewGradient(JSONObject shape) {
+        DevelopSession editor = currentSession();
+        if (editor == null || editor.getSelectedMaskId() == null) {
+            return;
+        }
+        try {
+            JSONObject args = new JSONObject().put("id", Integer.toUnsignedLong(editor.getSelectedMaskId()))
+                    .put("index", editor.componentIndex.getIntValue()).put("shape", shape);
+            runCommand(this, "mask.update", args, 0);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /** The end of the gesture's edit: the core's adjustment ends (its history step), then done runs. */
+    public final void commitEdit(Function0 done) {
+        runCommand(this, done, s -> {
+            ((MobileSession) s).endAdjustment();
+            return Unit.INSTANCE;
+        }, 1);
+    }
+
     /** runCommand under the name the confirmed actions use. */
     public static void confirmAction(LibraryViewModel viewModel, Function0 onDone, Function1 command, int mask) {
         runCommand(viewModel, onDone, command, mask);
