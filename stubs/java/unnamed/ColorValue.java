@@ -25,6 +25,11 @@ public class ColorValue extends ColorDefault {
         return (float) Math.hypot(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) offset));
     }
 
+    /** length under the name the remove tool's drag (SpotMoveCoroutine) calls it by. */
+    public static float distance(long offset) {
+        return length(offset);
+    }
+
     private static long pack(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }

@@ -1,4 +1,5 @@
-// Stand-in for Compose: layout Constraints value class.
+// Stand-in for Compose: layout Constraints value class; the boxed IntSize (cp0) is the same box under
+// another name (a thin subtype), as GeometryUpdater.kt reads a size from it.
 package unnamed;
 
 public class Constraints {
@@ -14,6 +15,11 @@ public class Constraints {
 
     /** The packed value under the name the Kotlin code reads it by. */
     public long getValue() {
+        return packed;
+    }
+
+    /** The packed value as a size (width in the high 32 bits), as GeometryUpdater.kt reads it. */
+    public long getSize() {
         return packed;
     }
 }

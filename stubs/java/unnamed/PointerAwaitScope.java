@@ -1,6 +1,7 @@
 // Stand-in for Compose's AwaitPointerEventScope under the names the Kotlin pointer handlers use: the
 // pointer-event scope k02 with awaitFirstPress (awaitFirstDown), awaitEvent (awaitPointerEvent, its
-// changes), dpToPx, inputNode (its boundsSize) and viewConfiguration (its touchSlop). As k02, no
+// changes, or candidates), dpToPx, inputNode or owner (its boundsSize) and viewConfiguration (its touchSlop);
+// TouchScope is a thin subtype (GeometryUpdater.kt's name for it). As k02, no
 // pointer events reach it here: one made by drag(...) hands out a drag's events in order.
 package unnamed;
 
@@ -33,6 +34,11 @@ public class PointerAwaitScope extends k02 {
         public List<ph1> getChanges() {
             return changes;
         }
+
+        /** The changes under the name GeometryUpdater.kt reads them by. */
+        public List<ph1> getCandidates() {
+            return changes;
+        }
     }
 
     public ph1 awaitFirstPress() {
@@ -49,6 +55,11 @@ public class PointerAwaitScope extends k02 {
     }
 
     public Node getInputNode() {
+        return j;
+    }
+
+    /** The node under the name GeometryUpdater.kt reads it by (its boundsSize). */
+    public Node getOwner() {
         return j;
     }
 

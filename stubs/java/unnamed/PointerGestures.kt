@@ -58,6 +58,9 @@ class GestureConfig(private val density: Float) {
     fun longPressTimeout(): Long = 400L
 
     fun doubleTapTimeout(): Long = 300L
+
+    /** How long a press is waited on before it counts as held (the long-press timeout). */
+    fun holdTimeoutMillis(): Long = longPressTimeout()
 }
 
 open class PointerChange(
@@ -88,6 +91,20 @@ suspend fun PointerScope.withTimeoutOrNull(timeMillis: Long, block: suspend (Poi
         scope.timedWaits--
     }
 }
+
+/**
+ * The pointer scope as SpotMoveCoroutine.kt names it and its members: start = awaitFirstDown, config =
+ * viewConfiguration, wait = withTimeoutOrNull, nextEvent = awaitPointerEvent.
+ */
+typealias ResultScope = PointerScope
+
+suspend fun PointerScope.start(): PointerChange = GestureAwaits.awaitDown(this) as PointerChange
+
+fun PointerScope.config(): GestureConfig = viewConfiguration()
+
+suspend fun PointerScope.wait(timeMillis: Long, block: suspend (PointerScope) -> Any?): Any? = withTimeoutOrNull(timeMillis, block)
+
+suspend fun PointerScope.nextEvent(pass: jh1): PointerEventData = awaitEvent(pass)
 
 object GestureAwaits {
     /** The first change that goes down. */

@@ -2,10 +2,11 @@
 // the low 32 bits; a(x, y) = equals-impl0 of two packed sizes.
 package unnamed;
 
-public class cp0 {
+public class cp0 extends Constraints {
     public final long a;
 
     public cp0(long a0) {
+        super(a0);
         this.a = a0;
     }
 

@@ -17,9 +17,10 @@ public final class Album {
     public final boolean compact;
     /** "area" for a picked rectangle, "point" for a picked point (the picker mode setting changes it). */
     public final SnapshotStateCell mode;
-    public final wd1 point;
+    /** The picked point (an AspectRatio of x, y in the photo), or null. */
+    public final SnapshotStateCell focusPoint;
     /** x0, y0, x1, y1 of a picked area, or null. */
-    public final List bounds;
+    public final SnapshotStateCell boxCoords;
     /** The handle the pointer is dragging, or null. */
     public final SnapshotStateCell pointerKey = TextSizes.mutableStateOf(null);
 
@@ -30,8 +31,8 @@ public final class Album {
         this.c = componentIndex;
         this.compact = compact;
         this.mode = TextSizes.mutableStateOf(mode);
-        this.point = point;
-        this.bounds = bounds;
+        this.focusPoint = TextSizes.mutableStateOf(point);
+        this.boxCoords = TextSizes.mutableStateOf(bounds);
     }
 
     public final boolean isCompact() {
@@ -58,6 +59,6 @@ public final class Album {
     }
 
     public final boolean isEnabled() {
-        return point != null || bounds != null;
+        return focusPoint.getValue() != null || boxCoords.getValue() != null;
     }
 }

@@ -17,7 +17,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public final class CropHandleDrag implements PointerInputEventHandler, Action, UiProps.Described, ThrottleClock {
+public final class CropHandleDrag extends ThrottleClock implements PointerInputEventHandler, Action, UiProps.Described {
     public final CommandNames editor;
     public final DevelopSession session;
     public final UiScope scope;

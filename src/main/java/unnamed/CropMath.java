@@ -37,4 +37,26 @@ public final class CropMath {
         }
         return Math.min((float) size.getWidth() / canvas.width, (float) size.getHeight() / canvas.height);
     }
+
+    /** Where content (a packed Size, float bits) shows fitted into a node of size (a packed IntSize), centred. */
+    public static final FloatRect fit(long size, long content) {
+        float width = (int) (size >> 32);
+        float height = (int) size;
+        float contentWidth = Float.intBitsToFloat((int) (content >> 32));
+        float contentHeight = Float.intBitsToFloat((int) content);
+        if (!(contentWidth > 0.0F) || !(contentHeight > 0.0F)) {
+            return new FloatRect(0.0F, 0.0F, width, height);
+        }
+        float scale = Math.min(width / contentWidth, height / contentHeight);
+        float left = (width - contentWidth * scale) / 2.0F;
+        float top = (height - contentHeight * scale) / 2.0F;
+        return new FloatRect(left, top, left + contentWidth * scale, top + contentHeight * scale);
+    }
+
+    /** Where content of size (a packed IntSize; zero: the node's own) shows fitted into a node of frame (a packed IntSize), centred. */
+    public static final FloatRect fitRect(long frame, long size) {
+        int width = (int) (size >> 32);
+        int height = (int) size;
+        return fit(frame, width > 0 && height > 0 ? ViewPoints.pack(width, height) : 0L);
+    }
 }

@@ -17,7 +17,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public final class CurveInputHandler implements PointerInputEventHandler, Action, UiProps.Described, ThrottleClock {
+public final class CurveInputHandler extends ThrottleClock implements PointerInputEventHandler, Action, UiProps.Described {
     public final boolean splitEnabled;
     public final boolean invertAxis;
     public final DevelopSession session;

@@ -226,8 +226,10 @@ public class EditorComposablesKt {
             composer.startReplaceGroup(-1288611383);
             UiProps props = new UiProps();
             props.contentDescription = "Remove overlay";
-            SpotComposablesKt.DrawGeometry((LibraryViewModel) viewModel, session, (ai.storyteller.lightcraft.core.ViewGeometry) geometry,
-                    SpotComposablesKt.accentColor, props, composer, 0);
+            // the overlay shows the photo's view at its own size (DrawGeometry's long: the view's packed Size)
+            ai.storyteller.lightcraft.core.ViewGeometry view = (ai.storyteller.lightcraft.core.ViewGeometry) geometry;
+            SpotComposablesKt.DrawGeometry((LibraryViewModel) viewModel, session, view,
+                    ViewPoints.pack((float) view.getWidth(), (float) view.getHeight()), props, composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1288611384);

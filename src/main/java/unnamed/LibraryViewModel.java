@@ -1381,7 +1381,7 @@ public class LibraryViewModel extends ViewModel {
     }
 
     /**
-     * The range mask pick (MaskPickGesture, GeometryUpdater.kt): selection's point (x, y) or area (x0, y0, x1,
+     * The range mask pick (GeometryUpdater.kt): selection's point (x, y) or area (x0, y0, x1,
      * y1) goes to the open photo's target mask component (mask.component); the editor re-reads its state and masks after.
      */
     public final void sendSelection(JSONObject selection) {
@@ -1759,6 +1759,65 @@ public class LibraryViewModel extends ViewModel {
             ((MobileSession) s).endAdjustment();
             return Unit.INSTANCE;
         }, 1);
+    }
+
+    /** Whether a pointer is dragging on the photo (the range pick's point, GeometryUpdater). */
+    public final void setDragging(boolean dragging) {
+        DevelopSession editor = currentSession();
+        if (editor != null) {
+            editor.isDragging.setValue(dragging);
+        }
+    }
+
+    /** The remove tool's tap on a spot (SpotMoveCoroutine): it becomes the selected one. */
+    public final void selectSpot(int index) {
+        DevelopSession editor = currentSession();
+        if (editor != null) {
+            editor.selectedSpot.setValue(index);
+        }
+    }
+
+    /**
+     * The remove tool's tap or stroke on the photo (SpotMoveCoroutine): a spot through the points (kotlin.Pair
+     * of x, y in the photo) with the tool's mode, size, feather and opacity (spot.add); the spots are re-read.
+     */
+    public final void applyPoints(List points) {
+        DevelopSession editor = currentSession();
+        if (editor == null) {
+            return;
+        }
+        try {
+            org.json.JSONArray flat = new org.json.JSONArray();
+            for (Object point : points) {
+                flat.put(((Number) ((kotlin.Pair) point).getFirst()).doubleValue()).put(((Number) ((kotlin.Pair) point).getSecond()).doubleValue());
+            }
+            JSONObject args = new JSONObject().put("points", flat).put("mode", editor.modeState.getValue())
+                    .put("size", editor.sizeSlider.doubleValue()).put("feather", editor.featherSlider.doubleValue())
+                    .put("opacity", editor.opacitySlider.doubleValue());
+            runCommand(this, "spot.add", args, reply -> {
+                reloadSpots(editor);
+                return Unit.INSTANCE;
+            }, 0);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /** An edit of the selected spot from the remove tool's drag (SpotMoveCoroutine: move, moveSource): spot.update. */
+    public final void sendCommand(JSONObject edit) {
+        DevelopSession editor = currentSession();
+        Object selected = editor != null ? editor.selectedSpot.getValue() : null;
+        if (selected == null) {
+            return;
+        }
+        try {
+            runCommand(this, "spot.update", new JSONObject(edit.toString()).put("index", selected), reply -> {
+                reloadSpots(editor);
+                return Unit.INSTANCE;
+            }, 0);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 
     /** runCommand under the name the confirmed actions use. */

@@ -33,7 +33,7 @@ public final class MaskItemDrawer implements qh0 {
         float ox = ViewPoints.x(this.offset);
         float oy = ViewPoints.y(this.offset);
         float stroke = draw.toPx(1.5f);
-        List bounds = this.album.bounds;
+        List bounds = (List) this.album.boxCoords.getValue();
         if (bounds != null && bounds.size() == 4) {
             double[] start = ViewPoints.toView(this.geometry, ((Number) bounds.get(0)).doubleValue(), ((Number) bounds.get(1)).doubleValue());
             double[] end = ViewPoints.toView(this.geometry, ((Number) bounds.get(2)).doubleValue(), ((Number) bounds.get(3)).doubleValue());
@@ -55,8 +55,8 @@ public final class MaskItemDrawer implements qh0 {
         long center;
         if (dragged instanceof cp0) {
             center = ((cp0) dragged).a;
-        } else if (this.album.point != null) {
-            double[] view = ViewPoints.toView(this.geometry, ((Number) this.album.point.getFirst()).doubleValue(), ((Number) this.album.point.getSecond()).doubleValue());
+        } else if (this.album.focusPoint.getValue() != null) {
+            double[] view = ViewPoints.toView(this.geometry, ((Number) ((IntPair) this.album.focusPoint.getValue()).getFirst()).doubleValue(), ((Number) ((IntPair) this.album.focusPoint.getValue()).getSecond()).doubleValue());
             center = ViewPoints.pack((float) view[0] + ox, (float) view[1] + oy);
         } else {
             return Unit.INSTANCE;

@@ -31,7 +31,7 @@ public final class Offset {
         return packed == other;
     }
 
-    public static final float getDistance(final long packed) {
+    public static final float distance(final long packed) {
         final float x = Float.intBitsToFloat((int) (packed >> 32));
         final float y = Float.intBitsToFloat((int) (packed & 0xffffffffL));
         // Euclidean length of the pair; for example, (3, 4) gives 5.

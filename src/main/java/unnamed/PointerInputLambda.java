@@ -67,7 +67,7 @@ public final class PointerInputLambda implements PointerInputEventHandler, Actio
             default: {
                 // Kind 1 always starts the geometry handler and passes the three state cells
                 // through unchecked.
-                Object result = Objects2.m(pointerScope, new MaskPickGesture((Album) obj2, (CommandNames) obj, this.visibleState, this.enabledState, this.cursorState, null), continuation);
+                Object result = Objects2.m(pointerScope, new GeometryUpdater((Album) obj2, (CommandNames) obj, this.visibleState, this.enabledState, this.cursorState), continuation);
                 if (result == suspended) {
                     return result;
                 }
@@ -77,7 +77,10 @@ public final class PointerInputLambda implements PointerInputEventHandler, Actio
         return unit;
     }
 
-    /** The start's drag (x1 y1 x2 y2): handed to the same block invoke(th1, et) starts, under the same checks. */
+    /**
+     * The start's drag (x1 y1 x2 y2): handed to the same block invoke(th1, et) starts, under the same checks; for
+     * kind 1 as one pointer's down, move and up on a TouchScope the size of the photo's view (the fractions of it).
+     */
     public final Object invoke(Object points) {
         if (this.kind == 0) {
             PageState visiblePage = (PageState) this.visibleState.getValue();
@@ -87,6 +90,27 @@ public final class PointerInputLambda implements PointerInputEventHandler, Actio
             }
             return new BorderColorSampler(visiblePage, currentPage, (Action) this.handler, this.cursorState, null, 3).invoke(points);
         }
-        return new MaskPickGesture((Album) this.scope, (CommandNames) this.handler, this.visibleState, this.enabledState, this.cursorState, null).invoke(points);
+        float[] xy = (float[]) points;
+        ai.storyteller.lightcraft.core.ViewGeometry geometry = (ai.storyteller.lightcraft.core.ViewGeometry) this.visibleState.getValue();
+        if (geometry == null) {
+            return b82.a;
+        }
+        int width = (int) geometry.getWidth();
+        int height = (int) geometry.getHeight();
+        TouchScope touch = TouchScope.drag((long) width << 32 | height & 0xffffffffL, android.content.res.Resources.getSystem().getDisplayMetrics().density,
+                ViewPoints.pack(xy[0] * width, xy[1] * height), ViewPoints.pack(xy[2] * width, xy[3] * height));
+        new GeometryUpdater((Album) this.scope, (CommandNames) this.handler, this.visibleState, this.enabledState, this.cursorState).invoke(touch,
+                new kotlin.coroutines.Continuation<kotlin.Unit>() {
+                    @Override
+                    public kotlin.coroutines.CoroutineContext getContext() {
+                        return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+                    }
+
+                    @Override
+                    public void resumeWith(Object result) {
+                        kotlin.ResultKt.throwOnFailure(result);
+                    }
+                });
+        return b82.a;
     }
 }

@@ -791,7 +791,7 @@ public abstract class SpotComposablesKt {
      * Groups a spot's points into consecutive pairs, dropping an odd last point. [a, b, c, d, e]
      * gives (a, b), (c, d); an empty list gives an empty list.
      */
-    public static final ArrayList pairPoints(SpotInfo spot) {
+    public static final ArrayList<IntPair> pairPoints(SpotInfo spot) {
 
         ArrayList chunks = ListUtils.chunked(spot.getPoints(), 2);
         ArrayList pairs = new ArrayList<>();

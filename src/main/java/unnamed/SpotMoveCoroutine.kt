@@ -4,6 +4,7 @@ import ai.storyteller.lightcraft.core.SpotInfo
 import ai.storyteller.lightcraft.core.ViewGeometry
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlin.Pair
 import kotlin.math.max
 
 class SpotMoveCoroutine(

@@ -1,25 +1,29 @@
-// The app's pointerInput block of the remove tool's overlay (SpotComposablesKt.DrawGeometry; the
-// gesture of SpotMoveCoroutine): a tap on the selected spot opens it for editing, a tap on another spot
-// selects it, a tap elsewhere adds a spot there; a drag that starts on the selected spot moves it
-// (spot.update move), one that starts on its source (the spot's points shifted by the source offset, when
-// not on the spot itself) moves the source (spot.update moveSource), any other drag paints a spot along the stroke (spot.add with the session's mode,
-// size, feather and opacity). The start hands it a drag's points (x1 y1 x2 y2) in overlay fractions 0..1.
+// The app's pointerInput block of the remove tool's overlay (SpotComposablesKt.DrawGeometry): each gesture
+// runs SpotMoveCoroutine with the block's arguments (a tap on the selected spot opens it for editing, on
+// another spot selects it, elsewhere adds a spot; a drag from the selected spot or its source moves it, any
+// other drag paints a spot along the stroke). No pointer events reach it in the stand-in: the start hands it
+// a drag (x1 y1 x2 y2, fractions of the overlay, the photo's view at its size) as one pointer going down at
+// the first point, moving to the second when it differs, and lifting there, fed to a GestureScope.
 package unnamed;
 
-import ai.storyteller.lightcraft.core.SpotInfo;
 import ai.storyteller.lightcraft.core.ViewGeometry;
+
+import android.os.SystemClock;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class SpotPointerHandler implements PointerInputEventHandler, Action {
     public final ViewGeometry geometry;
-    public final long color;
+    /** The size of the view shown (a packed Size). */
+    public final long viewSize;
     public final List spots;
     public final LibraryViewModel viewModel;
     public final DevelopSession state;
@@ -28,9 +32,9 @@ public final class SpotPointerHandler implements PointerInputEventHandler, Actio
     public final MutableStateCell dragOrigin;
     public final MutableStateCell currentStroke;
 
-    public SpotPointerHandler(ViewGeometry geometry, long color, List spots, LibraryViewModel viewModel, DevelopSession state, MutableStateCell selectedIndexState, MutableStateCell activeSpot, MutableStateCell dragOrigin, MutableStateCell currentStroke) {
+    public SpotPointerHandler(ViewGeometry geometry, long viewSize, List spots, LibraryViewModel viewModel, DevelopSession state, MutableStateCell selectedIndexState, MutableStateCell activeSpot, MutableStateCell dragOrigin, MutableStateCell currentStroke) {
         this.geometry = geometry;
-        this.color = color;
+        this.viewSize = viewSize;
         this.spots = spots;
         this.viewModel = viewModel;
         this.state = state;
@@ -46,79 +50,35 @@ public final class SpotPointerHandler implements PointerInputEventHandler, Actio
         if (this.geometry == null || xy.length < 4) {
             return Unit.INSTANCE;
         }
-        double width = this.geometry.getWidth();
-        double height = this.geometry.getHeight();
-        double startX = xy[0] * width;
-        double startY = xy[1] * height;
-        double endX = xy[2] * width;
-        double endY = xy[3] * height;
-        int hit = hitSpot(startX, startY);
-        Integer selected = (Integer) this.selectedIndexState.getValue();
-        // the selected spot's source counts only when the press did not also hit the spot itself
-        SpotInfo selectedSpot = selected != null && selected >= 0 && selected < this.spots.size() ? (SpotInfo) this.spots.get(selected) : null;
-        boolean onSource = selectedSpot != null && hit != selected && selectedSpot.getSource() != null && selectedSpot.getSource().size() == 2
-                && hitPoints(selectedSpot, selectedSpot.getSource().get(0), selectedSpot.getSource().get(1), startX, startY);
-        boolean tap = Math.hypot(endX - startX, endY - startY) <= 4.0d;
-        double[] start = ViewPoints.toPhoto(this.geometry, startX, startY);
-        double[] end = ViewPoints.toPhoto(this.geometry, endX, endY);
-        try {
-            if (tap) {
-                if (hit >= 0 && selected != null && hit == selected) {
-                    this.state.editingSpot.setValue(Boolean.TRUE);
-                } else if (hit >= 0) {
-                    this.state.selectedSpot.setValue(hit);
-                } else {
-                    addSpot(new JSONArray().put(start[0]).put(start[1]));
-                }
-            } else if (hit >= 0 && selected != null && hit == selected) {
-                JSONObject args = new JSONObject().put("index", hit).put("move", new JSONArray().put(end[0] - start[0]).put(end[1] - start[1]));
-                LibraryViewModel.runCommand(this.viewModel, "spot.update", args, this::spotsChanged, 0);
-            } else if (onSource) {
-                JSONObject args = new JSONObject().put("index", selected).put("moveSource", new JSONArray().put(end[0] - start[0]).put(end[1] - start[1]));
-                LibraryViewModel.runCommand(this.viewModel, "spot.update", args, this::spotsChanged, 0);
-            } else {
-                addSpot(new JSONArray().put(start[0]).put(start[1]).put(end[0]).put(end[1]));
-            }
-        } catch (JSONException e) {
-            throw new IllegalArgumentException(e);
+        int width = (int) this.geometry.getWidth();
+        int height = (int) this.geometry.getHeight();
+        long from = ViewPoints.pack(xy[0] * width, xy[1] * height);
+        long to = ViewPoints.pack(xy[2] * width, xy[3] * height);
+        long now = SystemClock.uptimeMillis();
+        List<PointerEventData> events = new ArrayList<>();
+        events.add(event(from, from, true, false, now));
+        if (from != to) {
+            events.add(event(to, from, true, true, now + 100L));
         }
+        events.add(event(to, to, false, true, now + 200L));
+        GestureScope scope = new GestureScope((long) width << 32 | height & 0xffffffffL, android.content.res.Resources.getSystem().getDisplayMetrics().density);
+        scope.feed(events);
+        new SpotMoveCoroutine(this.geometry, this.viewSize, this.spots, (CommandNames) this.viewModel, this.state, this.selectedIndexState, this.activeSpot,
+                this.dragOrigin, this.currentStroke).run(scope, new Continuation<kotlin.Unit>() {
+                    @Override
+                    public CoroutineContext getContext() {
+                        return EmptyCoroutineContext.INSTANCE;
+                    }
+
+                    @Override
+                    public void resumeWith(Object result) {
+                        kotlin.ResultKt.throwOnFailure(result);
+                    }
+                });
         return Unit.INSTANCE;
     }
 
-    private void addSpot(JSONArray points) throws JSONException {
-        JSONObject args = new JSONObject().put("points", points).put("mode", this.state.modeState.getValue())
-                .put("size", this.state.sizeSlider.doubleValue()).put("feather", this.state.featherSlider.doubleValue())
-                .put("opacity", this.state.opacitySlider.doubleValue());
-        LibraryViewModel.runCommand(this.viewModel, "spot.add", args, this::spotsChanged, 0);
-    }
-
-    /** After a spot command the editor re-reads the spots (the new one selected). */
-    private Object spotsChanged(Object reply) {
-        this.viewModel.reloadSpots(this.state);
-        return Unit.INSTANCE;
-    }
-
-    /** The first spot with a point within its on-screen size (at least 24) of the view point, or -1. */
-    private int hitSpot(double x, double y) {
-        for (int index = 0; index < this.spots.size(); index++) {
-            if (hitPoints((SpotInfo) this.spots.get(index), 0.0d, 0.0d, x, y)) {
-                return index;
-            }
-        }
-        return -1;
-    }
-
-    /** Whether a point of spot, shifted by (dx, dy) in the photo, is within its on-screen size (at least 24) of the view point. */
-    private boolean hitPoints(SpotInfo spot, double dx, double dy, double x, double y) {
-        double scale = ViewPoints.scale(this.geometry);
-        List<Double> points = spot.getPoints();
-        double tolerance = Math.max(spot.getSize() * scale, 24.0d);
-        for (int i = 0; i + 1 < points.size(); i += 2) {
-            double[] view = ViewPoints.toView(this.geometry, points.get(i) + dx, points.get(i + 1) + dy);
-            if (Math.hypot(view[0] - x, view[1] - y) <= tolerance) {
-                return true;
-            }
-        }
-        return false;
+    private static PointerEventData event(long position, long previous, boolean pressed, boolean previousPressed, long time) {
+        return new PointerEventData(Collections.singletonList(new PointerChange(0L, position, previous, pressed, previousPressed, time)));
     }
 }

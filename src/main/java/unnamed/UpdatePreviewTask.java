@@ -61,16 +61,16 @@ public final class UpdatePreviewTask extends SuspendLambda implements SuspendFun
                 try {
                     args.put("id", album.maskId);
                     args.put("index", album.componentIndex);
-                    List bounds = album.bounds;
+                    List bounds = (List) album.boxCoords.getValue();
                     // An area gives its corners x0, y0, x1, y1; a point its x and y.
                     if (bounds != null) {
                         args.put("x0", ((Number) bounds.get(0)).doubleValue());
                         args.put("y0", ((Number) bounds.get(1)).doubleValue());
                         args.put("x1", ((Number) bounds.get(2)).doubleValue());
                         args.put("y1", ((Number) bounds.get(3)).doubleValue());
-                    } else if (album.point != null) {
-                        args.put("x", ((Number) album.point.e).doubleValue());
-                        args.put("y", ((Number) album.point.f).doubleValue());
+                    } else if (album.focusPoint.getValue() != null) {
+                        args.put("x", ((Number) ((IntPair) album.focusPoint.getValue()).e).doubleValue());
+                        args.put("y", ((Number) ((IntPair) album.focusPoint.getValue()).f).doubleValue());
                     } else {
                         return kotlin.Unit.INSTANCE;
                     }
