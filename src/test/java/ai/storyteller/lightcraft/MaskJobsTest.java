@@ -302,4 +302,28 @@ public class MaskJobsTest {
         tap("Hide mask");
         assertEquals(before, editor.getRenderCache().bitmap.getPixel(x, y));
     }
+
+    /** A drag that starts on the selected spot moves the spot itself (SpotMoveCoroutine's "spot" target). */
+    @Test
+    public void job7MovesTheSelectedSpot() throws Exception {
+        DevelopSession editor = open("quay-move.jpg", "Remove", 800, 600);
+        drag("Remove overlay", 0.25F, 0.5F, 0.25F, 0.5F);
+        drag("Remove overlay", 0.25F, 0.5F, 0.5F, 0.25F);
+        SpotInfo spot = viewModel.session.spots_VKZWuLQ(editor.sessionId).get(0);
+        assertEquals(0.5, spot.getPoints().get(0), 1e-6);
+        assertEquals(0.25, spot.getPoints().get(1), 1e-6);
+        assertEquals("Edit Spot", viewModel.session.history().getUndo());
+    }
+
+    /** In Area mode a drag on the colour range picker draws the area (GeometryUpdater's rectangle). */
+    @Test
+    public void job3ColorRangePicksAnArea() throws Exception {
+        DevelopSession editor = open("dunes-area.jpg", "Masking");
+        tap("Color Range");
+        tap("Point");
+        drag("Mask overlay", 0.2F, 0.2F, 0.6F, 0.4F);
+        org.json.JSONObject shape = new org.json.JSONObject(masks(editor).get(0).getComponents().get(0).getShape());
+        assertEquals(0.6, shape.getJSONArray("area").getJSONArray(1).getDouble(0), 1e-6);
+        assertEquals(0.3, shape.getJSONArray("picked").getJSONObject(0).getDouble("y"), 1e-6);
+    }
 }
