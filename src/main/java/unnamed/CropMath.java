@@ -29,4 +29,34 @@ public final class CropMath {
     public static final double[] resizeRect(double[] rect, int handle, double dx, double dy, int aspectW, int aspectH, double frameW, double frameH) {
         return CropPresets.moveCropEdge(rect, handle, dx, dy, aspectW, aspectH, frameW, frameH);
     }
+
+    /** The scale the pointer node of size shows the canvas at (the photo's view fitted into the node). */
+    public static final float viewportScale(androidx.compose.ui.unit.IntSize size, CanvasSize canvas) {
+        if (canvas == null || canvas.width <= 0 || canvas.height <= 0) {
+            return 1.0F;
+        }
+        return Math.min((float) size.getWidth() / canvas.width, (float) size.getHeight() / canvas.height);
+    }
+
+    /** Where content (a packed Size, float bits) shows fitted into a node of size (a packed IntSize), centred. */
+    public static final FloatRect fit(long size, long content) {
+        float width = (int) (size >> 32);
+        float height = (int) size;
+        float contentWidth = Float.intBitsToFloat((int) (content >> 32));
+        float contentHeight = Float.intBitsToFloat((int) content);
+        if (!(contentWidth > 0.0F) || !(contentHeight > 0.0F)) {
+            return new FloatRect(0.0F, 0.0F, width, height);
+        }
+        float scale = Math.min(width / contentWidth, height / contentHeight);
+        float left = (width - contentWidth * scale) / 2.0F;
+        float top = (height - contentHeight * scale) / 2.0F;
+        return new FloatRect(left, top, left + contentWidth * scale, top + contentHeight * scale);
+    }
+
+    /** Where content of size (a packed IntSize; zero: the node's own) shows fitted into a node of frame (a packed IntSize), centred. */
+    public static final FloatRect fitRect(long frame, long size) {
+        int width = (int) (size >> 32);
+        int height = (int) size;
+        return fit(frame, width > 0 && height > 0 ? ViewPoints.pack(width, height) : 0L);
+    }
 }

@@ -1383,7 +1383,7 @@ public class LibraryViewModel extends ViewModel {
     }
 
     /**
-     * The range mask pick (MaskPickGesture, GeometryUpdater.kt): selection's point (x, y) or area (x0, y0, x1,
+     * The range mask pick (GeometryUpdater.kt): selection's point (x, y) or area (x0, y0, x1,
      * y1) goes to the open photo's target mask component (mask.component); the editor re-reads its state and masks after.
      */
     public final void sendSelection(JSONObject selection) {
@@ -1727,6 +1727,99 @@ public class LibraryViewModel extends ViewModel {
     /** runCommand under the name the mask edits made on the photo use (StrokeSelectionJob's brush stroke). */
     public static void submitTask(LibraryViewModel viewModel, Function0 onDone, Function1 command, int mask) {
         runCommand(viewModel, onDone, command, mask);
+    }
+
+    /**
+     * The press on a gradient's handle (StrokeSelectionJob): the moves that follow go into one adjustment of
+     * the core, one history step ("Edit Mask"), until commitEdit.
+     */
+    public final void beginGradientEdit() {
+        runCommand(this, (Function0) null, s -> {
+            ((MobileSession) s).beginAdjustment("Edit Mask");
+            return Unit.INSTANCE;
+        }, 1);
+    }
+
+    /** A move of a gradient's handle: the selected mask component takes the shape (mask.update {id, index, shape}). */
+    public final void previewGradient(JSONObject shape) {
+        DevelopSession editor = currentSession();
+        if (editor == null || editor.getSelectedMaskId() == null) {
+            return;
+        }
+        try {
+            JSONObject args = new JSONObject().put("id", Integer.toUnsignedLong(editor.getSelectedMaskId()))
+                    .put("index", editor.componentIndex.getIntValue()).put("shape", shape);
+            runCommand(this, "mask.update", args, 0);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /** The end of the gesture's edit: the core's adjustment ends (its history step), then done runs. */
+    public final void commitEdit(Function0 done) {
+        runCommand(this, done, s -> {
+            ((MobileSession) s).endAdjustment();
+            return Unit.INSTANCE;
+        }, 1);
+    }
+
+    /** Whether a pointer is dragging on the photo (the range pick's point, GeometryUpdater). */
+    public final void setDragging(boolean dragging) {
+        DevelopSession editor = currentSession();
+        if (editor != null) {
+            editor.isDragging.setValue(dragging);
+        }
+    }
+
+    /** The remove tool's tap on a spot (SpotMoveCoroutine): it becomes the selected one. */
+    public final void selectSpot(int index) {
+        DevelopSession editor = currentSession();
+        if (editor != null) {
+            editor.selectedSpot.setValue(index);
+        }
+    }
+
+    /**
+     * The remove tool's tap or stroke on the photo (SpotMoveCoroutine): a spot through the points (kotlin.Pair
+     * of x, y in the photo) with the tool's mode, size, feather and opacity (spot.add); the spots are re-read.
+     */
+    public final void applyPoints(List points) {
+        DevelopSession editor = currentSession();
+        if (editor == null) {
+            return;
+        }
+        try {
+            org.json.JSONArray flat = new org.json.JSONArray();
+            for (Object point : points) {
+                flat.put(((Number) ((kotlin.Pair) point).getFirst()).doubleValue()).put(((Number) ((kotlin.Pair) point).getSecond()).doubleValue());
+            }
+            JSONObject args = new JSONObject().put("points", flat).put("mode", editor.modeState.getValue())
+                    .put("size", editor.sizeSlider.doubleValue()).put("feather", editor.featherSlider.doubleValue())
+                    .put("opacity", editor.opacitySlider.doubleValue());
+            runCommand(this, "spot.add", args, reply -> {
+                reloadSpots(editor);
+                return Unit.INSTANCE;
+            }, 0);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /** An edit of the selected spot from the remove tool's drag (SpotMoveCoroutine: move, moveSource): spot.update. */
+    public final void sendCommand(JSONObject edit) {
+        DevelopSession editor = currentSession();
+        Object selected = editor != null ? editor.selectedSpot.getValue() : null;
+        if (selected == null) {
+            return;
+        }
+        try {
+            runCommand(this, "spot.update", new JSONObject(edit.toString()).put("index", selected), reply -> {
+                reloadSpots(editor);
+                return Unit.INSTANCE;
+            }, 0);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 
     /** runCommand under the name the confirmed actions use. */
