@@ -20,17 +20,17 @@ public final class AlbumAddPhotos implements ActionCallback {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         try {
             // The inner callback always runs first. If it throws, no album handling happens and
             // the error propagates unchanged.
-            this.inner.run();
+            this.inner.invoke();
             Action action = this.callback;
             AlbumInfo albumInfo = this.album;
             // A non-null callback takes precedence and bypasses both useAlbum and the client
             // entirely.
             if (action != null) {
-                action.map(albumInfo);
+                action.invoke(albumInfo);
             } else if (this.useAlbum) {
                 CommandNames commandNames = this.client;
                 commandNames.getClass();

@@ -4,9 +4,12 @@ package unnamed;
 public final class AlbumState {
     public final u72 album;
     public final String title;
+    /** album under the name the album picker's rows read it by (AlbumAddPhotos). */
+    public final AlbumRef activeAlbum;
 
     public AlbumState(u72 album, String title) {
         this.album = album;
+        this.activeAlbum = album;
         this.title = title;
     }
 }

@@ -88,6 +88,8 @@ public class DevelopSession implements EditState {
    public CropFrame cropFrame;
    public final StateHolder cropFrameState;
    public final StateHolder editHistory;
+   /** Whether the session's edit history moved on since a job was made for it (MultiStageJob mode 0). */
+   public final StateHolder outdated = TextSizes.stateOf(Boolean.FALSE);
    /** The colour grading target whose wheels are shown (RemovePanel.GRADING_ZONES key). */
    public final StateHolder gradingTarget = TextSizes.stateOf("shadows");
    /** The entries loaded for the current selection (CoroutineTask 3 publishes them). */
@@ -277,6 +279,11 @@ public class DevelopSession implements EditState {
 
    public final MaskSelectionId getActiveTool() {
       return (MaskSelectionId)this.activeTool.getValue();
+   }
+
+   /** editHistory under the name MultiStageJob's cover job writes it by. */
+   public final StateHolder getHistory() {
+      return this.editHistory;
    }
 
    public final EditHistory getEditHistory() {

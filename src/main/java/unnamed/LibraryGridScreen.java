@@ -6,7 +6,8 @@ package unnamed;
  * field is shown beside them), the toolbar over the grid (ExportOptionsContent variant 1: Settings
  * opens the view menu, Filter and Sort open their sheets; its content is variant 2, the grid), the
  * view menu (EditorPanelContent kind 4: Select, View options, Segment by, Slideshow, Add photos), the
- * Deleted view's bar, and the bottom sheet of the route chosen (ScreenContentLambda kind 2).
+ * Deleted view's bar, the bottom sheet of the route chosen (ScreenContentLambda kind 2) and the New album
+ * dialog of its album pickers.
  */
 public final class LibraryGridScreen {
     private LibraryGridScreen() {
@@ -65,7 +66,7 @@ public final class LibraryGridScreen {
         new AlbumsLambda(viewModel, openSheet, selecting, "Search", search, viewModel).invoke(composer, 0);
         composer.endReplaceGroup();
         // A sheet or dialog open takes the input, so the search field is shown while none is.
-        if (viewModel.isLoaded() && route.getValue() == null) {
+        if (viewModel.isLoaded() && route.getValue() == null && albumPick.getValue() == null) {
             ViewComposersKt.FilterPanel(query, new SearchLambda("Search", search, viewModel, viewModel, 1),
                     ModifierChainOf.EMPTY, composer, 0);
         }
@@ -102,6 +103,20 @@ public final class LibraryGridScreen {
                 route.setValue(null);
                 return Unit.INSTANCE;
             }, composer, 0, 0);
+            composer.endReplaceGroup();
+        }
+        // "New album" of the "album" and "move" sheets (their pick, true): the album's name, then it is
+        // created with the selected photos in it.
+        if (Boolean.TRUE.equals(albumPick.getValue())) {
+            composer.startReplaceGroup(-1795120447);
+            DeviceFilter.renderTextInputDialog("New album", "Create", null, false, null, ignored -> {
+                albumPick.setValue(null);
+                return Unit.INSTANCE;
+            }, name -> {
+                albumPick.setValue(null);
+                model.createAlbumWithSelection((String) name);
+                return Unit.INSTANCE;
+            }, (UiComposer) composer, 48, 28);
             composer.endReplaceGroup();
         }
         composer.endReplaceGroup();

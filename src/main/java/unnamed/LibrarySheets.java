@@ -31,7 +31,8 @@ public abstract class LibrarySheets {
      * The "album", "move" and "deviceAlbum" sheets: where photos go. Without a handler it is the library's
      * album picker (AlbumPickerContent: "Organize" with Add to album, and with showMoveOption Move to album
      * and Set album cover, then the albums to choose from; a choice closes the sheet first). With a
-     * handler (the Gallery's photos, "deviceAlbum") it lists the albums and hands the one chosen to it.
+     * handler (the Gallery's photos, "deviceAlbum") it lists the albums, and one chosen closes the sheet and
+     * goes to the handler (AlbumAddPhotos).
      * "New album" closes the sheet and runs onNewAlbum. (defaults: the Kotlin defaults bits, already
      * applied by the callers.)
      */
@@ -66,11 +67,8 @@ public abstract class LibrarySheets {
                                 false, ComposableCache.lambda(-1876553123, (ComposableFunction) (c2, f2) -> {
                                     FacetIcon.icon(ButtonKind.Photos, null, null, Color2.TEXT, 0.0F, (Composer) c2, 48, 20);
                                     return Unit.INSTANCE;
-                                }, (Composer) c), null, asAction(() -> {
-                                    onClose.invoke();
-                                    onAlbum.invoke(album);
-                                    return Unit.INSTANCE;
-                                }), (UiComposer) c, 0, 0x10);
+                                }, (Composer) c), null, asAction(new AlbumAddPhotos(onClose, onAlbum, album, showMoveOption, viewModel)),
+                                (UiComposer) c, 0, 0x10);
                     }
                 }
                 newAlbumRow(onClose, onNewAlbum, (UiComposer) c);

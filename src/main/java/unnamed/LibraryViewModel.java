@@ -342,6 +342,11 @@ public class LibraryViewModel extends ViewModel {
         launchJob(c -> new MaskLoadJob(this, client, editor, false).invoke(c));
     }
 
+    /** refreshEditor under the name MultiStageJob's mode 0 applies a session that is still current by. */
+    public final void applySession(DevelopSession editor) {
+        refreshEditor(editor);
+    }
+
     // The editor's load jobs (PhotoMetadataLoader)
 
     /** Reads the open photo's INFO / METADATA fields again (PhotoMetadataLoader.loadPhotoFields: photo.inspect) into photoMetadata. */
@@ -2227,6 +2232,21 @@ public class LibraryViewModel extends ViewModel {
     // Reset (DevelopActionTask 1) and the preset menu (DevelopActionTask 5 and 6)
 
     /** The library view shown (its kind, and the album of an album view), see getView. */
+    /** The album shown (getAlbumState) under the name the album picker's rows read it by (AlbumAddPhotos). */
+    public final AlbumState currentState() {
+        return getAlbumState();
+    }
+
+    /** The selected photos' ids, as the album picker's rows count them (AlbumAddPhotos). */
+    public final Set selection() {
+        return getSelectedIds();
+    }
+
+    /** A0 (the command on the selected photos, then onResult with its reply) without the Kotlin defaults. */
+    public final void sendCommand(String command, JSONObject args, boolean flag, Function1 onResult) {
+        A0(this, command, args, onResult, 0);
+    }
+
     public final LibraryView currentTarget() {
         return getView();
     }
@@ -2343,6 +2363,24 @@ public class LibraryViewModel extends ViewModel {
                 history -> {
                     editor.editHistory.setValue(history);
                     added.invoke(null);
+                    refreshAll();
+                    return Unit.INSTANCE;
+                },
+                error -> {
+                    showError(this, ((Throwable) error).getMessage());
+                    return Unit.INSTANCE;
+                });
+    }
+
+    /**
+     * "New album" of the selection's album sheet, once named: the album is created with the selected
+     * photos in it (SessionAction 10: album.create, library.select, album.addPhotos), "Album “name”
+     * created" is shown and the library reloaded.
+     */
+    public final void createAlbumWithSelection(String name) {
+        executor.execute(new SessionAction(10, name, new ArrayList(getSelectedIds())),
+                done -> {
+                    showMessage(this, "Album \u201c" + name.trim() + "\u201d created");
                     refreshAll();
                     return Unit.INSTANCE;
                 },

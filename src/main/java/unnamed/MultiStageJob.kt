@@ -2,6 +2,8 @@ package unnamed
 
 import ai.storyteller.lightcraft.core.EditHistory
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The mode picks the job. Owner, source and target hold different types per mode, and only the
@@ -13,13 +15,17 @@ public class MultiStageJob private constructor(
     private val source: Any,
     private val timestamp: Long,
     private val target: Any,
-) {
+) : suspend (CoroutineScope) -> Any {
 
     public constructor(executor: CallExecutor, session: DevelopSession, timestamp: Long, library: LibraryViewModel) : this(
         0, executor, session, timestamp, library,
     )
     public constructor(library: LibraryViewModel, executor: CallExecutor, timestamp: Long, session: DevelopSession) : this(
         1, library, executor, timestamp, session,
+    )
+    /** Mode 1 in the launched form PhotoActionTask 3 makes (with its completion, unused). */
+    public constructor(library: LibraryViewModel, executor: CallExecutor, timestamp: Long, session: DevelopSession, completion: Continuation<*>?) : this(
+        library, executor, timestamp, session,
     )
     public constructor(host: RenderHost, floatAnimatable: FloatAnimatable, context: RenderContext, timestamp: Long) : this(
         2, host, floatAnimatable, timestamp, context,
@@ -28,7 +34,7 @@ public class MultiStageJob private constructor(
     /**
      * Any mode other than 0 or 1 runs the render.
      */
-    public suspend operator fun invoke(scope: CoroutineScope): Any = when (mode) {
+    public override suspend operator fun invoke(scope: CoroutineScope): Any = when (mode) {
         0 -> runAlbumRef()
         1 -> runEditHistory()
         else -> runRender(scope)

@@ -66,7 +66,7 @@ public class PhotoActionTask implements fh0 {
                             u72 album = this.viewModel.getAlbumState().album;
                             if (album != null) {
                                 long albumId = album.e;
-                                x5.F(qp0.m(this.viewModel), null, new AlbumCoverJob(this.viewModel, exec, albumId, session, null), 3);
+                                x5.F(qp0.m(this.viewModel), null, new MultiStageJob(this.viewModel, exec, albumId, session, null), 3);
                             }
                         }
                     }

@@ -328,4 +328,20 @@ public class AlbumJobsTest {
         assertTrue(screen(), screen().contains("[message] Album cover set"));
         assertEquals(activity.getViewModel().currentSession().sessionId, album("Summer").getCover_6VbMDqA().value);
     }
+
+    @Test
+    public void createsAnAlbumWithTheSelectedPhotosFromNewAlbum() throws Exception {
+        start();
+        tap("Select");
+        tap("meadow.jpg");
+        tap("dunes.jpg");
+        tap("Selection menu");
+        tap("Add to");
+        tap("New album");
+        type("Trip");
+        tap("Create");
+        assertTrue(screen(), screen().contains("[message] Album “Trip” created"));
+        assertTrue(screen(), screen().contains("Trip (2)"));
+        assertEquals(2, album("Trip").getCount_pVg5ArA());
+    }
 }
