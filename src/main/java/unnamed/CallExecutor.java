@@ -22,18 +22,22 @@ public final class CallExecutor {
     public volatile MobileSession session;
     /** The session under the name the jobs read it by (kept equal to session: see attach). */
     public volatile MobileSession engine;
+    /** The session under the name ContinuationBridge hands it on by (kept equal to session: see attach). */
+    public volatile MobileSession a;
     /** Where files are copied for sharing (ShareHelper.resolveFile); the view model sets it. */
     public volatile java.io.File storage;
 
     public CallExecutor(MobileSession session) {
         this.session = session;
         this.engine = session;
+        this.a = session;
     }
 
-    /** Sets the session the calls run on (under both its names). */
+    /** Sets the session the calls run on (under its three names). */
     public void attach(MobileSession session) {
         this.session = session;
         this.engine = session;
+        this.a = session;
     }
 
     /** Runs call(session) on the session thread; onResult(value) or onError(exception) on the main looper. */

@@ -2356,6 +2356,13 @@ public abstract class DeviceFilter {
         q(onClick, cornerRadius, color, content, $composer, $changed, $default);
     }
 
+    /** renderOptionRow under the name its restart lambda ComposableWrapper calls it by. */
+    public static final void menuRow(IconSet leading, String title, boolean selected, boolean showChevron, boolean enabled,
+            String subtitle, SuspendFunction2 trailing, ActionCallback onClick, Composer $composer, int $changed, int $default) {
+        renderOptionRow(leading, title, selected, showChevron, enabled, subtitle, trailing, clickAction(onClick), (UiComposer) $composer,
+                $changed, $default);
+    }
+
     /**
      * A click handler as the Action the rows take. The rows hand it to clickable, which runs it as a
      * Function0, so a handler that is not both is wrapped (LibrarySheets.asAction).

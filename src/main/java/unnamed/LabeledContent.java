@@ -26,7 +26,7 @@ public final class LabeledContent implements ComposableFunction {
         ((Integer)p2).getClass();
         // Bit 1 forces the group to run on restart.
         int $changed = StringResources.updateChangedFlags(this.$$changedInstance | 1);
-        SettingsScreens.showOptionRow(this.$actionSection, this.$panId, this.$focused, this.$group, composer, $changed, this.$$default);
+        SettingsScreens.showOptionRow(this.$actionSection, this.$panId, this.$focused, LibrarySheets.asAction(this.$group), (Composer2) composer, $changed, this.$$default);
         return Unit.INSTANCE;
     }
 
