@@ -10,9 +10,10 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The app's session executor: runs calls on the MobileSession one at a time on its own thread (the
- * native core is not called from two threads at once) and hands results back on the main looper.
+ * native core is not called from two threads at once) and hands results back on the main looper. The
+ * import of a device photo (PhotoImportTask) names it CoroutineLauncher, a thin type it extends.
  */
-public final class CallExecutor {
+public final class CallExecutor extends CoroutineLauncher {
     public final ExecutorService executor = Executors.newSingleThreadExecutor(r -> {
         Thread thread = new Thread(r, "lightcraft-session");
         thread.setDaemon(true);

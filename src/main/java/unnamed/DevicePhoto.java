@@ -16,6 +16,11 @@ public class DevicePhoto {
     /**
      * Defaults: id -1, aspect 1.0, and empty album and mime.
      */
+    /** name under the name the import of a device photo reads it by (PhotoImportTask). */
+    public final String getDisplayName() {
+        return name;
+    }
+
     public DevicePhoto(Uri uri, String name, long taken) {
         this(-1L, uri, name, taken, 1.0, "", "");
     }

@@ -1445,32 +1445,52 @@ public class LibraryViewModel extends ViewModel {
     }
 
     /**
-     * Opens a device photo: import_ of its file into the library, then the photo imported (or already
-     * there) opens in the editor (openPhoto); the library is reloaded.
+     * Opens a device photo (PhotoImportTask's importExternal in the view model's scope): its file is
+     * staged and imported, and the photo imported (or already there) opens in the editor.
      */
-    public final void openDevicePhoto(Photo photo) {
-        List<String> paths = Collections.singletonList(photo.path);
-        busy.setValue(Boolean.TRUE);
-        executor.execute(s -> {
-                    MobileSession session = (MobileSession) s;
-                    ai.storyteller.lightcraft.core.ImportReport report = session.import_(paths, true, false);
-                    List<AlbumRef> ids = !report.getImported().isEmpty() ? report.getImported() : report.getExisting();
-                    if (ids.isEmpty()) {
-                        throw new IllegalStateException(photo.name + " couldn't be imported");
-                    }
-                    return session.photo_VKZWuLQ(ids.get(0).value);
-                },
-                imported -> {
-                    busy.setValue(Boolean.FALSE);
-                    refreshAll();
-                    openPhoto((PhotoInfo) imported);
-                    return Unit.INSTANCE;
-                },
-                error -> {
-                    busy.setValue(Boolean.FALSE);
-                    showError(this, "Couldn't open the photo: " + ((Throwable) error).getMessage());
-                    return Unit.INSTANCE;
-                });
+    public final void openDevicePhoto(DevicePhoto photo) {
+        x5.F(qp0.m(this), null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, completion) ->
+                PhotoImportTaskKt.importExternal(this, photo, executor, (kotlin.coroutines.Continuation<? super kotlin.Unit>) completion), 3);
+    }
+
+    /** busy under the name the import of a device photo sets it by (PhotoImportTask). */
+    public final SnapshotStateCell groupExists = busy;
+
+    /**
+     * Stages a device photo for import: its file where the device store has one, else a copy of its
+     * content in the cache's import folder (none when it can't be read).
+     */
+    public final List<String> openExternal(DevicePhoto photo, CoroutineLauncher launcher) {
+        if (photo instanceof Photo && ((Photo) photo).path != null && new File(((Photo) photo).path).canRead()) {
+            return Collections.singletonList(((Photo) photo).path);
+        }
+        File staged = new File(new File(application.getCacheDir(), "import"), new File(photo.name).getName());
+        staged.getParentFile().mkdirs();
+        try (java.io.InputStream in = application.getContentResolver().openInputStream(photo.uri)) {
+            if (in == null) {
+                return Collections.emptyList();
+            }
+            java.nio.file.Files.copy(in, staged.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        } catch (java.io.IOException | SecurityException e) {
+            return Collections.emptyList();
+        }
+        return Collections.singletonList(staged.getPath());
+    }
+
+    /** Deletes the files openExternal copied into the cache's import folder (a device file stays). */
+    public final void releaseFiles(List<String> files) {
+        File folder = new File(application.getCacheDir(), "import");
+        for (String path : files) {
+            File file = new File(path);
+            if (folder.equals(file.getParentFile())) {
+                file.delete();
+            }
+        }
+    }
+
+    /** A device photo imported (or found in the library): it opens in the editor. */
+    public final void onPhotoImported(PhotoInfo info, PhotoStub stub) {
+        openPhoto(info);
     }
 
     /** Seconds per slide (the slideshow's Duration slider). */

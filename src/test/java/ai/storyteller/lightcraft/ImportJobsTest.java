@@ -482,4 +482,16 @@ public class ImportJobsTest {
         tap(activity, "Graphic");
         assertTrue(Launch.screen(activity), Launch.screen(activity).contains("\"Choose a graphic\""));
     }
+
+    @Test
+    public void aGalleryPhotoTappedOpensInTheEditor() throws Exception {
+        device();
+        MainActivity activity = gallery("allow");
+        LibraryViewModel viewModel = activity.getViewModel();
+        int before = viewModel.getPhotos().size();
+        tap(activity, "b.jpg");
+        assertTrue(Launch.screen(activity), Launch.screen(activity).contains("Edit actions"));
+        assertEquals("b.jpg", viewModel.currentSession().getPhotoInfo().getFileName());
+        assertEquals(before + 1, viewModel.getPhotos().size());
+    }
 }
