@@ -65,6 +65,11 @@ public class ColorUtils {
         return argb & 0xffffffffL;
     }
 
+    /** Color(argb) under the name the mask overlay's colour swatch calls it by. */
+    public static long d(long argb) {
+        return color(argb);
+    }
+
     /** Color(argb) under another of the build's names. */
     public static long ofArgb(long argb) {
         return color(argb);
@@ -200,7 +205,7 @@ public class ColorUtils {
     }
 
     /** Compose's TweenSpec. */
-    public static final class Tween extends Marker {
+    public static class Tween extends Marker {
         public final int durationMillis;
         public final int delayMillis;
         public final Object easing;
@@ -221,6 +226,14 @@ public class ColorUtils {
         return Math.round(value);
     }
 
+    /** kotlin.math's roundToInt(Double) under the name TextOfDouble calls it by (the number shown rounded). */
+    public static int formatDouble(double value) {
+        if (Double.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return (int) Math.max(Integer.MIN_VALUE, Math.min(Integer.MAX_VALUE, Math.round(value)));
+    }
+
     public static int roundToInt(float value) {
         if (Float.isNaN(value)) {
             throw new IllegalArgumentException("Cannot round NaN value.");
@@ -234,4 +247,7 @@ public class ColorUtils {
 
     /** CircleShape as a shape value: corners of half the size (a pill; an infinite corner here). */
     public static final StyleEntry accentStyle = StyleEntry.rounded(Float.POSITIVE_INFINITY);
+
+    /** PointerIcon.Stylus-like default the stylus hover element shows (the text cursor, type 1008). */
+    public static final PointerIcon hoverIcon = new PointerIcon(1008);
 }

@@ -5,10 +5,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt (rememberComposableLambda,
  * composableLambda) and CompositionLocalProvider, under one of their merged names (the other helpers the
- * build merged here come with their own layers). Other names: ComposableLambdas, fq (k0).
+ * build merged here come with their own layers; ScheduledTask extends it). Other names: ComposableLambdas, fq (k0).
  */
-public final class ComposableCache {
-    private ComposableCache() {
+public class ComposableCache {
+    /** The base of ScheduledTask, which the build merged here too. */
+    protected ComposableCache() {
     }
 
     /** The remembered lambda holder of this position, now passing on to {@code block}. */
@@ -135,5 +136,25 @@ public final class ComposableCache {
     /** The decorated text field SwitchableLambda (other cases) composes: a text field node with the state's text (see TextFields). */
     public static void decoratedTextField(Modifier modifier, FontFamily fontFamily, TextMeasurePolicy measurePolicy, TextValueState state, TextStyleKey style, KeyboardOptions keyboardOptions, boolean singleLine, ImeAction imeAction, kotlin.jvm.functions.Function1 onValueChange, Composer composer, int changed, int changed1) {
         TextFields.field(state.text, onValueChange, modifier, true, style, keyboardOptions, null, singleLine, singleLine ? 1 : Integer.MAX_VALUE, 1, null, null, null, null, composer, changed, changed1, 0);
+    }
+
+    /** addLayoutNodeChildren: pushes the node's child chains so the last child is visited first. */
+    public static void pushChildren(ArrayStack stack, TreeNode node) {
+        for (TreeNode child : node.self.children) {
+            stack.add(child);
+        }
+    }
+
+    /** MutableVector.removeLast of a possibly null stack, or null when empty. */
+    public static TreeNode popOrNull(ArrayStack stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        return (TreeNode) stack.removeAt(stack.size - 1);
+    }
+
+    /** requireLayoutNode: the layout node a modifier node is attached to (a fresh one when none). */
+    public static LayoutNode requireLayoutNode(j51 node) {
+        return node.layoutNode != null ? node.layoutNode : new os0();
     }
 }

@@ -159,6 +159,12 @@ public final class HashCombiner {
         ComposeHelpers.updateKeyHash(hash, composer, setter, applier);
     }
 
+    /** setCompositeKeyHash under the name the mask overlay sheet calls it by: see {@link ComposeHelpers#updateKeyHash}. */
+    @SuppressWarnings("rawtypes")
+    public static void applyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer applier) {
+        ComposeHelpers.updateKeyHash(hash, composer, setter, applier);
+    }
+
     /** setCompositeKeyHash under its own name: see {@link ComposeHelpers#updateKeyHash}. */
     @SuppressWarnings("rawtypes")
     public static void setCompositeKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer applier) {
@@ -168,5 +174,10 @@ public final class HashCombiner {
     /** The five parts as one string (ActionRenderer 14: "[first, second)"). */
     public static String combine(String a, Object b, String c, Object d, String e) {
         return startBuilder(a, b, c, d, e).toString();
+    }
+
+    /** Data-class hash step for a boolean field. */
+    public static int combineFlag(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
     }
 }

@@ -81,4 +81,9 @@ public final class IconButtonHelper {
     public static VelocityTracker newVelocityTracker() {
         return new VelocityTracker(0L);
     }
+
+    /** The runtime's unsupported-operation error (a transparent snapshot can't be nested). */
+    public static void unsupported() {
+        throw new IllegalStateException("Cannot nest an observer snapshot");
+    }
 }

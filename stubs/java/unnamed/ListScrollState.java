@@ -43,4 +43,9 @@ public class ListScrollState {
         state.firstVisibleOffset = 0;
         return kotlin.Unit.INSTANCE;
     }
+
+    /** The list's layout info (no item is measured here). */
+    public ListLayoutInfo layoutInfo() {
+        return new ListLayoutInfo();
+    }
 }

@@ -5,8 +5,12 @@ package unnamed;
  * ({@code WindowInsetsHolder.Companion.current(composer)}; InsetsProvider, InsetsLocals and InsetsAccess
  * have the same current()).
  */
-public class LocalsHolder {
-    private static final LocalsHolder INSTANCE = new LocalsHolder();
+public class LocalsHolder implements EffectInstance {
+    private static final LocalsHolder INSTANCE = new LocalsHolder(0);
+
+    /** kind 0: the holder itself, also the effect NullEffect creates. */
+    public LocalsHolder(int kind) {
+    }
 
     public final InsetsSpec statusBars = new InsetsSpec("statusBars");
     public final InsetsSpec navigationBars = new InsetsSpec("navigationBars");
@@ -14,6 +18,8 @@ public class LocalsHolder {
     public final InsetsSpec systemBars = new InsetsSpec("systemBars");
     public final InsetsSpec safeDrawing = new InsetsSpec("safeDrawing");
     public final InsetsSpec ime = new InsetsSpec("ime");
+    /** WindowInsets.safeContent under the name the Edit Info dialog reads it by. */
+    public final InsetsSpec safeArea = safeDrawing;
     public final InsetsSpec topInsets = statusBars;
     public final InsetsSpec sideInsets = displayCutout;
     public final InsetsSpec systemInsets = systemBars;
@@ -31,5 +37,10 @@ public class LocalsHolder {
     /** WindowInsetsHolder.current for a view: the view's own holder. */
     public static ViewInsetsHolder insetsFor(android.view.View view) {
         return ViewInsetsHolder.viewMap.computeIfAbsent(view, v -> new ViewInsetsHolder());
+    }
+
+    /** Packs four int bounds (start, top, end, bottom) 16 bits each, start highest. */
+    public static long packBounds(int start, int top, int end, int bottom) {
+        return ((long) (start & 0xFFFF) << 48) | ((long) (top & 0xFFFF) << 32) | ((long) (end & 0xFFFF) << 16) | (bottom & 0xFFFFL);
     }
 }

@@ -61,4 +61,14 @@ public final class MathUtil {
 
     /** A foundation spacing default in dp, merged here too (read by SpacingDefaults). */
     public static final float a = 8.0f;
+
+    /** A coordinator's alignment line when no lookahead side has it: not reported (AlignmentLine.Unspecified). */
+    public static int getDefaultAlignment(LayoutNodeWrapper coordinator, AlignmentLine line) {
+        return Integer.MIN_VALUE;
+    }
+
+    /** kotlin's createFailure: a Result holding the error. */
+    public static Object wrapFailure(Throwable error) {
+        return kotlin.ResultKt.createFailure(error);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin's Ref.ObjectRef as a suspend frame's saved slot (ContinuationWrapper, StateContinuation). */
+/** Stand-in for kotlin's Ref.ObjectRef as a suspend frame's saved slot (ContinuationWrapper, StateContinuation's state-flow slot). */
 public class StateSlot {
     public Object element;
 }

@@ -20,6 +20,10 @@ public class ViewInsetsHolder extends LocalsHolder {
         }
     };
 
+    public ViewInsetsHolder() {
+        super(0);
+    }
+
     public void attach(android.view.View view) {
         if (refCount++ == 0) {
             view.addOnAttachStateChangeListener(stateListener);

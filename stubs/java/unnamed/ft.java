@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in: another name of kotlin ContinuationImpl; see ContinuationCallback. */
+/**
+ * Stand-in: another name of kotlin ContinuationImpl; see ContinuationCallback. Its frames name
+ * invokeSuspend q.
+ */
 public abstract class ft extends ContinuationCallback {
     protected ft(kotlin.coroutines.Continuation<Object> completion) {
         super(completion);
@@ -10,7 +13,7 @@ public abstract class ft extends ContinuationCallback {
     public abstract Object q(Object result);
 
     @Override
-    protected final Object invokeSuspend(Object result) {
+    public Object invokeSuspend(Object result) {
         return q(result);
     }
 }

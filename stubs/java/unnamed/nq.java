@@ -29,4 +29,15 @@ public class nq {
     public static void d(eq text, fh0 onClick, k51 modifier, uh0 leadingIcon, boolean enabled, u41 colors, od1 contentPadding, mi0 composer, int changed) {
         ActionRow.row(text, onClick, modifier, leadingIcon, enabled, null, colors, composer, changed, 0);
     }
+
+    /** lifecycle's JvmViewModelProviders.createViewModel: a new model through its class's no-argument constructor. */
+    public static oa2 s(Class modelClass) {
+        try {
+            java.lang.reflect.Constructor constructor = modelClass.getDeclaredConstructor();
+            constructor.setAccessible(true);
+            return (oa2) constructor.newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        }
+    }
 }

@@ -10,9 +10,10 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The app's session executor: runs calls on the MobileSession one at a time on its own thread (the
- * native core is not called from two threads at once) and hands results back on the main looper.
+ * native core is not called from two threads at once) and hands results back on the main looper. The
+ * import of a device photo (PhotoImportTask) names it CoroutineLauncher, a thin type it extends.
  */
-public final class CallExecutor {
+public final class CallExecutor extends CoroutineLauncher {
     public final ExecutorService executor = Executors.newSingleThreadExecutor(r -> {
         Thread thread = new Thread(r, "lightcraft-session");
         thread.setDaemon(true);
@@ -22,18 +23,22 @@ public final class CallExecutor {
     public volatile MobileSession session;
     /** The session under the name the jobs read it by (kept equal to session: see attach). */
     public volatile MobileSession engine;
+    /** The session under the name ContinuationBridge hands it on by (kept equal to session: see attach). */
+    public volatile MobileSession a;
     /** Where files are copied for sharing (ShareHelper.resolveFile); the view model sets it. */
     public volatile java.io.File storage;
 
     public CallExecutor(MobileSession session) {
         this.session = session;
         this.engine = session;
+        this.a = session;
     }
 
-    /** Sets the session the calls run on (under both its names). */
+    /** Sets the session the calls run on (under its three names). */
     public void attach(MobileSession session) {
         this.session = session;
         this.engine = session;
+        this.a = session;
     }
 
     /** Runs call(session) on the session thread; onResult(value) or onError(exception) on the main looper. */

@@ -88,6 +88,8 @@ public class DevelopSession implements EditState {
    public CropFrame cropFrame;
    public final StateHolder cropFrameState;
    public final StateHolder editHistory;
+   /** Whether the session's edit history moved on since a job was made for it (MultiStageJob mode 0). */
+   public final StateHolder outdated = TextSizes.stateOf(Boolean.FALSE);
    /** The colour grading target whose wheels are shown (RemovePanel.GRADING_ZONES key). */
    public final StateHolder gradingTarget = TextSizes.stateOf("shadows");
    /** The entries loaded for the current selection (CoroutineTask 3 publishes them). */
@@ -279,6 +281,11 @@ public class DevelopSession implements EditState {
       return (MaskSelectionId)this.activeTool.getValue();
    }
 
+   /** editHistory under the name MultiStageJob's cover job writes it by. */
+   public final StateHolder getHistory() {
+      return this.editHistory;
+   }
+
    public final EditHistory getEditHistory() {
       return (EditHistory)this.editHistory.getValue();
    }
@@ -358,6 +365,14 @@ public class DevelopSession implements EditState {
    public final Album album() {
       return getSelectedProfile();
    }
+
+   /** The panel shown over the editor (selectedPanel) under the name the editor layout (PresetEditorContent 0) reads it by. */
+   public final String getActivePanel() {
+      return getSelectedPanel();
+   }
+
+   /** The editor's own message label (null: none), as the editor layout (PresetEditorContent 0) shows it. */
+   public final StateHolder message = TextSizes.stateOf(null);
 
    public final String getSelectedPanel() {
       return (String)this.selectedPanel.getValue();
@@ -578,6 +593,32 @@ public class DevelopSession implements EditState {
    public final StateHolder maskOp = TextSizes.stateOf("add");
    /** Whether brush strokes erase from the mask (the brush's Erase switch) rather than paint on it. */
    public final StateHolder erasing = TextSizes.stateOf(Boolean.FALSE);
+
+   /** The brush's size, feather and flow (tolerance, feather, opacity) under the names the brush stroke reads them by. */
+   public final FloatState getBrushSize() {
+      return this.tolerance;
+   }
+
+   public final FloatState getBrushFeather() {
+      return this.feather;
+   }
+
+   public final FloatState getBrushFlow() {
+      return this.opacity;
+   }
+
+   /** The selected mask (MaskInfo), or null: the layer the brush paints on. */
+   public final ai.storyteller.lightcraft.core.MaskInfo selectedLayer() {
+      for (Object item : this.getMasks()) {
+         if (MaskIds.same(((ai.storyteller.lightcraft.core.MaskInfo) item).getId_pVg5ArA(), this.getSelectedMaskId())) {
+            return (ai.storyteller.lightcraft.core.MaskInfo) item;
+         }
+      }
+      return null;
+   }
+
+   /** The shape (JSON) of the gradient whose handle is being dragged, as the last move left it. */
+   public final StateHolder gradientJson = TextSizes.stateOf(null);
 
    public final boolean isErasing() {
       return Boolean.TRUE.equals(this.erasing.getValue());

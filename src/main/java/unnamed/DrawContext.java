@@ -242,6 +242,11 @@ public interface DrawContext extends Density {
         drawContext.drawRoundRect(j, j6, j5, j4, paintMode2, i);
     }
 
+    /** drawCircle under the name ColoredLabelDrawer calls it by. */
+    static void I(DrawContext drawContext, long j, float f, long j2, PaintMode paintMode, int i) {
+        drawCircle(drawContext, j, f, j2, paintMode, i);
+    }
+
     static void drawCircle(DrawContext drawContext, long j, float f, long j2, PaintMode paintMode, int i) {
         long j3;
         PaintMode paintMode2;
@@ -343,6 +348,26 @@ public interface DrawContext extends Density {
     /** drawRect(color, topLeft, size, alpha, style) with its default mask: drawRectWithStroke. */
     static void e0(DrawContext drawContext, long color, long topLeft, long size, float alpha, StrokeSpec style, int mask) {
         drawRectWithStroke(drawContext, color, topLeft, size, alpha, style, mask);
+    }
+
+    /** drawRect(color, topLeft, size, alpha, style) with its default mask under the name ProgressArcDrawer calls it by: drawRectWithStroke. */
+    static void drawArc(DrawContext drawContext, long color, long topLeft, long size, float alpha, StrokeSpec style, int mask) {
+        drawRectWithStroke(drawContext, color, topLeft, size, alpha, style, mask);
+    }
+
+    /** drawCircleBrushDefault under the name ProgressArcDrawer calls it by. */
+    static void drawCircleWithBrush(DrawContext drawContext, ShaderSource brush, float radius, long center, StrokeSpec style, int mask) {
+        drawCircleBrushDefault(drawContext, brush, radius, center, style, mask);
+    }
+
+    /** drawCircle(color, radius, center, style) with its default mask under the name ProgressArcDrawer calls it by. */
+    static void drawCircleWithOffset(DrawContext drawContext, long color, float radius, long center, PaintMode style, int mask) {
+        drawCircle(drawContext, color, radius, center, style, mask);
+    }
+
+    /** drawLine(color, start, end, strokeWidth, cap, pathEffect) with its default mask under the name ProgressArcDrawer calls it by. */
+    static void drawCircleWithSweep(DrawContext drawContext, long color, long start, long end, float strokeWidth, int cap, PathEffect pathEffect, int mask) {
+        drawLine(drawContext, color, start, end, strokeWidth, cap, pathEffect, mask);
     }
 
     /** drawCircle(brush, radius, center, style) with its default mask: drawCircleBrushDefault. */

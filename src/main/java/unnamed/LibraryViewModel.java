@@ -342,6 +342,11 @@ public class LibraryViewModel extends ViewModel {
         launchJob(c -> new MaskLoadJob(this, client, editor, false).invoke(c));
     }
 
+    /** refreshEditor under the name MultiStageJob's mode 0 applies a session that is still current by. */
+    public final void applySession(DevelopSession editor) {
+        refreshEditor(editor);
+    }
+
     // The editor's load jobs (PhotoMetadataLoader)
 
     /** Reads the open photo's INFO / METADATA fields again (PhotoMetadataLoader.loadPhotoFields: photo.inspect) into photoMetadata. */
@@ -665,9 +670,6 @@ public class LibraryViewModel extends ViewModel {
         }
     }
 
-    /** The overlay colours (RGB) by the index the mask overlay's Color choice holds (maskColor). */
-    static final int[] OVERLAY_COLORS = {0xE0403A, 0x3AC05A, 0x3A7AE0, 0xFFFFFF, 0x000000};
-
     /**
      * The overlay the open photo's view is rendered with (renderView's MaskOverlay): in Masking mode, while the
      * selected mask's overlay is shown (toggleMaskOverlay, or MASK OVERLAY's show), that mask in the overlay's
@@ -679,7 +681,7 @@ public class LibraryViewModel extends ViewModel {
         if (id == null || !shown || session.getEditMode() != EditMode.MASKING) {
             return null;
         }
-        int color = OVERLAY_COLORS[Math.floorMod(((Number) maskColor.getValue()).intValue(), OVERLAY_COLORS.length)];
+        int color = ((Number) maskColor.getValue()).intValue();
         int opacity = Math.round(Math.max(0, Math.min(100, ((Number) maskOpacity.getValue()).intValue())) * 2.55F);
         return new ai.storyteller.lightcraft.core.MaskOverlay(id.intValue(), (String) maskOverlayMode.getValue(), color, (byte) opacity, null);
     }
@@ -1147,7 +1149,12 @@ public class LibraryViewModel extends ViewModel {
     public final SnapshotStateCell maskOverlayMode = TextSizes.mutableStateOf("color");
     /** maskOverlayMode under the name the overlay mode picker reads it by (MenuContentLambda 5). */
     public final SnapshotStateCell selectedName = maskOverlayMode;
-    public final SnapshotStateCell maskColor = TextSizes.mutableStateOf(0);
+    /** maskOverlayMode under the name the MASK OVERLAY Mode row reads it by (ModeOverlayContent). */
+    public final SnapshotStateCell filterText = maskOverlayMode;
+    /** The overlay colour (RGB, one of ComposeMaskStyles.MASK_TYPES); the first is the default. */
+    public final SnapshotStateCell maskColor = TextSizes.mutableStateOf(0xE0403A);
+    /** maskColor under the name the MASK OVERLAY Color row reads it by (ModeOverlayContent). */
+    public final SnapshotStateCell selectedIndex = maskColor;
     public final SnapshotStateCell maskOpacity = TextSizes.mutableStateOf(50);
     public final SnapshotStateCell toolVisible = TextSizes.mutableStateOf(Boolean.TRUE);
 
@@ -1381,7 +1388,7 @@ public class LibraryViewModel extends ViewModel {
     }
 
     /**
-     * The range mask pick (MaskPickGesture, GeometryUpdater.kt): selection's point (x, y) or area (x0, y0, x1,
+     * The range mask pick (GeometryUpdater.kt): selection's point (x, y) or area (x0, y0, x1,
      * y1) goes to the open photo's target mask component (mask.component); the editor re-reads its state and masks after.
      */
     public final void sendSelection(JSONObject selection) {
@@ -1440,32 +1447,52 @@ public class LibraryViewModel extends ViewModel {
     }
 
     /**
-     * Opens a device photo: import_ of its file into the library, then the photo imported (or already
-     * there) opens in the editor (openPhoto); the library is reloaded.
+     * Opens a device photo (PhotoImportTask's importExternal in the view model's scope): its file is
+     * staged and imported, and the photo imported (or already there) opens in the editor.
      */
-    public final void openDevicePhoto(Photo photo) {
-        List<String> paths = Collections.singletonList(photo.path);
-        busy.setValue(Boolean.TRUE);
-        executor.execute(s -> {
-                    MobileSession session = (MobileSession) s;
-                    ai.storyteller.lightcraft.core.ImportReport report = session.import_(paths, true, false);
-                    List<AlbumRef> ids = !report.getImported().isEmpty() ? report.getImported() : report.getExisting();
-                    if (ids.isEmpty()) {
-                        throw new IllegalStateException(photo.name + " couldn't be imported");
-                    }
-                    return session.photo_VKZWuLQ(ids.get(0).value);
-                },
-                imported -> {
-                    busy.setValue(Boolean.FALSE);
-                    refreshAll();
-                    openPhoto((PhotoInfo) imported);
-                    return Unit.INSTANCE;
-                },
-                error -> {
-                    busy.setValue(Boolean.FALSE);
-                    showError(this, "Couldn't open the photo: " + ((Throwable) error).getMessage());
-                    return Unit.INSTANCE;
-                });
+    public final void openDevicePhoto(DevicePhoto photo) {
+        x5.F(qp0.m(this), null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, completion) ->
+                PhotoImportTaskKt.importExternal(this, photo, executor, (kotlin.coroutines.Continuation<? super kotlin.Unit>) completion), 3);
+    }
+
+    /** busy under the name the import of a device photo sets it by (PhotoImportTask). */
+    public final SnapshotStateCell groupExists = busy;
+
+    /**
+     * Stages a device photo for import: its file where the device store has one, else a copy of its
+     * content in the cache's import folder (none when it can't be read).
+     */
+    public final List<String> openExternal(DevicePhoto photo, CoroutineLauncher launcher) {
+        if (photo instanceof Photo && ((Photo) photo).path != null && new File(((Photo) photo).path).canRead()) {
+            return Collections.singletonList(((Photo) photo).path);
+        }
+        File staged = new File(new File(application.getCacheDir(), "import"), new File(photo.name).getName());
+        staged.getParentFile().mkdirs();
+        try (java.io.InputStream in = application.getContentResolver().openInputStream(photo.uri)) {
+            if (in == null) {
+                return Collections.emptyList();
+            }
+            java.nio.file.Files.copy(in, staged.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        } catch (java.io.IOException | SecurityException e) {
+            return Collections.emptyList();
+        }
+        return Collections.singletonList(staged.getPath());
+    }
+
+    /** Deletes the files openExternal copied into the cache's import folder (a device file stays). */
+    public final void releaseFiles(List<String> files) {
+        File folder = new File(application.getCacheDir(), "import");
+        for (String path : files) {
+            File file = new File(path);
+            if (folder.equals(file.getParentFile())) {
+                file.delete();
+            }
+        }
+    }
+
+    /** A device photo imported (or found in the library): it opens in the editor. */
+    public final void onPhotoImported(PhotoInfo info, PhotoStub stub) {
+        openPhoto(info);
     }
 
     /** Seconds per slide (the slideshow's Duration slider). */
@@ -1725,6 +1752,99 @@ public class LibraryViewModel extends ViewModel {
     /** runCommand under the name the mask edits made on the photo use (StrokeSelectionJob's brush stroke). */
     public static void submitTask(LibraryViewModel viewModel, Function0 onDone, Function1 command, int mask) {
         runCommand(viewModel, onDone, command, mask);
+    }
+
+    /**
+     * The press on a gradient's handle (StrokeSelectionJob): the moves that follow go into one adjustment of
+     * the core, one history step ("Edit Mask"), until commitEdit.
+     */
+    public final void beginGradientEdit() {
+        runCommand(this, (Function0) null, s -> {
+            ((MobileSession) s).beginAdjustment("Edit Mask");
+            return Unit.INSTANCE;
+        }, 1);
+    }
+
+    /** A move of a gradient's handle: the selected mask component takes the shape (mask.update {id, index, shape}). */
+    public final void previewGradient(JSONObject shape) {
+        DevelopSession editor = currentSession();
+        if (editor == null || editor.getSelectedMaskId() == null) {
+            return;
+        }
+        try {
+            JSONObject args = new JSONObject().put("id", Integer.toUnsignedLong(editor.getSelectedMaskId()))
+                    .put("index", editor.componentIndex.getIntValue()).put("shape", shape);
+            runCommand(this, "mask.update", args, 0);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /** The end of the gesture's edit: the core's adjustment ends (its history step), then done runs. */
+    public final void commitEdit(Function0 done) {
+        runCommand(this, done, s -> {
+            ((MobileSession) s).endAdjustment();
+            return Unit.INSTANCE;
+        }, 1);
+    }
+
+    /** Whether a pointer is dragging on the photo (the range pick's point, GeometryUpdater). */
+    public final void setDragging(boolean dragging) {
+        DevelopSession editor = currentSession();
+        if (editor != null) {
+            editor.isDragging.setValue(dragging);
+        }
+    }
+
+    /** The remove tool's tap on a spot (SpotMoveCoroutine): it becomes the selected one. */
+    public final void selectSpot(int index) {
+        DevelopSession editor = currentSession();
+        if (editor != null) {
+            editor.selectedSpot.setValue(index);
+        }
+    }
+
+    /**
+     * The remove tool's tap or stroke on the photo (SpotMoveCoroutine): a spot through the points (kotlin.Pair
+     * of x, y in the photo) with the tool's mode, size, feather and opacity (spot.add); the spots are re-read.
+     */
+    public final void applyPoints(List points) {
+        DevelopSession editor = currentSession();
+        if (editor == null) {
+            return;
+        }
+        try {
+            org.json.JSONArray flat = new org.json.JSONArray();
+            for (Object point : points) {
+                flat.put(((Number) ((kotlin.Pair) point).getFirst()).doubleValue()).put(((Number) ((kotlin.Pair) point).getSecond()).doubleValue());
+            }
+            JSONObject args = new JSONObject().put("points", flat).put("mode", editor.modeState.getValue())
+                    .put("size", editor.sizeSlider.doubleValue()).put("feather", editor.featherSlider.doubleValue())
+                    .put("opacity", editor.opacitySlider.doubleValue());
+            runCommand(this, "spot.add", args, reply -> {
+                reloadSpots(editor);
+                return Unit.INSTANCE;
+            }, 0);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /** An edit of the selected spot from the remove tool's drag (SpotMoveCoroutine: move, moveSource): spot.update. */
+    public final void sendCommand(JSONObject edit) {
+        DevelopSession editor = currentSession();
+        Object selected = editor != null ? editor.selectedSpot.getValue() : null;
+        if (selected == null) {
+            return;
+        }
+        try {
+            runCommand(this, "spot.update", new JSONObject(edit.toString()).put("index", selected), reply -> {
+                reloadSpots(editor);
+                return Unit.INSTANCE;
+            }, 0);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 
     /** runCommand under the name the confirmed actions use. */
@@ -2227,6 +2347,21 @@ public class LibraryViewModel extends ViewModel {
     // Reset (DevelopActionTask 1) and the preset menu (DevelopActionTask 5 and 6)
 
     /** The library view shown (its kind, and the album of an album view), see getView. */
+    /** The album shown (getAlbumState) under the name the album picker's rows read it by (AlbumAddPhotos). */
+    public final AlbumState currentState() {
+        return getAlbumState();
+    }
+
+    /** The selected photos' ids, as the album picker's rows count them (AlbumAddPhotos). */
+    public final Set selection() {
+        return getSelectedIds();
+    }
+
+    /** A0 (the command on the selected photos, then onResult with its reply) without the Kotlin defaults. */
+    public final void sendCommand(String command, JSONObject args, boolean flag, Function1 onResult) {
+        A0(this, command, args, onResult, 0);
+    }
+
     public final LibraryView currentTarget() {
         return getView();
     }
@@ -2352,6 +2487,24 @@ public class LibraryViewModel extends ViewModel {
                 });
     }
 
+    /**
+     * "New album" of the selection's album sheet, once named: the album is created with the selected
+     * photos in it (SessionAction 10: album.create, library.select, album.addPhotos), "Album “name”
+     * created" is shown and the library reloaded.
+     */
+    public final void createAlbumWithSelection(String name) {
+        executor.execute(new SessionAction(10, name, new ArrayList(getSelectedIds())),
+                done -> {
+                    showMessage(this, "Album \u201c" + name.trim() + "\u201d created");
+                    refreshAll();
+                    return Unit.INSTANCE;
+                },
+                error -> {
+                    showError(this, ((Throwable) error).getMessage());
+                    return Unit.INSTANCE;
+                });
+    }
+
     /** Resets a develop control of the open photo to its default (resetControl), then re-reads the develop state. */
     public final void addControl(ai.storyteller.lightcraft.core.DevelopControl control) {
         String id = control.getId();
@@ -2382,6 +2535,39 @@ public class LibraryViewModel extends ViewModel {
             throw new IllegalArgumentException(e);
         }
         callMethod("preset.move", args, "Preset moved");
+    }
+
+    /** The preset menu's Rename: exec("preset.rename", {id, name}), then "Preset renamed". */
+    public final void renamePreset(String id, String name) {
+        JSONObject args = new JSONObject();
+        try {
+            args.put("id", id);
+            args.put("name", name);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        callMethod("preset.rename", args, "Preset renamed");
+    }
+
+    /** The preset menu's Replace: exec("preset.replace", {id}) takes the open photo's settings, then "Preset replaced". */
+    public final void replacePreset(String id) {
+        JSONObject args = new JSONObject();
+        try {
+            args.put("id", id);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        callMethod("preset.replace", args, "Preset replaced");
+    }
+
+    /** The presets (getPresets) under the name the preset menu's group list reads them by. */
+    public final List presets() {
+        return getPresets();
+    }
+
+    /** The open photo's editing session (currentSession) under the name the gallery/editor switch reads it by. */
+    public final DevelopSession currentEditor() {
+        return currentSession();
     }
 
     // MenuActionRunnable (the menu-action lambda) under the names it calls
@@ -2423,6 +2609,11 @@ public class LibraryViewModel extends ViewModel {
                     return Unit.INSTANCE;
                 },
                 error -> Unit.INSTANCE);
+    }
+
+    /** O (export with the choice, shared or saved) under the name the export dialog's apply (TextLookup kind 1) calls it by. */
+    public final void applyChoice(ExportChoice choice, boolean share) {
+        O(choice, share);
     }
 
     /**

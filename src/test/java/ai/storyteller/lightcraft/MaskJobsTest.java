@@ -302,4 +302,66 @@ public class MaskJobsTest {
         tap("Hide mask");
         assertEquals(before, editor.getRenderCache().bitmap.getPixel(x, y));
     }
+
+    @Test
+    public void job6OverlaySettingsSetTheOverlaysModeColourAndOpacity() throws Exception {
+        DevelopSession editor = open("lagoon-settings.jpg", "Masking");
+        tap("Color Range");
+        drag("Mask overlay", 0.5F, 0.5F, 0.5F, 0.25F);
+        android.graphics.Bitmap plain = editor.getRenderCache().bitmap;
+        int x = plain.getWidth() / 2;
+        int y = plain.getHeight() / 4;
+        tap("Overlay options");
+        tap("Show");
+        assertTrue(editor.getRenderCache().bitmap.getPixel(x, y) != plain.getPixel(x, y));
+        drag("Opacity", 0.0F, 0.5F, 1.0F, 0.5F);
+        // at full opacity the picked (blue) half is the overlay's colour (the pixel holds the core's RGBA bytes)
+        assertEquals("e0403aff", Integer.toHexString(editor.getRenderCache().bitmap.getPixel(x, y)));
+        tap("Blue");
+        assertEquals("3a7ae0ff", Integer.toHexString(editor.getRenderCache().bitmap.getPixel(x, y)));
+        tap("Mode");
+        tap("White on Black");
+        assertEquals("ffffffff", Integer.toHexString(editor.getRenderCache().bitmap.getPixel(x, y)));
+        activity.onBackPressed();
+        Launch.settle();
+        assertFalse(Launch.screen(activity).contains("MASK OVERLAY"));
+        assertTrue(Launch.screen(activity).contains("Button \"Overlay options\""));
+    }
+
+    @Test
+    public void job6ShowsEachMasksThumbnail() throws Exception {
+        DevelopSession editor = open("dunes-thumbnail.jpg", "Masking");
+        tap("Color Range");
+        drag("Mask overlay", 0.5F, 0.5F, 0.5F, 0.25F);
+        assertTrue(Launch.screen(activity).contains("Image desc=\"Mask 1 thumbnail\""));
+        // the mask's weight in grey: white where the picked colour is, black elsewhere
+        android.graphics.Bitmap thumbnail = unnamed.MaskPreviewJobKt.maskPreview(editor, masks(editor).get(0).getId_pVg5ArA()).bitmap;
+        assertTrue(Math.max(thumbnail.getWidth(), thumbnail.getHeight()) <= 96);
+        assertTrue(android.graphics.Color.green(thumbnail.getPixel(thumbnail.getWidth() / 2, thumbnail.getHeight() / 4)) > 200);
+        assertTrue(android.graphics.Color.green(thumbnail.getPixel(thumbnail.getWidth() / 2, thumbnail.getHeight() * 3 / 4)) < 60);
+    }
+
+    /** A drag that starts on the selected spot moves the spot itself (SpotMoveCoroutine's "spot" target). */
+    @Test
+    public void job7MovesTheSelectedSpot() throws Exception {
+        DevelopSession editor = open("quay-move.jpg", "Remove", 800, 600);
+        drag("Remove overlay", 0.25F, 0.5F, 0.25F, 0.5F);
+        drag("Remove overlay", 0.25F, 0.5F, 0.5F, 0.25F);
+        SpotInfo spot = viewModel.session.spots_VKZWuLQ(editor.sessionId).get(0);
+        assertEquals(0.5, spot.getPoints().get(0), 1e-6);
+        assertEquals(0.25, spot.getPoints().get(1), 1e-6);
+        assertEquals("Edit Spot", viewModel.session.history().getUndo());
+    }
+
+    /** In Area mode a drag on the colour range picker draws the area (GeometryUpdater's rectangle). */
+    @Test
+    public void job3ColorRangePicksAnArea() throws Exception {
+        DevelopSession editor = open("dunes-area.jpg", "Masking");
+        tap("Color Range");
+        tap("Point");
+        drag("Mask overlay", 0.2F, 0.2F, 0.6F, 0.4F);
+        org.json.JSONObject shape = new org.json.JSONObject(masks(editor).get(0).getComponents().get(0).getShape());
+        assertEquals(0.6, shape.getJSONArray("area").getJSONArray(1).getDouble(0), 1e-6);
+        assertEquals(0.3, shape.getJSONArray("picked").getJSONObject(0).getDouble("y"), 1e-6);
+    }
 }
