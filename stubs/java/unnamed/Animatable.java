@@ -5,7 +5,7 @@ package unnamed;
  * ties it to a target state, its value is that state's value. Alias chain: Animatable &lt;- AnimatedValue.
  */
 public class Animatable {
-    Object value;
+    private Object value;
     ValueState follow;
     public final AnimationState state = new AnimationState(this);
 

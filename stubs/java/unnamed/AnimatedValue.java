@@ -5,4 +5,11 @@ public class AnimatedValue<T> extends Animatable {
     public AnimatedValue(Object initialValue, Object typeConverter, Object visibilityThreshold, int mask) {
         super(initialValue, typeConverter, visibilityThreshold);
     }
+
+    /** The value as T. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public T getValue() {
+        return (T) super.getValue();
+    }
 }

@@ -15,4 +15,23 @@ public class DragGestures {
     public static Object detectDrag(Object scope, Object onDragStart, Object onDragEnd, Object onDragCancel, Object onDrag, Object continuation) {
         return kotlin.Unit.INSTANCE;
     }
+
+    /** The motion below which a drag counts as none (the touch slop at density 1). */
+    public static float minDistance = 8.0F;
+
+    /** The drag handling after the first down: returns at once here. */
+    public static Object handleGesture(PointerScope scope, OffsetChange down, GestureState state, GestureConfig config,
+            GestureLayout layout, GestureCallbacks callbacks, ChangeCallback onChange) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** awaitTouchSlopOrCancellation: no change passes the slop here (null, the gesture ends). */
+    public static OffsetChange awaitTouchSlopOrCancellation(PointerScope scope, long pointerId, int type, DragCallback onSlop) {
+        return null;
+    }
+
+    /** drag(pointerId, onDrag): no drag completes here. */
+    public static boolean drag(PointerScope scope, long pointerId, ChangeCallback onDrag) {
+        return false;
+    }
 }

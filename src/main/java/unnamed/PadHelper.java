@@ -14,7 +14,7 @@ public final class PadHelper extends DpAnimationKt {
             composer.updateRememberedValue(remembered);
         }
         AnimatedValue value = (AnimatedValue) remembered;
-        value.value = target;
+        value.snapTo(target);
         return value;
     }
 }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
+import kotlin.Pair
 import kotlin.jvm.internal.Ref
 
 object PixelSampleCoroutine {

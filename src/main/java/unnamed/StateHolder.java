@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * offset starts at 0 and pendingRef starts empty; enabled is fixed at construction.
  */
-public class StateHolder extends SnapshotStateHolder {
+public class StateHolder<T> extends SnapshotStateHolder {
     public final ee1 offset;
     public final AtomicReference pendingRef;
     public final boolean enabled;
@@ -25,5 +25,12 @@ public class StateHolder extends SnapshotStateHolder {
         this.enabled = enabled;
         this.pendingRef = new AtomicReference(null);
         this.offset = new ee1(0.0f);
+    }
+
+    /** The value as the holder's type. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public T getValue() {
+        return (T) super.getValue();
     }
 }
