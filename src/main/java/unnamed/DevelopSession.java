@@ -446,6 +446,16 @@ public class DevelopSession implements EditState {
       this.cropFrameState.setValue(frame);
    }
 
+   /** setCropFrame under the name a slider's change (FrameApplyJob) applies the crop frame it read back by. */
+   public final void applyFrame(CropFrame frame) {
+      this.setCropFrame(frame);
+   }
+
+   /** The selected tool under the name a slider's change (FrameApplyJob) reads it by ("curve" while the curve is open). */
+   public final String currentTool() {
+      return this.getSelectedTool();
+   }
+
    /** A crop frame read back from the core (the image load): kept as the session's frame and shown. */
    public final void applyCropFrame(CropFrame frame) {
       this.cropFrame = frame;

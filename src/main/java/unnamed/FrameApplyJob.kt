@@ -2,6 +2,7 @@ package unnamed
 
 import ai.storyteller.lightcraft.core.CropFrame
 import ai.storyteller.lightcraft.core.DevelopControl
+import kotlin.Pair
 
 internal class FrameApplyJob(
     private val frameSource: CallExecutor,

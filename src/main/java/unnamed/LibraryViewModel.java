@@ -1242,30 +1242,28 @@ public class LibraryViewModel extends ViewModel {
         refreshCropFrame();
     }
 
-    /**
-     * Sets a develop control of the open photo to value as one history step (SessionAction 24):
-     * beginAdjustment(label), setControl(id, value), endAdjustment on the session thread, then re-reads
-     * the develop state.
-     */
     /** setControlValue with a whole value (the curve's split handles and zones, CurveDragController). */
     public final void setControlValue(ai.storyteller.lightcraft.core.DevelopControl control, int value) {
         setControlValue(control, Double.valueOf(value));
     }
 
+    /**
+     * Sets a develop control of the open photo to value as one history step (SessionAction 24): FrameApplyJob
+     * runs FrameTask (beginAdjustment(label), setControl(id, value), endAdjustment on the session thread), then
+     * the photo is marked changed: its develop state re-read and its image rendered again.
+     */
     public final void setControlValue(ai.storyteller.lightcraft.core.DevelopControl control, Double value) {
-        String id = control.getId();
-        String label = control.getLabel();
-        double amount = value.doubleValue();
-        runCommand(this, () -> {
-            onSessionEdited(true);
-            return Unit.INSTANCE;
-        }, s -> {
-            MobileSession session = (MobileSession) s;
-            session.beginAdjustment(label);
-            session.setControl(id, amount);
-            session.endAdjustment();
-            return Unit.INSTANCE;
-        }, 1);
+        FrameApplyJob job = new FrameApplyJob(executor, true, control, false, value,
+                new kotlin.Pair<>(control.getMin(), control.getMax()), currentSession(), this);
+        kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Object>, Object> block =
+                (scope, c) -> job.invoke(scope::getCoroutineContext, (kotlin.coroutines.Continuation) c);
+        x5.F(updateScope(), null, block, 3);
+    }
+
+    /** After a develop control was set (FrameApplyJob): the library is reloaded, the open photo marked edited, its state re-read and its image rendered again. */
+    public final void markChanged(boolean edited) {
+        refreshAll();
+        onSessionEdited(edited);
     }
 
     /** The session executor, under the name the colour grading drag (ColorGradingJob) reads it by. */

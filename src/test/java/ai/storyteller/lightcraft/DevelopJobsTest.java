@@ -420,4 +420,17 @@ public class DevelopJobsTest {
         screen = tap("Light");
         assertTrue(screen, screen.contains("\"+ 0.70\" desc=\"Exposure\""));
     }
+
+    /** A drag of a slider renders the photo again (its preview's pixels change), as one history step. */
+    @Test
+    public void sliderDragRendersThePreviewAgain() throws Exception {
+        tap("Light");
+        android.graphics.Bitmap before = viewModel.currentSession().getRenderCache().bitmap;
+        int pixel = before.getPixel(before.getWidth() / 2, before.getHeight() / 2);
+        long depth = session().historyDepth_s_VKNKU();
+        drag("Exposure", 0.2F, 0.5F, 0.9F, 0.5F);
+        android.graphics.Bitmap after = viewModel.currentSession().getRenderCache().bitmap;
+        assertTrue("the preview is rendered again", after.getPixel(after.getWidth() / 2, after.getHeight() / 2) != pixel);
+        assertEquals(depth + 1, session().historyDepth_s_VKNKU());
+    }
 }
