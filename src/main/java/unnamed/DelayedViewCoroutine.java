@@ -2,16 +2,19 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The slideshow's timer effect (keyed on the slide index, the paused flag and the interval): unless
- * paused, waits the interval (seconds per slide) and moves to the next slide, wrapping to the first.
+ * The slideshow's timer effect (keyed on the slide index, the paused flag and the interval): runs the first
+ * commit's runDelayedRefresh (DelayedViewCoroutine.kt), which unless paused waits the interval (seconds per
+ * slide) and moves to the next slide, wrapping to the first.
  */
 public final class DelayedViewCoroutine extends SuspendLambda implements ComposableFunction {
     public final LibraryViewModel viewModel;
     public final MutableState paused;
     public int label;
+    /** The effect's scope. */
+    public Object scope;
 
     public DelayedViewCoroutine(LibraryViewModel viewModel, MutableState paused, Continuation completion, int kind) {
         super(2, completion);
@@ -26,7 +29,9 @@ public final class DelayedViewCoroutine extends SuspendLambda implements Composa
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        return new DelayedViewCoroutine(viewModel, paused, asContinuation(completion), 0);
+        DelayedViewCoroutine task = new DelayedViewCoroutine(viewModel, paused, asContinuation(completion), 0);
+        task.scope = value;
+        return task;
     }
 
     @Override
@@ -34,13 +39,10 @@ public final class DelayedViewCoroutine extends SuspendLambda implements Composa
         switch (label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                if (Boolean.TRUE.equals(paused.getValue())) {
-                    return Unit.INSTANCE;
-                }
                 label = 1;
-                Object delayed = DelayKt.delay(1000L * viewModel.getSlideshowInterval(), this);
-                if (delayed == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                    return delayed;
+                Object done = DelayedViewCoroutineKt.runDelayedRefresh((CoroutineScope) scope, viewModel, paused, this);
+                if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return done;
                 }
                 break;
             case 1:
@@ -48,11 +50,6 @@ public final class DelayedViewCoroutine extends SuspendLambda implements Composa
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        Integer index = (Integer) viewModel.slideshowIndex.getValue();
-        int count = viewModel.getSlideshowItems().size();
-        if (index != null && count > 0) {
-            viewModel.slideshowIndex.setValue((index + 1) % count);
         }
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun CoroutineScope.runDelayedRefresh(
     host: LibraryViewModel,
-    isOn: MutableStateCell<Boolean>,
+    isOn: androidx.compose.runtime.MutableState<Boolean>,
 ) {
     if (!isOn.value) {
         // The host value is in seconds, so 5 gives a 5000 ms wait. Nothing is scheduled when isOn

@@ -749,6 +749,20 @@ public class LibraryViewModel extends ViewModel {
         return prefs.getInt("slideshowSeconds", 4);
     }
 
+    /** Seconds per slide as the slideshow's timer (DelayedViewCoroutine.kt's runDelayedRefresh) reads it. */
+    public final int refreshDelaySeconds() {
+        return getSlideshowInterval();
+    }
+
+    /** The slideshow's timer step: moves the shown slide on by step, wrapping to the first. */
+    public final void refresh(int step) {
+        Integer index = (Integer) slideshowIndex.getValue();
+        int count = getSlideshowItems().size();
+        if (index != null && count > 0) {
+            slideshowIndex.setValue((index + step) % count);
+        }
+    }
+
     /** Seconds per slide as the Duration slider's value. */
     public final Double k0() {
         return (double) getSlideshowInterval();

@@ -183,4 +183,20 @@ public class SettingsJobsTest {
         assertFalse(activity.getOnBackPressedDispatcher().hasEnabledCallbacks());
         assertFalse(activity.isFinishing());
     }
+
+    @Test
+    public void aPlayingSlideshowMovesOnAfterItsInterval() throws Exception {
+        MainActivity activity = start();
+        tap(activity, "Select");
+        tap(activity, "meadow.jpg");
+        tap(activity, "dunes.jpg");
+        tap(activity, "Settings");
+        tap(activity, "Slideshow");
+        awaitSlide(activity, "Slide 1 of 2");
+        // the timer (DelayedViewCoroutine.kt's runDelayedRefresh) waits the interval, 4 s by default
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
+        awaitSlide(activity, "Slide 2 of 2");
+        assertEquals(1, activity.getViewModel().slideshowIndex.getValue());
+        assertNotNull(Launch.screen(activity), Launch.find(activity, "Slide 2 of 2"));
+    }
 }
