@@ -13,6 +13,11 @@ public final class ButtonLambda implements ActionCallback, Action {
         this.state = state;
     }
 
+    /** The tap under the name a SpringAnimator's host is told by when its sheet ran out (SpringAnimator.kt). */
+    public final void onComplete() {
+        invoke();
+    }
+
     @Override
     public Object invoke() {
         switch (kind) {

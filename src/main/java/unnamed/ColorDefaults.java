@@ -42,6 +42,11 @@ public final class ColorDefaults {
         return (argb & 0xFFFFFFFFL) << 32;
     }
 
+    /** tween(durationMillis, easing) as SpringAnimator.kt asks it (no delay). */
+    public static ColorUtils.Tween tweenSpec(int durationMillis, Object easing) {
+        return ColorUtils.tween(durationMillis, 0, easing, 0);
+    }
+
     public static long fromArgb(long argb) {
         return color(argb);
     }

@@ -21,14 +21,14 @@ class SpringAnimator(val host: ButtonLambda) {
             Animations.animateFloat(
                 accum.floatValue,
                 0.0f,
-                animationSpec = ColorDefaults.tweenSpec(170, easing = Easings.collapse),
+                animationSpec = ColorDefaults.tweenSpec(170, Easings.collapse),
                 block = OffsetUpdate(this, 1),
             )
         } else {
             Animations.animateFloat(
                 accum.floatValue,
                 limit.intValue.toFloat(),
-                animationSpec = ColorDefaults.tweenSpec(155, easing = Easings.expand),
+                animationSpec = ColorDefaults.tweenSpec(155, Easings.expand),
                 block = OffsetUpdate(this, 0),
             )
             // The host is notified only on the completing path, and only after the animation ends.
