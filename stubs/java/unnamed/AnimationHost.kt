@@ -5,7 +5,7 @@ package unnamed
 class AnimationHost(val animatable: HostAnimatable = HostAnimatable())
 
 class HostAnimatable(var value: Float = 0f) {
-    suspend fun runAnimation(target: Float, spec: ShaderProvider) {
+    suspend fun runAnimation(target: Float, spec: ShaderProvider?) {
         value = target
     }
 }

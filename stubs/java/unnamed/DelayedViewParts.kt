@@ -34,16 +34,6 @@ interface TimeoutProvider
 /** Stand-in for the AccessibilityManager local's implementation: the system manager it asks. */
 class RecommendedTimeoutProvider(val accessibilityManager: AccessibilityManager) : TimeoutProvider
 
-/** Stand-in for Animatable: runs to a target (here it jumps there). */
-class HostAnimatable(var value: Float = 0f) {
-    suspend fun runAnimation(target: Float, spec: ShaderProvider?) {
-        value = target
-    }
-}
-
-/** Stand-in for a node that owns an Animatable. */
-class AnimationHost(val animatable: HostAnimatable = HostAnimatable())
-
 /** Stand-in for the view's recomposer owner: the context its body runs in. */
 class ViewTagOwner(val context: CoroutineContext = EmptyCoroutineContext)
 
