@@ -19,4 +19,9 @@ public class Callback2 implements Action {
     public void onResult(Object value) {
         invoke(value);
     }
+
+    /** emit(interaction) of the interaction source. */
+    public void emit(Object interaction) {
+        invoke(interaction);
+    }
 }

@@ -26,4 +26,10 @@ public interface Density {
     default int S(float dp) {
         return roundToPx(dp);
     }
+
+    /** DpSize.toSize(): both packed halves to px. */
+    default long toSizePx(long dpSize) {
+        long x = Float.floatToRawIntBits(toPx(Float.intBitsToFloat((int) (dpSize >> 32))));
+        return x << 32 | Float.floatToRawIntBits(toPx(Float.intBitsToFloat((int) (dpSize & 0xffffffffL)))) & 0xffffffffL;
+    }
 }

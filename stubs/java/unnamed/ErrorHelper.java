@@ -8,4 +8,9 @@ public final class ErrorHelper {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** illegalState under the name a clickable calls it by. */
+    public static void throwIllegalState(String message) {
+        illegalState(message);
+    }
 }

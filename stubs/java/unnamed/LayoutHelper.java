@@ -130,4 +130,9 @@ public class LayoutHelper {
     public static FrameClock frameClock(kotlin.coroutines.CoroutineContext context) {
         return new FrameClock();
     }
+
+    /** observeReads(node, block): runs block now (reads are not observed here). */
+    public static void observeReads(j51 node, ActionCallback block) {
+        block.invoke();
+    }
 }

@@ -12,4 +12,24 @@ public final class Locals {
     public static final CompositionLocalHolder DENSITY = CompositionLocals.LocalDensity;
     public static final CompositionLocalHolder FONT_RESOLVER = new CompositionLocalHolder(FontResolver::new);
     public static final CompositionLocalHolder LAYOUT_DIRECTION = new CompositionLocalHolder(() -> Direction.Ltr);
+
+    /** LocalMinimumInteractiveComponentSize: 48 by 48 dp. */
+    public static final CompositionLocalHolder sizeProvider = new CompositionLocalHolder(() -> new SizeProvider() {
+        @Override
+        public long getHeight() {
+            return 48L;
+        }
+
+        @Override
+        public float getScale() {
+            return 1.0f;
+        }
+
+        @Override
+        public long getWidth() {
+            return 48L;
+        }
+    });
+    /** LocalRippleConfiguration's ripple: none is drawn here. */
+    public static final CompositionLocalHolder rippleController = new CompositionLocalHolder(() -> null);
 }

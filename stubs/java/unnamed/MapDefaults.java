@@ -6,4 +6,7 @@ public final class MapDefaults {
 
     private MapDefaults() {
     }
+
+    /** The class-init marker a map user reads. */
+    public static final int initMarker = 0;
 }

@@ -71,4 +71,18 @@ public final class MathUtil {
     public static Object wrapFailure(Throwable error) {
         return kotlin.ResultKt.createFailure(error);
     }
+
+    /** key(keyEvent): the key code as Compose's Key (code shifted into the high half). */
+    public static long getKey(android.view.KeyEvent event) {
+        return (long) event.getKeyCode() << 32;
+    }
+
+    /** type(keyEvent): 2 for a down, 1 for an up (KeyEventType). */
+    public static int getType(android.view.KeyEvent event) {
+        return event.getAction() == android.view.KeyEvent.ACTION_DOWN ? 2 : event.getAction() == android.view.KeyEvent.ACTION_UP ? 1 : 0;
+    }
+
+    /** invalidateSemantics(node): nothing is cached here, so nothing to drop. */
+    public static void invalidateSemantics(j51 node) {
+    }
 }

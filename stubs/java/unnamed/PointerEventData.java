@@ -18,4 +18,7 @@ public class PointerEventData {
     public java.util.List<PointerChange> getChanges() {
         return a;
     }
+
+    /** The event type (PointerEventType: 4 enter, 5 exit). */
+    public int type;
 }

@@ -13,4 +13,12 @@ public class SemanticsHelper {
     public static <T extends Modifier> T semantics(Modifier a0, boolean a1, Object a2) {
         return UiProps.semantics(a2).on(a0);
     }
+
+    /** The semantics property references (SemanticsPropertiesKt's $$delegatedProperties). */
+    public static final PropertyRef[] properties = new PropertyRef[0];
+
+    /** role = value. */
+    public static void setRole(SemanticsReceiver receiver, int role) {
+        receiver.set(PropertyKeys.role, role);
+    }
 }

@@ -353,4 +353,17 @@ public final class SizeHelper {
             });
         }
     }
+
+    /** isClick(keyEvent): the keys that click (centre, enter, numpad enter, space). */
+    public static boolean isClickKey(android.view.KeyEvent event) {
+        switch (event.getKeyCode()) {
+            case android.view.KeyEvent.KEYCODE_DPAD_CENTER:
+            case android.view.KeyEvent.KEYCODE_ENTER:
+            case android.view.KeyEvent.KEYCODE_NUMPAD_ENTER:
+            case android.view.KeyEvent.KEYCODE_SPACE:
+                return true;
+            default:
+                return false;
+        }
+    }
 }

@@ -15,9 +15,14 @@ public abstract class f02 extends SuspendLambda {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 
+    /** create under its obfuscated name with a completion of the other name (passed on as an et). */
+    public Continuation o(Continuation completion, Object value) {
+        return o(asEt(completion), value);
+    }
+
     @Override
     public Continuation create(Continuation completion, Object value) {
-        return o(asEt(completion), value);
+        return o(completion, value);
     }
 
     public abstract Object q(Object result);

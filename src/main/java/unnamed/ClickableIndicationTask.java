@@ -14,22 +14,22 @@ public final class ClickableIndicationTask implements ActionCallback {
         switch (this.mode) {
             case 0:
                 IndicationNode otherIndication = this.node;
-                IndicationSource indication = (IndicationSource) Delay.currentValueOf(otherIndication, IndicationLocals.localIndication);
+                IndicationFactory indication = (IndicationFactory) Delay.currentValueOf(otherIndication, IndicationLocals.localIndication);
                 if (indication == null) {
                     ErrorHelper.throwIllegalState("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + indication);
                 }
                 // The new factory is stored first. The indication child is rebuilt only when a
                 // previous factory existed and differs, and only if a child exists or the node has
                 // an owner. An existing child is undelegated before being cleared.
-                IndicationSource previousIndication = otherIndication.indicationFactory;
-                otherIndication.indicationFactory = indication;
+                IndicationFactory previousIndication = otherIndication.alternateFactory;
+                otherIndication.alternateFactory = indication;
                 if (previousIndication != null && !StringUtils.areEqual(indication, previousIndication)) {
-                    IndicationChild interactionData = otherIndication.indicationChild;
+                    IndicationInstance interactionData = otherIndication.indicationInstance;
                     if (interactionData != null || !otherIndication.hasNoOwner) {
                         if (interactionData != null) {
                             otherIndication.undelegate(interactionData);
                         }
-                        otherIndication.indicationChild = null;
+                        otherIndication.indicationInstance = null;
                         otherIndication.ensureIndicationInstance();
                     }
                     break;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 internal suspend fun delayedAssign(
     op: Int,
     animFn: Callback2,
-    animTarget: InteractionEvent,
+    animTarget: PressInteractionStart,
     indicator: IndicationNode,
 ) {
     delay(IndicationDelay.millis)

@@ -4,7 +4,7 @@ package unnamed;
  * Mode 0 emits a focus interaction and mode 1 emits the matching unfocus. Both read and write the
  * owner's focusInteraction.
  */
-public final class FlowCollectorJob extends SuspendLambda implements SuspendFunction2 {
+public final class FlowCollectorJob extends f02 implements SuspendFunction2 {
     public final int mode;
     public final IndicationNode owner;
 
@@ -61,7 +61,7 @@ public final class FlowCollectorJob extends SuspendLambda implements SuspendFunc
             default:
                 ResultUtils.throwOnFailure(obj);
                 IndicationNode indicationNode2 = this.owner;
-                FocusEvent focus2 = indicationNode2.focusInteraction;
+                FocusEvent focus2 = (FocusEvent) indicationNode2.focusInteraction;
                 // Without a stored focus event there is nothing to pair an unfocus with, so
                 // nothing is emitted.
                 if (focus2 != null) {

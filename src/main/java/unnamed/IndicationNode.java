@@ -17,10 +17,10 @@ public abstract class IndicationNode extends DelegatingModifierNode implements P
    public PressInteractionStart dragInteraction;
    public SemanticsRole semanticsRole;
    public String label;
-   public Action onClick;
+   public ActionCallback onClick;
    public IndicationInstance indicationInstance;
    public final FocusChangeNode focusChangeNode;
-   public PointerHandlerNode pointerHandler;
+   public ClickGestureNode pointerHandler;
    public String interactionState;
    public final LongKeyedMap pressedKeys;
    public long pointerPosition;
@@ -28,9 +28,9 @@ public abstract class IndicationNode extends DelegatingModifierNode implements P
    public InteractionEmitter lastOwner;
    public InteractionEmitter owner;
    public IndicationFactory alternateFactory;
-   public LaunchedTask pendingPressJob;
+   public kotlinx.coroutines.Job pendingPressJob;
 
-   public IndicationNode(InteractionEmitter owner, IndicationFactory defaultFactory, boolean interactionEnabled, boolean isFocused, String label, SemanticsRole semanticsRole, Action onClick) {
+   public IndicationNode(InteractionEmitter owner, IndicationFactory defaultFactory, boolean interactionEnabled, boolean isFocused, String label, SemanticsRole semanticsRole, ActionCallback onClick) {
       this.owner = owner;
       this.defaultFactory = defaultFactory;
       this.interactionEnabled = interactionEnabled;
@@ -67,7 +67,7 @@ public abstract class IndicationNode extends DelegatingModifierNode implements P
    }
 
    @Override
-   public void onPointerEvent(PointerEventData event, PointerPass pass, long bounds) {
+   public void onPointerEvent(PointerEventData event, jh1 pass, long bounds) {
       // Centre of the node's bounds, used as the press position for key presses
       long center = bounds << 32 >> 33 & 0xffffffffL | bounds >> 33 << 32;
       long centerX = Float.floatToRawIntBits((float) ((int) (center >> 32)));
@@ -79,7 +79,7 @@ public abstract class IndicationNode extends DelegatingModifierNode implements P
       if (this.isFocused) {
          // The pointer handler is added lazily, and only while isFocused is set.
          if (this.pointerHandler == null) {
-            PointerHandlerNode handler = new PointerHandlerNode(this);
+            ClickGestureNode handler = new ClickGestureNode(this);
             this.delegate(handler);
             this.pointerHandler = handler;
          }
@@ -131,7 +131,7 @@ public abstract class IndicationNode extends DelegatingModifierNode implements P
       }
 
       this.indicationInstance = null;
-      PointerHandlerNode handler = this.pointerHandler;
+      ClickGestureNode handler = this.pointerHandler;
       if (handler != null) {
          this.undelegate(handler);
       }
@@ -196,7 +196,7 @@ public abstract class IndicationNode extends DelegatingModifierNode implements P
       MutableRef found = new MutableRef(0);
       AncestorVisitor visitor = new AncestorVisitor(1, found);
       VisitorAdapter adapter = new VisitorAdapter(visitor, 4);
-      TraversalHelper.traverseAncestors(this, PointerHandlerNode.traverseKey, adapter);
+      TraversalHelper.traverseAncestors(this, ClickGestureNode.traverseKey, adapter);
       // A matching ancestor node decides at once. Otherwise, view parents are walked until one is
       // not a ViewGroup.
       if (found.value == null) {
@@ -297,10 +297,10 @@ public abstract class IndicationNode extends DelegatingModifierNode implements P
    public final void handleInteractionEnd(boolean dragging) {
       InteractionEmitter owner = this.owner;
       if (owner != null) {
-         CancellableTask job = this.pendingPressJob;
+         kotlinx.coroutines.Job job = this.pendingPressJob;
          // A delayed press that is still waiting is cancelled instead of having a release emitted.
          if (job != null && job.isActive()) {
-            CancellableTask pending = this.pendingPressJob;
+            kotlinx.coroutines.Job pending = this.pendingPressJob;
             if (pending != null) {
                pending.cancel(null);
             }
@@ -334,7 +334,7 @@ public abstract class IndicationNode extends DelegatingModifierNode implements P
    public final void handleInteractionCancel(long offset, boolean dragging) {
       InteractionEmitter owner = this.owner;
       if (owner != null) {
-         CancellableTask job;
+         kotlinx.coroutines.Job job;
          PressInteractionStart press;
          if (dragging) {
             press = this.dragInteraction;
@@ -431,7 +431,7 @@ public abstract class IndicationNode extends DelegatingModifierNode implements P
       }
    }
 
-   public final void updateConfiguration(InteractionEmitter newOwner, IndicationFactory factory, boolean enabled, boolean focused, String label, SemanticsRole role, Action onClick) {
+   public final void updateConfiguration(InteractionEmitter newOwner, IndicationFactory factory, boolean enabled, boolean focused, String label, SemanticsRole role, ActionCallback onClick) {
       boolean invalidate;
       // A new emitter first ends interactions on the old one, then replaces both owner fields.
       if (!Lists.areEqual(this.lastOwner, newOwner)) {
@@ -470,7 +470,7 @@ public abstract class IndicationNode extends DelegatingModifierNode implements P
 
          MathUtil.invalidateSemantics(this);
          if (!focused) {
-            PointerHandlerNode handler = this.pointerHandler;
+            ClickGestureNode handler = this.pointerHandler;
             if (handler != null) {
                this.undelegate(handler);
             }

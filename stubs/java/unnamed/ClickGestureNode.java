@@ -1,0 +1,12 @@
+// Stand-in for foundation's clickable pointer-input node (the gesture detector a clickable delegates to while
+// enabled); traverseKey is the key of the scroll-container nodes that delay a press.
+package unnamed;
+
+public final class ClickGestureNode extends ModifierNode implements Attachment {
+    public static final Object traverseKey = "androidx.compose.foundation.gestures.ScrollableContainerNode";
+    public final IndicationNode owner;
+
+    public ClickGestureNode(IndicationNode owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's SemanticsModifierNode (applySemantics, shouldMergeDescendantSemantics).
+package unnamed;
+
+public interface SemanticsProviderNode {
+    void applySemanticsProperties(SemanticsReceiver receiver);
+
+    boolean isSemanticBoundary();
+}
