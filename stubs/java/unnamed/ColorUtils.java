@@ -250,4 +250,7 @@ public class ColorUtils {
 
     /** PointerIcon.Stylus-like default the stylus hover element shows (the text cursor, type 1008). */
     public static final PointerIcon hoverIcon = new PointerIcon(1008);
+
+    /** The thumbnail strip's shape: RoundedCornerShape(50%). */
+    public static final RoundedShape RoundedShape = DpValues.fullyRounded();
 }

@@ -53,4 +53,19 @@ public class CoroutineLauncher {
         }
         return Unit.INSTANCE;
     });
+
+    /** padding(horizontal, vertical) with its default mask. */
+    public static FillModifier padding(Modifier modifier, float horizontal, float vertical, int mask) {
+        return SizeHelper.padding(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
+    /** clickable(interactionSource, indication, enabled, role, onClick). */
+    public static FillModifier clickable(Modifier modifier, Object interactionSource, Object indication, boolean enabled, Object role, Object onClick, int mask) {
+        return SizeHelper.clickableWith(modifier, interactionSource, indication, enabled, role, onClick, mask);
+    }
+
+    /** offset { (state's value, 0) }: the content follows a horizontal offset state. */
+    public static FillModifier applyState(Modifier modifier, androidx.compose.runtime.MutableFloatState state) {
+        return FillModifier.of(modifier, "offset", state);
+    }
 }

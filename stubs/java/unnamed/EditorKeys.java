@@ -136,4 +136,7 @@ public final class EditorKeys {
 
     private EditorKeys() {
     }
+
+    /** Alignment.Start under the name the thumbnail strip reads it by. */
+    public static final BiasAlignment Start = columnStart;
 }

@@ -86,4 +86,14 @@ public final class IconButtonHelper {
     public static void unsupported() {
         throw new IllegalStateException("Cannot nest an observer snapshot");
     }
+
+    /** windowInsetsPadding(modifier, insets) under the name the thumbnail strip calls it by. */
+    public static FillModifier windowPadding(Modifier modifier, WindowPadding insets) {
+        return insetsPadding(modifier, insets);
+    }
+
+    /** onSizeChanged(modifier, block) under the name the thumbnail strip calls it by. */
+    public static <T extends Modifier> T withHandler(Modifier modifier, Action onSizeChanged) {
+        return (T) onSizeChanged(modifier, onSizeChanged);
+    }
 }

@@ -135,4 +135,9 @@ public class LayoutHelper {
     public static void observeReads(j51 node, ActionCallback block) {
         block.invoke();
     }
+
+    /** materializeModifier under the name the thumbnail strip calls it by. */
+    public static <T extends Modifier> T resolveModifier(Composer composer, Modifier modifier) {
+        return (T) modifier;
+    }
 }

@@ -43,4 +43,13 @@ public class LocalsHolder implements EffectInstance {
     public static long packBounds(int start, int top, int end, int bottom) {
         return ((long) (start & 0xFFFF) << 48) | ((long) (top & 0xFFFF) << 32) | ((long) (end & 0xFFFF) << 16) | (bottom & 0xFFFFL);
     }
+
+    /** The insets a floating strip pads by outside (outerPadding) and inside its background (innerPadding). */
+    public final WindowPadding outerPadding = new WindowPadding("navigationBars");
+    public final WindowPadding innerPadding = new WindowPadding("displayCutout");
+
+    /** current(composer) under the name the thumbnail strip calls it by. */
+    public static LocalsHolder currentInsets(Composer composer) {
+        return current(composer);
+    }
 }

@@ -106,4 +106,9 @@ public final class PaddingHelper {
      */
     public static void dispatch(Object node, Lambda boundsProvider) {
     }
+
+    /** background(color, shape) after clipping to shape. */
+    public static FillModifier clip(Modifier modifier, long color, Object shape) {
+        return background(clip(modifier, shape), color, shape);
+    }
 }

@@ -119,4 +119,14 @@ public interface SizeSpec extends k51 {
     static FillModifier l(Modifier modifier, float width) {
         return width(modifier, width);
     }
+
+    /** widthIn(min, max). */
+    static FillModifier sizeBetween(Modifier modifier, float min, float max, int mask) {
+        return FillModifier.of(modifier, "widthIn", min, max);
+    }
+
+    /** fillMaxWidth(fraction) under the name the thumbnail strip calls it by. */
+    static FillModifier fraction(Modifier modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
 }

@@ -126,4 +126,19 @@ public final class StringUtils {
     public static void resumeCancellable(kotlin.coroutines.Continuation continuation, Object value) {
         continuation.resumeWith(value);
     }
+
+    /** draggable(horizontal, onDelta): the drag's deltas go to onDelta. */
+    public static FillModifier withAction(Modifier modifier, Action onDelta) {
+        return FillModifier.of(modifier, "draggable", onDelta);
+    }
+
+    /** rememberScrollState() under the name the thumbnail strip calls it by. */
+    public static ScrollState rememberPolicy(Composer composer) {
+        return Lists.rememberScrollState(composer);
+    }
+
+    /** horizontalScroll(state, enabled) under the name the thumbnail strip calls it by. */
+    public static <T extends Modifier> T withPolicy(Modifier modifier, ScrollState state, boolean enabled) {
+        return (T) Lists.scroll(modifier, state, enabled);
+    }
 }

@@ -68,20 +68,20 @@ public final class ThumbnailStripContent implements TriFunction {
             // These two slots have no key check, so each object is created once and then reused
             // for the life of the group.
             obj = composer.rememberedValue();
-            ClickableIndicationTask clickable;
+            InteractionEmitter clickable;
             if (obj == ComposerStatics.Empty) {
-                obj = new ClickableIndicationTask();
+                obj = new InteractionEmitter();
                 composer.updateRememberedValue(obj);
             }
-            clickable = (ClickableIndicationTask)obj;
+            clickable = (InteractionEmitter)obj;
             obj = composer.rememberedValue();
             if (obj == ComposerStatics.Empty) {
-                obj = new ActionHandler(1);
+                obj = new EmptyClick();
                 composer.updateRememberedValue(obj);
             }
             key3 = CoroutineLauncher.clickable(key2, clickable, null, false, null, (Callback)obj, 28);
             key3 = IconButtonHelper.windowPadding(key3, LocalsHolder.currentInsets(composer).innerPadding);
-            key3 = CoroutineLauncher.applyState(key3, stateHolder.state);
+            key3 = CoroutineLauncher.applyState(key3, stateHolder.getValue());
             key = StringUtils.withPolicy(key3, StringUtils.rememberPolicy(composer), true);
             ColumnPolicy middleState = SlotHelper.columnPolicy(ColorUtils.topArrangement, EditorKeys.Start, composer, 0);
             i = Long.hashCode((composer.compoundKeyHash));
@@ -103,7 +103,7 @@ public final class ThumbnailStripContent implements TriFunction {
             // Runs after SetCompositeKey so the hash it applies is the one just stored.
             Updater.applyCompositeKeyHash(composer);
             Updater.set(EditorKeys.SetModifier, composer, key3);
-            ColumnDefaults columnScope = ColumnDefaults.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Integer flags = 6;
             // The children draw inside the node started above, before endGroup closes it.
             actions.invoke(columnScope, composer, flags);
