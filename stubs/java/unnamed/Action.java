@@ -12,4 +12,8 @@ public interface Action extends Function1<Object, Object> {
     default Object h(Object value) {
         return invoke(value);
     }
+
+    /** Hands the handler the node it acts for (ToggleElement); the stand-in keeps nothing. */
+    default void bind(ToggleNode node) {
+    }
 }

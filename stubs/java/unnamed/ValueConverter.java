@@ -1,7 +1,7 @@
 // Stand-in for Compose: merged: TwoWayConverter / snapshot lock holders (low confidence).
 package unnamed;
 
-public class ValueConverter implements Action {
+public class ValueConverter extends ShaderContext implements Action {
     public final int kind;
 
     public ValueConverter(int a0) {

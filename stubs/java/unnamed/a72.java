@@ -5,6 +5,11 @@ public final class a72 {
     private a72() {
     }
 
+    /** TypeIntrinsics.asMutableMap: the map itself. */
+    public static java.util.Map g(Object map) {
+        return (java.util.Map) map;
+    }
+
     public static k51 J(Modifier modifier, Object insets) {
         return IconButtonHelper.insetsPadding(modifier, insets);
     }

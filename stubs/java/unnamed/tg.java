@@ -7,6 +7,11 @@ public final class tg {
     private tg() {
     }
 
+    /** The throw of NoSuchElementException when an iterator has nothing left. */
+    public static void o() {
+        throw new java.util.NoSuchElementException();
+    }
+
     public static void j() {
         throw new KotlinNothingValueException();
     }

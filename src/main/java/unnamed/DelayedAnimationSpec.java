@@ -4,7 +4,7 @@ package unnamed;
  * Wraps a spec and shifts its timeline by delayNanos. Whether it is infinite is taken unchanged
  * from the inner spec.
  */
-public final class DelayedAnimationSpec implements TimedAnimationSpec {
+public final class DelayedAnimationSpec implements AnimationInstance {
     public final long delayNanos;
     public final TimedAnimationSpec spec;
 

@@ -4,13 +4,13 @@ package unnamed;
  * enabled is fixed at construction. active and the callback can be changed later.
  */
 public final class EventHandler extends NodeBase implements PropertyNode {
-    public boolean active;
+    public boolean checked;
     public final boolean enabled;
     public Action callback;
 
     public EventHandler(boolean active, boolean enabled, Action callback) {
         super();
-        this.active = active;
+        this.checked = active;
         this.enabled = enabled;
         this.callback = callback;
     }
@@ -28,6 +28,6 @@ public final class EventHandler extends NodeBase implements PropertyNode {
 
     @Override
     public final boolean isActive() {
-        return this.active;
+        return this.checked;
     }
 }

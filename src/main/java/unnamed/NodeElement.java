@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Modifier element that creates a FocusableNode and later updates it in place with new arguments.
  */
-final class NodeElement extends ModifierNodeElement {
+class NodeElement extends ModifierNodeElement {
     public final Listener listener;
     public final LayoutRule layoutRule;
     public final ToggleCoroutine toggleCoroutine;
@@ -21,7 +21,7 @@ final class NodeElement extends ModifierNodeElement {
      * trigger update().
      */
     @Override
-    public final boolean equals(Object object) {
+    public boolean equals(Object object) {
         if (this == object) {
             return true;
         }
@@ -38,7 +38,7 @@ final class NodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final int hashCode() {
+    public int hashCode() {
         // Throws NullPointerException if any of the four fields is null.
         return ((this.listener.hashCode() * 31 + this.layoutRule.hashCode()) * 31 + this.toggleCoroutine.hashCode()) * 31 + this.edgeInsets.hashCode();
     }

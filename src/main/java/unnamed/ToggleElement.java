@@ -11,6 +11,7 @@ public final class ToggleElement extends NodeElement implements InspectableEleme
     public final Action handler;
 
     public ToggleElement(Action handler, boolean checked) {
+        super(null, null, null, null);
         this.checked = checked;
         this.handler = handler;
     }

@@ -1,0 +1,6 @@
+// Stand-in for Compose animation: the exit transition of a VeilModifierElement, holding its transition data in value.
+package unnamed;
+
+public class ItemHolder {
+    public Object value;
+}
