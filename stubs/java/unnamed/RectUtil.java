@@ -7,9 +7,12 @@ import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 
-/** Stand-in: other names of kotlin's toList, toSet, sortedWith, distinct, plus and first; see ListUtils. */
+/** Stand-in: other names of kotlin's toList, toSet, sortedWith, distinct, plus and first; see ListUtils. An instance is also the owner of a flow transform (upstream, FlowTransform.kt). */
 public final class RectUtil {
-    private RectUtil() {
+    /** The upstream flow of an instance used as a transform's owner (SuspendCallTask). */
+    public kotlinx.coroutines.flow.Flow<Object> upstream;
+
+    public RectUtil() {
     }
 
     public static List toList(Iterable items) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Modifier element that creates a FocusableNode and later updates it in place with new arguments.
  */
-class NodeElement extends ModifierNodeElement {
+public class NodeElement extends ModifierNodeElement {
     public final Listener listener;
     public final LayoutRule layoutRule;
     public final ToggleCoroutine toggleCoroutine;
