@@ -45,7 +45,7 @@ class ScrollHost(@JvmField val controller: ScrollController)
 class DefaultScrollScope
 
 /** The default scale setting (a factor). */
-class ScaleConfig(@JvmField val factor: Int)
+class ScaleConfig(@JvmField val factor: Int) : TaskDispatcher
 
 /** The default density setting. */
 class DensityConfig

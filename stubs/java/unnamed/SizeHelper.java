@@ -51,6 +51,11 @@ public final class SizeHelper {
 
     // ---- padding (start, top, end, bottom; masks leave unset sides at 0)
 
+    /** withContext(context, block): runs the fling block at once (the stand-ins switch no context). */
+    public static Object runWith(TaskDispatcher context, FlingJob block, PendingCall pendingCall) {
+        return block.run();
+    }
+
     public static FillModifier padding(Modifier modifier, float all) {
         return FillModifier.of(modifier, "padding", all, all, all, all);
     }

@@ -5,7 +5,7 @@ object PlaybackTimers {
     val defaultScrollScope = DefaultScrollScope()
 
     @JvmField
-    val defaultScale = ScaleConfig(1)
+    val clock = ScaleConfig(1)
 
     @JvmField
     val defaultDensity = DensityConfig()

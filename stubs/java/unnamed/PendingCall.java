@@ -1,0 +1,5 @@
+// Stand-in for kotlin.coroutines' Continuation of a suspend call as FlingHandler takes it.
+package unnamed;
+
+public interface PendingCall {
+}
