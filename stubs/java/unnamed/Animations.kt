@@ -28,3 +28,8 @@ object Animations {
         block(targetValue, 0f)
     }
 }
+
+/** Animatable.animateTo(targetValue, animationSpec): the value lands on the target at once. */
+suspend fun Animatable.animateTo(targetValue: Any?, animationSpec: Any?) {
+    snapTo(targetValue)
+}

@@ -19,6 +19,11 @@ public final class ListUtils {
     }
 
     /** CollectionsKt.toList(iterable): a copy. */
+    /** CoroutineContext.isActive (ProcessingStateFlow.kt reads it in its finally block). */
+    public static boolean isLocked(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.isActive(context);
+    }
+
     public static List copyOf(Iterable items) {
         ArrayList copy = new ArrayList();
         for (Object item : items) {

@@ -11,6 +11,14 @@ public class ResultExtractor {
         this.value = value;
     }
 
+    /** TypefaceResult.Immutable(value, cacheable) as ProcessingStateFlow.kt hands its font over. */
+    public boolean cacheable;
+
+    public ResultExtractor(Object value, boolean cacheable) {
+        this(value);
+        this.cacheable = cacheable;
+    }
+
     /** Result.exceptionOrNull of a raw result: the exception of a Failure, else null. */
     public static Throwable extract(Object result) {
         Object raw = result instanceof ResultExtractor ? ((ResultExtractor) result).value : result;

@@ -17,7 +17,7 @@ public final class CursorOffsetCallback implements Action {
      * always unit.
      */
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         int width = 0;
         int height;
         int kind = this.kind;

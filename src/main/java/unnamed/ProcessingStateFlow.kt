@@ -26,6 +26,5 @@ internal class ProcessingStateFlow(val items: List<*>, initial: Any?, val config
         return Unit
     }
     
-    override val value: Any?
-        get() = state.value
+    override fun getValue(): Any? = state.value
 }
