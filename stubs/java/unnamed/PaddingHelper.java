@@ -33,6 +33,11 @@ public final class PaddingHelper {
                 return kotlin.Unit.INSTANCE;
             });
 
+    /** AnimationVector.copy: a new vector with the same values (SampleBoundJob.kt). */
+    public static VectorList copyOf(VectorList vector) {
+        return new VectorList(vector.values.clone());
+    }
+
     public static FillModifier background(Modifier modifier, long color, Object shape) {
         return FillModifier.of(modifier, "background", color, shape);
     }
