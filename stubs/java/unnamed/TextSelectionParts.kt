@@ -1,7 +1,7 @@
 // Stand-ins for what TextSelectionCoroutine.kt calls: foundation's text-classifier selection state
 // (SelectionClassifier: the locales, the suggested selection's state and the lock it is written under),
 // the API 31 request option (TextSelectionRequestHelper), TextRange packing (TextSpanFactory), and the
-// scrolling logic's fling (ScrollDriver with its FlingHandler, DeltaCallback the scroll scope handed to it,
+// scrolling logic's fling (ScrollDriver with its ScrollFling, DeltaCallback the scroll scope handed to it,
 // ScrollReceiver the nested scroll scope). A fling lands at once: no velocity is left over.
 package unnamed
 
@@ -43,12 +43,12 @@ interface ScrollReceiver
 
 class DeltaCallback(val kind: Int, val driver: ScrollDriver, val receiver: ScrollReceiver)
 
-class FlingHandler {
+class ScrollFling {
     /** performFling(velocity): the fling ends at once, leaving no velocity. */
     suspend fun applyFling(scope: DeltaCallback, velocity: Float): Float = 0f
 }
 
-class ScrollDriver(val orientation: Orientation, val flingHandler: FlingHandler = FlingHandler()) {
+class ScrollDriver(val orientation: Orientation, val flingHandler: ScrollFling = ScrollFling()) {
     /** reverseIfNeeded: no reversal here. */
     fun toPx(value: Float): Float = value
 }
