@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for kotlin.jvm.functions.Function1 as the decompiled code names it (also qh0,
- * ActionHandler2, Action1, OneArgFunction and ValueHandler, which are thin sub-interfaces).
+ * ActionHandler2, Action1, OneArgFunction, ValueHandler, a60 and o32, which are thin sub-interfaces).
  */
 public interface Action extends Function1<Object, Object> {
 

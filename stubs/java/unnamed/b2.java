@@ -28,6 +28,9 @@ public final class b2 {
     private b2() {
     }
 
+    /** neverEqualPolicy(): every write counts as a change. */
+    public static final MutationPolicy Y = (a, b) -> false;
+
     /** The provider ColorSchemeProvider takes before API level 34 (see ny.e). */
     public static final my K = new my() {
     };

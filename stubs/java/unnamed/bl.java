@@ -8,14 +8,14 @@ import java.lang.reflect.Proxy;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.SendChannel;
 
-public interface bl extends Channel<Object> {
+public interface bl extends Channel<Object>, rs1 {
     /** trySend (its result is a ChannelResult, boxed). */
     Object u(Object element);
 
     static bl wrap(Channel channel) {
         return (bl) Proxy.newProxyInstance(bl.class.getClassLoader(), new Class<?>[] {bl.class}, (proxy, method, args) -> {
             Method target = method;
-            if (method.getDeclaringClass() == bl.class) {
+            if (method.getDeclaringClass() == bl.class || method.getDeclaringClass() == rs1.class) {
                 target = null;
                 for (Method m : SendChannel.class.getMethods()) {
                     if (m.getName().startsWith("trySend")) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's ContentDrawScope (a DrawScope that can draw the node's content) under its obfuscated name:
- * a thin sub-type of {@link DrawScope}; nothing is drawn here. */
-public class c91 extends DrawScope {
+/** Stand-in for Compose's LayoutCoordinates as a globally positioned node gets them (obfuscated): a thin
+ * sub-type of {@link vr0}, the LayoutCoordinates stand-in. */
+public class c91 extends vr0 {
 }

@@ -2,6 +2,11 @@
 package unnamed;
 
 public class ip {
+    /** observeReads(node, block): runs block; reads are not watched here, so it is not run again. */
+    public static void Y(j51 node, ActionCallback block) {
+        block.invoke();
+    }
+
     public static <T extends Modifier> T W(mi0 a0, k51 a1) {
         return (T) a1;
     }

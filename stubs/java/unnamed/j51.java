@@ -1,6 +1,7 @@
 // Stand-in for Compose's Modifier.Node under its obfuscated name: the kind set (g), the aggregate
 // kind set of the nodes below it (h), the next node of the chain towards the head (i), the node
-// itself (e, Modifier.Node.node), whether it is attached (r), the layout node it is attached to and its coroutine scope (J0).
+// itself (e, Modifier.Node.node), whether it is attached (r), the layout node it is attached to and its coroutine scope (J0);
+// N0/O0 = onAttach/onDetach.
 package unnamed;
 
 public class j51 {
@@ -18,5 +19,12 @@ public class j51 {
             scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
         }
         return scope;
+    }
+
+    /** onAttach and onDetach under their obfuscated names: nothing to do for a plain node. */
+    public void N0() {
+    }
+
+    public void O0() {
     }
 }

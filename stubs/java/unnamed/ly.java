@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface ly extends ScreenDensity {
+    /** Size.toDpSize under its obfuscated name: a packed pixel size in dp. */
+    default long z(long size) {
+        return x91.pack(x91.x(size) / getDensity(), x91.y(size) / getDensity());
+    }
 }

@@ -15,6 +15,16 @@ public class nq {
         return sizes;
     }
 
+    /** requireView: the view the node's composition is hosted in. */
+    public static android.view.View Q(j51 node) {
+        return (android.view.View) op.q(node, androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalView);
+    }
+
+    /** IntSize.toSize: the packed whole-pixel size as a packed float Size. */
+    public static long S(long intSize) {
+        return x91.pack((float) (int) (intSize >> 32), (float) (int) intSize);
+    }
+
     /** PointerId.equals-impl0: two pointer ids are the same pointer. */
     public static boolean u(long first, long second) {
         return first == second;

@@ -1,6 +1,7 @@
 package unnamed;
 
-/** Stand-in for Compose's DrawModifierNode under its obfuscated name: w = draw (into a content draw scope). */
+/** Stand-in for Compose's GlobalPositionAwareModifierNode under its obfuscated name: w = onGloballyPositioned
+ * (with the node's layout coordinates). */
 public interface yi0 {
-    void w(c91 scope);
+    void w(c91 coordinates);
 }

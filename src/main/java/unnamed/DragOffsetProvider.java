@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DragOffsetProvider implements ActionCallback {
+public class DragOffsetProvider implements ActionCallback {
   public final int variant;
   public final MagnifierNode node;
 
@@ -12,17 +12,17 @@ public final class DragOffsetProvider implements ActionCallback {
   @Override
   public final Object invoke() {
     MagnifierNode magnifierNode = this.node;
-    // Variant 0 calls X0 and returns Unit. Variant 1 wraps the stored A. Other values use the
-    // coordinates in y.
+    // Variant 0 calls updateMagnifier and returns Unit. Variant 1 wraps the stored sourceCenterInRoot.
+    // Other values use the coordinates in coordinatesState.
     switch (this.variant) {
       case 0:
-        magnifierNode.X0();
+        magnifierNode.updateMagnifier();
         return Unit.a;
       case 1:
-        return new Offset(magnifierNode.A);
+        return new Offset(magnifierNode.sourceCenterInRoot);
       default:
-        vr0 coordinates = (vr0) magnifierNode.y.getValue();
-        // When y holds null, a fixed Offset constant is returned instead of T(0L).
+        vr0 coordinates = (vr0) magnifierNode.coordinatesState.getValue();
+        // When coordinatesState holds null, a fixed Offset constant is returned instead of T(0L).
         return new Offset(coordinates != null ? coordinates.T(0L) : 9205357640488583168L);
     }
   }

@@ -40,7 +40,7 @@ public final class MagnifierNode extends j51 implements yi0, w30, zr1, v91 {
 
         vy state = this.anchorPositionState;
         if (state != null) {
-            return ((x91) state.getValue()).a;
+            return ((Offset) state.getValue()).packedValue;
         } else {
             return 9205357640488583168L;
         }
