@@ -1,7 +1,7 @@
 // Stand-in for Compose statics the build merged under one name: Color(long/int/floats), Color.copy(alpha),
 // RectangleShape, Arrangement's Start/Top/SpaceBetween/SpaceEvenly/Center (the constants and their
 // arrange helpers), Modifier.border / onFocusChanged / onGloballyPositioned, IconButton, tween and
-// roundToInt. Colours are packed ARGB in the low 32 bits (see ColorConstants).
+// roundToInt, and kotlinx's unboxState. Colours are packed ARGB in the low 32 bits (see ColorConstants).
 package unnamed;
 
 import android.util.LongSparseArray;
@@ -90,6 +90,16 @@ public class ColorUtils {
     /** Color(int). */
     public static long toLong(int argb) {
         return argb & 0xffffffffL;
+    }
+
+    /** Color(int) under the name DefaultValueSupplier calls it by. */
+    public static long colorFromArgb(int argb) {
+        return toLong(argb);
+    }
+
+    /** kotlinx's unboxState (a job's state less its incomplete-state box): the stand-in's states are not boxed. */
+    public static Object unboxState(Object state) {
+        return state;
     }
 
     /** Color(red, green, blue, alpha, colorSpace), channels 0..1 in sRGB. */

@@ -3,4 +3,7 @@
 package unnamed;
 
 public interface ContextKey {
+    /** ContinuationInterceptor.Key as DefaultValueSupplier names it (ExecContext looks it up as kotlin's). */
+    ContextKey INTERCEPTOR = new ContextKey() {
+    };
 }

@@ -21,7 +21,7 @@ public final class DefaultValueSupplier implements ActionCallback {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 PlatformRandom platform = RandomSource.platform;
@@ -78,7 +78,7 @@ public final class DefaultValueSupplier implements ActionCallback {
                     // Blocks this thread until the main thread hands over its Choreographer.
                     DefaultDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
                     TaskDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
-                    SuspendBlock block = new SuspendBlock(2, null);
+                    SuspendBlock block = new ChoreographerBlock(2, null);
                     Thread thread = Thread.currentThread();
                     ContextKey interceptorKey = ContextKey.INTERCEPTOR;
                     TaskDispatcher interceptor = (TaskDispatcher) mainDispatcher.get(interceptorKey);
