@@ -13,4 +13,9 @@ public class AnimatedState {
     public Object target() {
         return targetState.getValue();
     }
+
+    /** State.getValue as a deferred animation's state gives it (LazyAnimation): the value it is at. */
+    public Object getValue() {
+        return current.getValue();
+    }
 }

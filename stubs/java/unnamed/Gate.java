@@ -16,4 +16,9 @@ public class Gate {
     public Object currentPhase() {
         return current;
     }
+
+    /** Transition.segment: from the current phase to the target state. */
+    public Segment phaseSet() {
+        return new Segment(current, targetState.getValue());
+    }
 }

@@ -3,4 +3,7 @@ package unnamed;
 
 public class ItemProvider {
     public Object value;
+    /** The transition's data (TransitionData) as SharedElementTransition reads it; data is the same under the name ContentColorResolver reads. */
+    public final ContentHolder holder = new ContentHolder();
+    public final ContentHolder data = holder;
 }

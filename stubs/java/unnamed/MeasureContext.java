@@ -17,6 +17,11 @@ public class MeasureContext extends MeasureScope {
         return false;
     }
 
+    /** isLookingAhead under the name SharedElementTransition calls it by. */
+    public boolean isLookahead() {
+        return u();
+    }
+
     /** layout(width, height, alignmentLines, placement) under its obfuscated name. */
     public MeasureResult m0(int width, int height, java.util.Map alignmentLines, kotlin.jvm.functions.Function1 placement) {
         return layout(width, height, alignmentLines, placement);

@@ -7,9 +7,20 @@ public final class Phase {
     public static final jh1 Main = jh1.Main;
     public static final jh1 Final = jh1.Final;
 
-    private Phase() {
+    /** animation's EnterExitState under this name too (ConditionalAction, SharedElementTransition): the states before
+     * an enter, while shown and after an exit; ContentColorResolver names them Orientation's (Segment matches by name). */
+    public static final Phase PostExit = new Phase("PostExit");
+    public static final Phase PreEnter = new Phase("PreEnter");
+    public static final Phase Visible = new Phase("Visible");
+
+    private final String name;
+
+    private Phase(String name) {
+        this.name = name;
     }
 
-    /** animation's EnterExitState under this name too (ConditionalAction): the state after an exit. */
-    public static final Phase PostExit = new Phase();
+    @Override
+    public String toString() {
+        return name;
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for the placement block of a one-child layout node (ClampedRangeLayout, kind 9): places the child at the origin. */
-public final class PlaceAction implements Action {
+/** Stand-in for the placement block of a one-child layout node (ClampedRangeLayout, kind 9; PlaceAt is a thin sub-type): places the child at the origin. */
+public class PlaceAction implements Action {
     public final MeasuredChild child;
     public final int kind;
 

@@ -11,4 +11,9 @@ public class SizeValue {
     public SizeValue(long packed) {
         this.packed = packed;
     }
+
+    /** IntSize.equals(a, b) on packed sizes. */
+    public static boolean equal(long a, long b) {
+        return a == b;
+    }
 }

@@ -11,6 +11,18 @@ public final class GestureState {
     public float scaleY = 1.0F;
     public long cachedSize = SizeConstants.initial;
     public long lastTime = 0L;
+    // The layer transform an enter/exit transition (SharedElementTransition) starts its animations from
+    // while active: alpha, scale (and its live value), transform origin and offset.
+    public boolean active;
+    public float alpha = 1.0F;
+    public float scaleFactor = 1.0F;
+    public FloatSource scaleValue;
+    public long origin;
+    public long offset;
+
+    public final boolean isActive() {
+        return active;
+    }
 
     public final boolean isReleased() {
         return (Boolean) released.getValue();
