@@ -1,4 +1,5 @@
-// Stand-in for Compose: pointer PointerInputChange (id, position, pressed, consume).
+// Stand-in for Compose: pointer PointerInputChange (id, position, pressed, consume). result: the slot a
+// press wait (TaskRunner.kt kind 3) writes its outcome to (Released, Interrupted, Cancelled).
 package unnamed;
 
 public class Candidate {
@@ -7,8 +8,13 @@ public class Candidate {
     public long id;
     public boolean pressed;
     public boolean consumed;
+    public Object result;
     public void consume() {
         consumed = true;
+    }
+
+    public boolean isConsumed() {
+        return consumed;
     }
     public Candidate(Object a0) {
     }

@@ -12,8 +12,13 @@ class ChangeSource {
     suspend fun awaitChange(): Any? = events.receive()
 }
 
-/** Stand-in for DragStopped: the drag ended (with its velocity). */
-class Cancelled(val velocity: Float = 0f)
+/**
+ * Stand-in for DragStopped: the drag ended (with its velocity). Its companion is the cancelled outcome of a
+ * press wait (TaskRunner.kt kind 3 writes `Cancelled` as a value).
+ */
+class Cancelled(val velocity: Float = 0f) {
+    companion object
+}
 
 /** Stand-in for DragCancelled. */
 class Failed

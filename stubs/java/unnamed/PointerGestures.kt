@@ -25,6 +25,9 @@ class GestureScope(val size: Long, val density: Float) : PointerScope {
     private var waiting: Continuation<PointerEventData>? = null
     internal var timedWaits = 0
 
+    /** The last event handed out (currentEvent). */
+    var current: PointerEventData? = null
+
     /** Whether the gesture waits for events (a pointer is still down). */
     val isWaiting: Boolean
         get() = waiting != null
@@ -38,9 +41,12 @@ class GestureScope(val size: Long, val density: Float) : PointerScope {
     }
 
     internal suspend fun next(): PointerEventData {
-        queue.removeFirstOrNull()?.let { return it }
-        if (timedWaits > 0) throw GestureTimeout()
-        return suspendCoroutine { waiting = it }
+        val event = queue.removeFirstOrNull() ?: run {
+            if (timedWaits > 0) throw GestureTimeout()
+            suspendCoroutine<PointerEventData> { waiting = it }
+        }
+        current = event
+        return event
     }
 }
 
@@ -71,7 +77,19 @@ open class PointerChange(
     val previousPressed: Boolean,
     val uptimeMillis: Long,
 ) : Candidate(id, position, pressed) {
-    fun isConsumed(): Boolean = consumed
+    /** changedToUp: went up in this event, unconsumed. */
+    fun isReleased(): Boolean = !isConsumed() && previousPressed && !pressed
+
+    /** Whether the pointer lies outside the node's size (packed IntSize) widened by the padding (packed Size). */
+    fun isOutOfBounds(size: Long, padding: Long): Boolean {
+        val x = PackedOffset.x(position)
+        val y = PackedOffset.y(position)
+        val width = (size shr 32).toInt()
+        val height = (size and 0xffffffffL).toInt()
+        val padX = PackedOffset.x(padding)
+        val padY = PackedOffset.y(padding)
+        return x < -padX || x > width + padX || y < -padY || y > height + padY
+    }
 }
 
 fun PointerScope.viewConfiguration(): GestureConfig = GestureConfig((this as GestureScope).density)

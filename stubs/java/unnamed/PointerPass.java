@@ -1,11 +1,9 @@
-// Stand-in for Compose's PointerEventPass under the name the Kotlin handlers use: its values (jh1).
+// Stand-in for Compose's PointerEventPass under the name the Kotlin handlers use: its values (jh1, which
+// implements it, so a pass held as a PointerPass is one of them).
 package unnamed;
 
-public final class PointerPass {
-    public static final jh1 Initial = jh1.Initial;
-    public static final jh1 Main = jh1.Main;
-    public static final jh1 Final = jh1.Final;
-
-    private PointerPass() {
-    }
+public interface PointerPass {
+    jh1 Initial = jh1.Initial;
+    jh1 Main = jh1.Main;
+    jh1 Final = jh1.Final;
 }

@@ -34,6 +34,11 @@ public interface PointerScope {
         return new k02().e();
     }
 
+    /** extendedTouchPadding (a packed Size): none here. */
+    default long padding() {
+        return 0L;
+    }
+
     default Metrics getMetrics() {
         throw new UnsupportedOperationException("no pointer events reach this scope");
     }
