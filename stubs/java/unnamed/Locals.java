@@ -10,6 +10,8 @@ public final class Locals {
     }
 
     public static final CompositionLocalHolder DENSITY = CompositionLocals.LocalDensity;
+    /** material3's LocalColorScheme (e41.a) under the name IconBoxKt provides it by. */
+    public static final CompositionLocalHolder LocalConfig = e41.a;
     public static final CompositionLocalHolder FONT_RESOLVER = new CompositionLocalHolder(FontResolver::new);
     public static final CompositionLocalHolder LAYOUT_DIRECTION = new CompositionLocalHolder(() -> Direction.Ltr);
 

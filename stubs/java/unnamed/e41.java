@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for material3's MaterialThemeKt (obfuscated): b is MaterialTheme(colorScheme, shapes, typography,
- * content): the colour scheme and typography are provided to the content (LocalColorScheme, p72.a).
+ * content): it hands on to IconBoxKt.IconBoxWithDefaults, the theme (null shapes: the default ones).
  */
 public class e41 {
     /** LocalColorScheme. */
@@ -10,7 +10,6 @@ public class e41 {
 
     @SuppressWarnings("rawtypes")
     public static void b(io colorScheme, Object shapes, n72 typography, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
-        ComposableCache.CompositionLocalProvider(new ProvidedValue[] {a.provides(colorScheme), p72.a.provides(typography)}, content, composer,
-                changed & 0x70);
+        IconBoxKt.IconBoxWithDefaults(colorScheme, (StyleSpec) shapes, typography, (ComposableLambda) content, composer, changed);
     }
 }

@@ -1,6 +1,5 @@
-// Stands in for the app's panel container under the name EditorActionsLambda kind 12 re-runs it by
-// (the restart block of IconBoxKt.IconBoxWithDefaults: panel config, tool state, typography, content).
-// A plain panel: one node holding the content.
+// Stands in for the theme composable under the name EditorActionsLambda kind 12 re-runs it by (its restart
+// block): IconBoxKt.IconBoxWithDefaults (colour scheme, shapes, typography, content), which it hands on to.
 package unnamed;
 
 public final class Panels {
@@ -8,11 +7,6 @@ public final class Panels {
     }
 
     public static final void panel(PanelContent content, PanelState state, PanelInsets insets, ContentBlock body, Composer composer, int changed) {
-        composer = composer.startRestartGroup(-449719819);
-        IconButtons.node(composer, ModifierChainOf.EMPTY, body);
-        mk1 scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new EditorActionsLambda(content, state, insets, body, changed);
-        }
+        IconBoxKt.IconBoxWithDefaults((PanelConfig) content, (StyleSpec) state, (Typography) insets, (ComposableLambda) body, composer, changed);
     }
 }

@@ -2,15 +2,15 @@ package unnamed;
 
 public abstract class ToolSelector {
 
-    public static final StaticLocal toolStateKey = new StaticLocal(new ZeroLambda(22));
+    public static final StaticLocal LocalToolState = new StaticLocal(new ZeroLambda(22));
 
     /**
-     * Picks a style for the token's ordinal from the spec read under toolStateKey. Ordinals 3, 5
+     * Picks a style for the token's ordinal from the spec read under LocalToolState. Ordinals 3, 5
      * and 11 derive their style through applyDefaultFilter, and ordinals above 14 reach the
      * unreachable branch, so a new token needs its own case here.
      */
     public static final StyleValue selectTool(StyleToken token, LocalsReader reader) {
-        StyleSpec styleSpec = (StyleSpec) reader.readLocal(toolStateKey);
+        StyleSpec styleSpec = (StyleSpec) reader.readLocal(LocalToolState);
         switch (token.ordinal()) {
             case 0:
                 return styleSpec.titleStyle;

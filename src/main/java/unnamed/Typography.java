@@ -4,7 +4,7 @@ package unnamed;
  * Fifteen base text styles plus fifteen emphasized ones. The constructor fills each emphasized
  * style with its base style, so right after construction the two halves hold the same objects.
  */
-public final class Typography implements PanelInsets {
+public class Typography implements PanelInsets {
     public final TextStyle2 displayLarge;
     public final TextStyle2 displayMedium;
     public final TextStyle2 displaySmall;
