@@ -122,6 +122,14 @@ public final class ComposeSlots {
         return new AnimationResult(state);
     }
 
+    /**
+     * A fling's animation from a state (Controller2's fling): it lands at once on target, as animate does, the
+     * decay spec unused.
+     */
+    public static Object runAnimation(AnimationScope scope, float target, float initialValue, AnimatedFloatState state, ShaderProvider decay, Action block, SuspendingContinuation continuation) {
+        return animate(scope, target, state, decay, block, continuation);
+    }
+
     /** WindowInsetsSides masks, merged here: Start/End/Left/Right combine the Ltr and Rtl allow bits (Top 16, Bottom 32). */
     public static final int START = 10;
     public static final int END = 5;

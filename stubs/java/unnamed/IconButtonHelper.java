@@ -16,6 +16,11 @@ public final class IconButtonHelper {
         return new AnimatedFloatState(initialValue, initialVelocity);
     }
 
+    /** createState under the name the fling (Controller2) calls it by. */
+    public static AnimatedFloatState createSpring(float initialValue, float initialVelocity, int mask) {
+        return createState(initialValue, initialVelocity, mask);
+    }
+
     /** Modifier.onKeyEvent(handler): no key events reach nodes in the stand-in, so the chain goes on as it is. */
     @SuppressWarnings("unchecked")
     public static <T extends Modifier> T handleEvents(Modifier modifier, Object onKeyEvent) {

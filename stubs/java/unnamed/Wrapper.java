@@ -36,6 +36,11 @@ public class Wrapper extends DrawTransform {
         this.current = current;
     }
 
+    /** SoftwareKeyboardControllerCompat(view), as the insets controller (Controller2) makes it. */
+    public Wrapper(android.view.View view) {
+        this(0, (Object) view);
+    }
+
     /** androidx.core's SoftwareKeyboardControllerCompat (API 20 way), merged here too: the layer is the view the
      * keyboard is shown for. */
     public void show() {

@@ -42,7 +42,7 @@ public final class Controller2 implements FlingSpec, FloatSpec, VectorSpec, Valu
     public final Object animateTo(AnimationScope animationScope, Float f, Float f2, Action action, SuspendingContinuation continuation) {
         float floatValue = f.floatValue();
         float floatValue2 = f2.floatValue();
-        SpringSpec createSpring = IconButtonHelper.createSpring(0.0f, floatValue2, 28);
+        AnimatedFloatState createSpring = IconButtonHelper.createSpring(0.0f, floatValue2, 28);
         float abs = Math.abs(floatValue);
         // The first value passed on is the magnitude of f with the sign of f2; f = -3 and f2 = 5
         // give 3, and f2 = 0 gives 0.
