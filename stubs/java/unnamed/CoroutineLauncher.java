@@ -6,6 +6,19 @@ public class CoroutineLauncher {
         return SizeHelper.launch(scope, context, block, mask);
     }
 
+    /**
+     * Transition.AnimatedEnterExitImpl(transition, visible, modifier, enter, exit, shouldDispose, content) under the
+     * name AnimatedContent's item calls it by: transitions land at once, so the content is composed in a node
+     * while the transition's target is visible.
+     */
+    @SuppressWarnings("rawtypes")
+    public static void launchEffect(PreviewHolder transition, Action visible, ModifierChain modifier, ItemProvider enter, ItemHolder exit,
+            Action2 shouldDispose, ComposableLambda content, Composer composer, int changed) {
+        if (Boolean.TRUE.equals(visible.invoke(transition.secondary.getValue()))) {
+            BoxHelper.node(composer, null, modifier, (c, f) -> content.invoke(null, c, 0));
+        }
+    }
+
     /** LaunchedEffect(key, block) under the name VersionPanel calls it by. */
     public static void launchKeyed(Object block, Composer composer, Object key) {
         SizeHelper.launchedEffect(block, composer, key);

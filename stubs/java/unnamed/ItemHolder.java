@@ -2,5 +2,8 @@
 package unnamed;
 
 public class ItemHolder {
+    /** ExitTransition.None. */
+    public static final ItemHolder EMPTY = new ItemHolder();
+
     public Object value;
 }

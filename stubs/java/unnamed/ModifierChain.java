@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface ModifierChain extends UiModifier {
+    /** then(other) under the name AnimatedContent's item (PreviewContentLambda) calls it by. */
+    default ModifierChain append(Modifier other) {
+        return (ModifierChain) then(other);
+    }
 }
