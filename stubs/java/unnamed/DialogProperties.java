@@ -2,7 +2,7 @@
 // and whether it keeps the platform's default width (false: full width).
 package unnamed;
 
-public final class DialogProperties {
+public final class DialogProperties implements c10 {
     public final boolean dismissOnBackPress;
     public final boolean dismissOnClickOutside;
     public final boolean usePlatformDefaultWidth;

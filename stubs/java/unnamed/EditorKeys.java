@@ -50,6 +50,8 @@ public final class EditorKeys {
     public static final BiasAlignment dialogAlignment = boxCenter;
     /** Alignment.TopStart. */
     public static final BiasAlignment boxTopStart = new BiasAlignment(-1f);
+    /** Alignment.TopStart under its short name (OptionalContentSlot's box). */
+    public static final BiasAlignment g = boxTopStart;
     /** Alignment.BottomCenter (where a sheet sits). */
     public static final BiasAlignment sheetAlignment = new BiasAlignment(1f);
     /** Alignment.TopStart typed by the settings screens under the name AlignmentKey. */

@@ -88,4 +88,10 @@ public final class HashSlots {
     public static int combineHash(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
+
+    /** The inlined setCompositeKeyHash (hash, composer, hash, setter): see {@link ComposeHelpers#setCompositeKeyHash}. */
+    @SuppressWarnings("rawtypes")
+    public static void s(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        ComposeHelpers.setCompositeKeyHash(value, composer, setter, composer);
+    }
 }

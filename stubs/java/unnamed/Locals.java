@@ -32,4 +32,9 @@ public final class Locals {
     });
     /** LocalRippleConfiguration's ripple: none is drawn here. */
     public static final CompositionLocalHolder rippleController = new CompositionLocalHolder(() -> null);
+
+    /** A colour local's current value (LocalContentColor as ComposableContent reads it). */
+    public static long current(CompositionLocalHolder local, Composer composer) {
+        return (Long) composer.consume(local);
+    }
 }

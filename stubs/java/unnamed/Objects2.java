@@ -28,4 +28,9 @@ public class Objects2 {
     public static android.view.View requireView(j51 node) {
         throw new IllegalStateException("Cannot get View because the Modifier node is not currently attached.");
     }
+
+    /** currentCompositeKeyHash under the name OptionalContentSlot calls it by. */
+    public static int C(Composer composer) {
+        return compositeKeyHash(composer);
+    }
 }

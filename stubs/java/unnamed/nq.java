@@ -40,4 +40,9 @@ public class nq {
             throw new RuntimeException("Cannot create an instance of " + modelClass, e);
         }
     }
+
+    /** currentCompositeKeyHash: see {@link Objects2#compositeKeyHash}. */
+    public static int C(Composer composer) {
+        return Objects2.compositeKeyHash(composer);
+    }
 }

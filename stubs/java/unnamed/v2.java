@@ -24,4 +24,10 @@ public class v2 {
     public static void v(wc context, long savedSize) {
         HashSlots.restore(context, savedSize);
     }
+
+    /** The inlined setCompositeKeyHash (hash, composer, hash, setter): see {@link ComposeHelpers#setCompositeKeyHash}. */
+    @SuppressWarnings("rawtypes")
+    public static void s(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        ComposeHelpers.setCompositeKeyHash(value, composer, setter, composer);
+    }
 }

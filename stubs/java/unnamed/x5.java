@@ -47,4 +47,9 @@ public class x5 {
     public static void f(Modifier modifier, Object onDraw, Composer composer, int changed) {
         SizeHelper.canvas(modifier, onDraw, composer, changed);
     }
+
+    /** PaddingValues(start, top, bottom)$default as CardComponents calls it: the start and top in the mask are 0, the end is 0. */
+    public static qd1 n(float start, float top, float bottom, int mask) {
+        return new qd1((mask & 1) != 0 ? 0.0F : start, (mask & 2) != 0 ? 0.0F : top, 0.0F, bottom);
+    }
 }

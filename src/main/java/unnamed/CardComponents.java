@@ -35,7 +35,7 @@ public abstract class CardComponents {
         if (scope != null) {
             // The restart lambda keeps the original arguments and flags so that the scope can
             // rerun this function with the same inputs.
-            scope.d = new x2(content, usedModifier, headerContent, footerContent, shape, backgroundColor, contentColor, borderColor, hoverColor, focusColor, changed);
+            scope.d = new MenuItemContent(content, usedModifier, headerContent, footerContent, shape, backgroundColor, contentColor, borderColor, hoverColor, focusColor, changed);
         }
     }
 
@@ -150,7 +150,7 @@ public abstract class CardComponents {
         if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170)) {
             // dirty >> 3 moves the modifier slot from 0x380 to 0x70. dirty2 >> 3 moves the theme
             // slot from 0x1c00 to 0x380. The content slot is fixed at 0xc00.
-            ThemedContent(action, modifier, theme, fq.k0(527420759, new e3(bodyContent, footerContent, shape, backgroundColor, contentColor, borderColor, hoverColor, headerContent, content), composer), composer, dirty & 0xe | 0xc00 | dirty >> 3 & 0x70 | dirty2 >> 3 & 0x380);
+            ThemedContent(action, modifier, theme, fq.k0(527420759, new ComposableContent(bodyContent, footerContent, shape, backgroundColor, contentColor, borderColor, hoverColor, headerContent, content), composer), composer, dirty & 0xe | 0xc00 | dirty >> 3 & 0x70 | dirty2 >> 3 & 0x380);
         } else {
             composer.R();
         }

@@ -31,12 +31,12 @@ public final class ComposableContent implements ComposableFunction {
         // only otherwise is the group skipped.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The fixed key keeps the remembered body lambda stable across recompositions.
-            ComposableLambda body = ComposableCache.rememberComposableLambda(1367541877, new ContentLambda(cardPadding, content, 1), composer);
+            ComposableLambda body = ComposableCache.rememberComposableLambda(1367541877, new OptionalContentSlot(cardPadding, content, 1), composer);
             // The content colour is read from the composition local at this point, not captured at
             // construction.
             long contentColor = Locals.current(LocalKeys.contentColor, composer);
             long padding = this.padding;
-            CardComponents.CardBackground(body, null, cardColor, cardElevation, options, composition, contentColor, appearance, state, padding, composer, 6);
+            CardComponents.CardBackground((eq) body, null, (uh0) cardColor, (uh0) cardElevation, (vt1) options, composition, contentColor, appearance, state, padding, (mi0) composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

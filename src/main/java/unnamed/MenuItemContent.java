@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class MenuItemContent implements BiAction {
-    public final ContentLambda content;
+    public final eq content;
     public final Modifier modifier;
     public final BiAction title;
     public final BiAction text;
@@ -15,7 +15,7 @@ public final class MenuItemContent implements BiAction {
     /**
      * The trailing int parameter is accepted but not stored.
      */
-    public MenuItemContent(ContentLambda contentLambda, Modifier modifier, BiAction biAction, BiAction biAction2, ShapeSpec shapeSpec, long j, long j2, long j3, long j4, long j5, int i) {
+    public MenuItemContent(eq contentLambda, Modifier modifier, BiAction biAction, BiAction biAction2, ShapeSpec shapeSpec, long j, long j2, long j3, long j4, long j5, int i) {
         this.content = contentLambda;
         this.modifier = modifier;
         this.title = biAction;
@@ -35,7 +35,7 @@ public final class MenuItemContent implements BiAction {
         // The changed-flags value comes from updateFlags(7) rather than from the incoming Integer,
         // which is only unboxed and then ignored.
         int N = StringResources.updateFlags(7);
-        CardComponents.CardBackground(this.content, this.modifier, this.title, this.text, this.shape, this.containerColor, this.buttonContentColor, this.iconContentColor, this.titleContentColor, this.textContentColor, composer, N);
+        CardComponents.CardBackground(this.content, (k51) this.modifier, (uh0) this.title, (uh0) this.text, (vt1) this.shape, this.containerColor, this.buttonContentColor, this.iconContentColor, this.titleContentColor, this.textContentColor, (mi0) composer, N);
         return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class OptionalContentSlot implements SuspendFunction2 {
         int intValue2 = ((Number) obj2).intValue();
         if (composer2.O(intValue2 & 1, (intValue2 & 3) != 2)) {
           // The card title gets variant 0 of this class, built with the same leading and content.
-          CardComponents.CardTitle(ComposableCache.k0(-459506658, new OptionalContentSlot(suspendFunction2, composableLambda, 0), composer2), composer2, 438);
+          CardComponents.CardTitle(ComposableCache.k0(-459506658, new OptionalContentSlot(suspendFunction2, composableLambda, 0), composer2), (mi0) composer2, 438);
         } else {
           composer2.R();
         }
