@@ -1,42 +1,38 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for material3's AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title,
  * text, shape, containerColor, iconContentColor, titleContentColor, textContentColor, properties) as the
- * library calls it (ListUtils.alertDialog, Lists.alertDialog): while composed the dialog is a node holding
- * its title, text, dismiss and confirm slots in that order; back (the node's long-click handler, as for
- * menus) dismisses it.
+ * library calls it (ListUtils.alertDialog, Lists.alertDialog): it hands on to the first commit's
+ * {@link CardComponents#CardSection}, meeting its types (the dismiss request as a Function0, the slots as
+ * Function2, the shape by its name). While composed the dialog is a node holding its title, text, dismiss
+ * and confirm slots in that order; back (the node's long-click handler, as for menus) dismisses it.
  */
 public final class AlertDialogs {
     private AlertDialogs() {
     }
 
-    @SuppressWarnings("unchecked")
     public static void alertDialog(Object onDismiss, Object confirmButton, Modifier modifier, Object dismissButton,
             Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor,
             long textColor, Object properties, Composer composer, int changed, int changed1) {
-        composer.startReplaceGroup(-2011936284);
-        UiProps props = new UiProps();
-        props.role = "Dialog";
-        props.onLongClick = IconButtons.click(onDismiss);
-        Modifier base = modifier != null ? modifier : ModifierChainOf.EMPTY;
-        IconButtons.node(composer, base.then(props), (Function2<Object, Object, Object>) (c, f) -> {
-            slot(title, composer);
-            slot(text, composer);
-            slot(dismissButton, composer);
-            slot(confirmButton, composer);
-            return Unit.INSTANCE;
-        });
-        composer.endReplaceGroup();
+        Function0<?> dismiss = IconButtons.click(onDismiss);
+        k51 dialogModifier = modifier == null || modifier instanceof k51 ? (k51) modifier : new ModifierChainOf(AxisSpec.INSTANCE, modifier);
+        vt1 dialogShape = shape == null || shape instanceof vt1 ? (vt1) shape : new vt1(shape.toString());
+        CardComponents.CardSection(dismiss == null ? null : dismiss::invoke, confirmButton instanceof eq ? (eq) confirmButton : new eq(confirmButton),
+                dialogModifier, slot(dismissButton), slot(title), slot(text), dialogShape, containerColor, iconColor,
+                titleColor, textColor, (c10) properties, (mi0) composer, changed, changed1);
     }
 
-    /** A dialog slot (composer, changed), or nothing when the caller left it out. */
+    /** A dialog slot (composer, changed) under the type CardSection takes it by, or null when the caller left it out. */
     @SuppressWarnings("unchecked")
-    private static void slot(Object content, Composer composer) {
-        if (content != null) {
-            ((Function2<Object, Object, Object>) content).invoke(composer, 0);
+    private static uh0 slot(Object content) {
+        if (content == null || content instanceof uh0) {
+            return (uh0) content;
         }
+        Function2<Object, Object, Object> block = (Function2<Object, Object, Object>) content;
+        return block::invoke;
     }
 }

@@ -3,6 +3,7 @@ package ai.storyteller.lightcraft;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import ai.storyteller.lightcraft.core.AlbumInfo;
@@ -343,5 +344,19 @@ public class AlbumJobsTest {
         assertTrue(screen(), screen().contains("[message] Album “Trip” created"));
         assertTrue(screen(), screen().contains("Trip (2)"));
         assertEquals(2, album("Trip").getCount_pVg5ArA());
+    }
+
+    @Test
+    public void theNameDialogFollowsTypingAndBackClosesIt() throws Exception {
+        start();
+        tap("Add new");
+        tap("Create Folder");
+        assertTrue(screen(), screen().contains("Button \"Create\" enabled=false"));
+        type("Trips");
+        assertTrue(screen(), screen().contains("Button \"Create\" [click]"));
+        activity.onBackPressed();
+        Launch.settle();
+        assertFalse(screen(), screen().contains("Dialog"));
+        assertNull(album("Trips"));
     }
 }
