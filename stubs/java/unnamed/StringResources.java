@@ -11,6 +11,11 @@ public class StringResources {
         return RecomposeFlags.updateChangedFlags(flags);
     }
 
+    /** updateChangedFlags under the name SwitchingLambda calls it by. */
+    public static int getString(int flags) {
+        return RecomposeFlags.updateChangedFlags(flags);
+    }
+
     /** Icon: a leaf node carrying the content description; bit 2 of defaults drops the modifier. */
     public static void icon(Object icon, String contentDescription, Modifier modifier, long tint, float size, Composer composer, int changed, int defaults) {
         LayoutHelper.leaf(composer, (defaults & 4) != 0 ? null : modifier, LayoutHelper.described(contentDescription, null));

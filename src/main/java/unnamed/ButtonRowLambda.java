@@ -10,7 +10,7 @@ public final class ButtonRowLambda implements SuspendFunction2 {
         ((Integer) p1).getClass();
         // The flags are a fixed constant whatever p1 holds; p1 is only checked for null and type.
         int updateChangedFlags = StringResources.updateChangedFlags(27697);
-        FilterPanel.render(this.theme, this.expanded, this.compact, this.onEdit, this.onSave, this.onDelete, this.onRename, composer, updateChangedFlags);
+        DeviceViews.deviceToolbar(this.theme, this.expanded, this.compact, this.onEdit, this.onSave, this.onDelete, this.onRename, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 

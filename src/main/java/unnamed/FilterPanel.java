@@ -975,7 +975,7 @@ public abstract class FilterPanel extends LibrarySheets {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionSheetRestart(onDismiss, onFirst, onSecond, changed, 0);
+            scope.block = new SwitchingLambda((ActionCallback) onDismiss, (ActionCallback) onFirst, (ActionCallback) onSecond, changed, 0);
         }
     }
 

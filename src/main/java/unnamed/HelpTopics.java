@@ -32,6 +32,7 @@ public final class HelpTopics {
 
     /** The topic's icon; muted (bit 4 of defaults: false) draws it in the secondary text colour. */
     public static void topicIcon(String key, Modifier modifier, boolean muted, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1047183522);
         Object icon = Icon.HelpOutline;
         for (Object topic : topics) {
             if (((ValueTriple) topic).first.equals(key)) {
@@ -40,5 +41,9 @@ public final class HelpTopics {
         }
         boolean isMuted = (defaults & 4) == 0 && muted;
         LayoutHelper.icon(icon, null, modifier, isMuted ? Palette.TextSecondary : Palette.TextPrimary, 24.0F, 0.0F, composer, changed, 0);
+        mk1 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new ParameterizedContent(key, modifier, muted, changed, defaults);
+        }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Reruns showCaptionText with the captured values and the composer from the call.
+ * Reruns PhotoPanelsKt.MetaText with the captured values and the composer from the call.
  */
 public final class OptionLambda implements uh0 {
     public final String label;
@@ -11,7 +11,7 @@ public final class OptionLambda implements uh0 {
     public final int flags;
 
     /**
-     * Parameter order differs from the showCaptionText call, so match arguments by name.
+     * Parameter order differs from the MetaText call, so match arguments by name.
      */
     public OptionLambda(int count, int changedBits, int flags, String label, boolean selected) {
         this.label = label;
@@ -22,9 +22,9 @@ public final class OptionLambda implements uh0 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int changedBits = gp.N(this.changedBits | 1);
-        PhotoPanelsKt.showCaptionText(this.label, this.selected, this.count, (mi0) composerArg, changedBits, this.flags);
+        PhotoPanelsKt.MetaText(this.label, this.selected, this.count, (mi0) composerArg, changedBits, this.flags);
         return b82.a;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Restart lambda: re-runs ComposeMaskStyles.text with the arguments captured at the original call.
+ * Restart lambda: re-runs HelpTopics.topicIcon with the arguments captured at the original call.
  */
 public final class ParameterizedContent implements ComposableFunction {
     public final int $$changedInstance;
@@ -24,7 +24,7 @@ public final class ParameterizedContent implements ComposableFunction {
         ((Integer)p2).getClass();
         // OR-ing bit 1 forces the restarted group to run rather than skip.
         int changed = StringResources.updateChangedFlags(this.$$changedInstance | 1);
-        ComposeMaskStyles.text(this.$pathName, this.$modifier, this.$enabled, composer, changed, this.$$default);
+        HelpTopics.topicIcon(this.$pathName, this.$modifier, this.$enabled, composer, changed, this.$$default);
         return Unit.INSTANCE;
     }
 

@@ -542,7 +542,7 @@ public abstract class PhotoPanelsKt {
         }
         RecomposeScope recomposeScopeS = composer.endRestartGroup();
         if (recomposeScopeS != null) {
-            recomposeScopeS.block = new TextRestartLambda(i, i2, i3, str, z2);
+            recomposeScopeS.block = new OptionLambda(i, i2, i3, str, z2);
         }
     }
 

@@ -22,7 +22,7 @@ public final class SwitchingLambda implements SuspendFunction2 {
         ((Integer) intObj).getClass();
         switch (id) {
             case 0: // FilterPanel
-                FilterPanel.show(first, second, third, uiComposer, StringResources.getString(391));
+                DevicePanels.showImport(first, second, third, uiComposer, StringResources.getString(391));
                 return UnitValue.INSTANCE;
             default: // TopBar
                 TopBar.show(first, second, third, uiComposer, StringResources.getString(1));
