@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Stand-in for kotlin.jvm.functions.Function1 as the decompiled code names it (also qh0,
  * ActionHandler2, Action1, OneArgFunction and ValueHandler, which are thin sub-interfaces).
  */
-public interface Action extends Function1<Object, Object> {
+public interface Action extends Function1<Object, Object>, ci0 {
 
     /** invoke under its obfuscated name, as some callers call it (ScrollMeasureModifier). */
     default Object h(Object value) {

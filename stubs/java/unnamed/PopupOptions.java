@@ -6,7 +6,7 @@ package unnamed;
  * 4 dismissOnClickOutside = true, ...). The code passes no values, only the mask: a flag whose bit is
  * clear was given, and the only one given away from its default is focusable (true).
  */
-public final class PopupOptions {
+public final class PopupOptions extends di1 {
     public final int defaults;
     public final boolean focusable;
     public final boolean dismissOnBackPress;

@@ -1,5 +1,6 @@
-// Stand-in (obfuscated) for a value a suspend frame keeps (SuspendRunner's local2, ActionComposable's fourth argument).
+// Stand-in (obfuscated) for kotlin.Function, the type every function value has (SuspendRunner's local2,
+// ActionComposable's fourth argument: the text field's change handler, an Action).
 package unnamed;
 
-public class ci0 {
+public interface ci0 {
 }

@@ -28,7 +28,7 @@ public final class ActionComposable implements uh0 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         b82 unit = b82.a;
         int flags = this.flags;
@@ -50,7 +50,7 @@ public final class ActionComposable implements uh0 {
             case 1: {
                 String value = (String) firstValue;
                 k51 modifier = (k51) secondValue;
-                hr0 shape = (hr0) thirdValue;
+                KeyboardConfig shape = (KeyboardConfig) thirdValue;
                 qh0 onChange = (qh0) fourthValue;
                 mi0 composer = (mi0) composerArg;
                 ExportOptionsUi.textField(value, modifier, shape, onChange, composer, gp.N(flags | 1), this.extra);

@@ -1721,7 +1721,7 @@ public abstract class ExportOptionsUi implements ExportPalette {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextFieldUpdater(value, modifier, options, onValueChange, changed, defaults, 1);
+            scope.block = new ActionComposable(value, modifier, options, onValueChange, changed, defaults, 1);
         }
     }
 
