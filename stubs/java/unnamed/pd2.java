@@ -24,4 +24,14 @@ public final class pd2 {
     public static k51 l(k51 modifier, long color, cl0 shape) {
         return (k51) modifier.then(new Background(color, shape));
     }
+
+    /**
+     * Transition.AnimatedContent(modifier, transitionSpec, contentAlignment, contentKey, content): the content
+     * of the transition's target state (the animation lands at once).
+     */
+    public static void c(ListItem transition, k51 modifier, qh0 transitionSpec, qh0 contentAlignment, qh0 contentKey, eq content,
+            mi0 composer, int changed) {
+        Object target = transition.targetState();
+        BoxHelper.node(composer, null, modifier, (c, f) -> content.invoke(null, target, c, 0));
+    }
 }

@@ -47,4 +47,17 @@ public class x5 {
     public static void f(Modifier modifier, Object onDraw, Composer composer, int changed) {
         SizeHelper.canvas(modifier, onDraw, composer, changed);
     }
+
+    /** AnimatedVisibility(visibleState, modifier, enter, exit, label, content): shown while the state's target is true. */
+    public static void b(ListState visibleState, k51 modifier, ItemProvider enter, ItemHolder exit, String label, eq content,
+            mi0 composer, int changed, int defaults) {
+        SizeHelper.animatedVisibility(Boolean.TRUE.equals(visibleState.targetState), modifier, enter, exit, content, composer, changed);
+    }
+
+    /** Transition.AnimatedVisibility(visible, modifier, enter, exit, content): shown while visible holds for the target state. */
+    public static void e(ListItem transition, qh0 visible, k51 modifier, ItemProvider enter, ItemHolder exit, eq content,
+            mi0 composer, int changed) {
+        SizeHelper.animatedVisibility(Boolean.TRUE.equals(visible.invoke(transition.targetState())), modifier, enter, exit, content,
+                composer, changed);
+    }
 }

@@ -59,7 +59,7 @@ public final class ComposableRestarter extends nr0 implements uh0 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         switch (this.$variant) {
             case 0:
                 mi0 $composer = (mi0) composer;
