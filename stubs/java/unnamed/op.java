@@ -11,4 +11,9 @@ public class op {
     public static Object q(j51 node, CompositionLocal local) {
         return local.defaultValue();
     }
+
+    /** LazyLayoutPinnableItem(key, index, pinnedItemList, content): nothing is pinned, so the content as it is. */
+    public static void d(Object key, int index, dv0 pinnedItemList, eq content, mi0 composer, int changed) {
+        content.invoke(composer, 0);
+    }
 }

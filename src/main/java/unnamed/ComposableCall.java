@@ -26,7 +26,7 @@ public final class ComposableCall implements uh0 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         int flags = this.flags;
         Object firstValue = this.first;

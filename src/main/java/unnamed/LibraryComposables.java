@@ -206,4 +206,17 @@ public final class LibraryComposables {
     public static void setSelectionMode(LibraryViewModel viewModel, boolean on) {
         viewModel.setSelectionMode(on);
     }
+
+    /**
+     * The composable ComposableCall kind 0 re-runs. No code shows its body or a caller, so it is the
+     * smallest form that implies: its content, in a restart group that ComposableCall re-runs.
+     */
+    public static void PhotoMenu(fh0 onClick, c10 theme, eq content, mi0 composer, int changed, int defaults) {
+        composer.startRestartGroup(-1470183432);
+        content.invoke(composer, 0);
+        mk1 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new ComposableCall(onClick, theme, content, changed, defaults, 0);
+        }
+    }
 }

@@ -14,4 +14,16 @@ public final class SelectionComposables {
         LibraryComposables.SelectionActions((LibraryViewModel) viewModel, (ActionHandler2) onSelecting, (Action) onClick,
                 modifier, composer, changed, defaults);
     }
+
+    /**
+     * The composable ComposableCall kind 2 re-runs. No code shows its body or a caller, so it is the
+     * smallest form that implies: a restart group that ComposableCall re-runs.
+     */
+    public static void ActionButtons(fh0 first, fh0 second, k51 modifier, mi0 composer, int changed, int defaults) {
+        composer.startRestartGroup(-1470183431);
+        mk1 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new ComposableCall(first, second, modifier, changed, defaults, 2);
+        }
+    }
 }
