@@ -13,6 +13,11 @@ public interface Action extends Function1<Object, Object> {
         return invoke(value);
     }
 
+    /** invoke under the name a consumer is called by (ArrayRequestTask's callback). */
+    default void accept(Object value) {
+        invoke(value);
+    }
+
     /** Hands the handler the node it acts for (ToggleElement); the stand-in keeps nothing. */
     default void bind(ToggleNode node) {
     }

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Runs the request once, reports the outcome, then refreshes the host. Stage 2 is the resume point
  * after the refresh.
  */
-internal class ArrayRequestTask(val host: LibraryViewModel, val worker: CallExecutor, val items: JSONArray, val key: String, val settings: JSONObject, val notify: Boolean, val callback: Action?, continuation: Continuation<*>?) : SuspendLambda(2, continuation), Function2<TaskScope, Continuation<Unit>, Any?> {
+internal class ArrayRequestTask(val host: LibraryViewModel, val worker: CallExecutor, val items: JSONArray, val key: String, val settings: JSONObject, val notify: Boolean, val callback: Action?, continuation: Continuation<*>?) : RestrictedSuspendLambda(continuation), Function2<TaskScope, Continuation<Unit>, Any?> {
     
     var stage: Int = 0
     var resumeLabel: Any? = null

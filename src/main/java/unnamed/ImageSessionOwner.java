@@ -4,6 +4,14 @@ package unnamed;
 public class ImageSessionOwner {
     public boolean released;
     public SessionClient client;
+    /** The session's two steps (SuspendStep runs the primary one for case 0, else the secondary one). */
+    public final Components components = new Components();
+
+    /** The steps an image session runs; none set: nothing. */
+    public static final class Components {
+        public Runnable primary = () -> { };
+        public Runnable secondary = () -> { };
+    }
 
     /** Drops the client; a client arriving later is not attached. */
     public void release() {

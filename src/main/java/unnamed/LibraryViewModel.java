@@ -373,20 +373,47 @@ public class LibraryViewModel extends ViewModel {
         }
     }
 
-    /** Re-reads editor's develop state from the session (refreshToolState for a given session). */
+    /** Re-reads editor's develop state from the session (refreshToolState for a given session): g in the view model's scope. */
     public final void refreshSession(DevelopSession editor) {
         if (session == null) {
             return;
         }
-        executor.execute(s -> ((MobileSession) s).developState(),
-                state -> {
-                    editor.developState.setValue(state);
+        launchJob(c -> g(this, editor, c));
+    }
+
+    /**
+     * editor's develop state read again as a suspend call (MobileSession.developState() on the session thread)
+     * and set on it; a failure is shown as a message. Its frame is EditorSuspendContinuation, which keeps the
+     * editor and the executor across the call and re-enters here (editor null) when the state comes.
+     */
+    public static Object g(LibraryViewModel viewModel, DevelopSession editor, kotlin.coroutines.Continuation<?> completion) {
+        EditorSuspendContinuation frame;
+        if (completion instanceof EditorSuspendContinuation
+                && (((EditorSuspendContinuation) completion).labelBits & Integer.MIN_VALUE) != 0) {
+            frame = (EditorSuspendContinuation) completion;
+            frame.labelBits -= Integer.MIN_VALUE;
+        } else {
+            frame = new EditorSuspendContinuation((CommandNames) viewModel, frameOf(completion));
+        }
+        switch (frame.labelBits) {
+            case 0:
+                CallExecutor executor = viewModel.executor;
+                frame.editorState = editor;
+                frame.pendingUpdate = executor;
+                frame.labelBits = 1;
+                return executor.execute(s -> ((MobileSession) s).developState(), frame);
+            case 1:
+                try {
+                    kotlin.ResultKt.throwOnFailure(frame.result);
+                } catch (Throwable error) {
+                    showError(viewModel, "Couldn't refresh the editor: " + error.getMessage());
                     return Unit.INSTANCE;
-                },
-                error -> {
-                    showError(this, "Couldn't refresh the editor: " + ((Throwable) error).getMessage());
-                    return Unit.INSTANCE;
-                });
+                }
+                frame.editorState.developState.setValue(frame.result);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
     }
 
     /** refreshAll under the name the jobs call after changing the library. */
@@ -1024,6 +1051,40 @@ public class LibraryViewModel extends ViewModel {
             ids.put(id instanceof AlbumRef ? ((AlbumRef) id).value : ((Number) id).longValue());
         }
         return ids;
+    }
+
+    /** The selected photos as id boxes (AlbumRef), as the Edit Info apply (PhotoMetadataSource) reads them. */
+    public final List<AlbumRef> getAlbums() {
+        ArrayList<AlbumRef> refs = new ArrayList<>();
+        for (Object id : getSelectedIds()) {
+            refs.add(id instanceof AlbumRef ? (AlbumRef) id : new AlbumRef(((Number) id).longValue()));
+        }
+        return refs;
+    }
+
+    /** After a request whose caller asks for it (ArrayRequestTask): the open photo's state and masks are re-read. */
+    public final void onNotify() {
+        notifyChanged(this);
+    }
+
+    /** A failed request's message shown (ArrayRequestTask). */
+    public final void reportError(String message) {
+        showError(this, message);
+    }
+
+    /** The photo open in the editor as a state (CacheRefreshJob compares its id with its session's). */
+    public final androidx.compose.runtime.State<DevelopSession> getPhotoState() {
+        return this::currentSession;
+    }
+
+    /** Drops the rendered thumbnails kept in memory; they are rendered again when shown. */
+    public final void clearRenderCache() {
+        thumbnails.evictAll();
+    }
+
+    /** Where SourceOpener loads the open photo's tool state (the session thread), or null before the session has opened. */
+    public final SessionLauncher currentContext() {
+        return session == null ? null : new SessionLauncher(this);
     }
 
     /** The "updated" count of a command's reply ({"updated": n}), 0 when it has none. */
@@ -2092,29 +2153,123 @@ public class LibraryViewModel extends ViewModel {
         selectedVersion.setValue(version);
     }
 
-    /** Re-reads the open photo's versions (exec("version.list")) into versions, newest first. */
+    /** Re-reads the open photo's versions (exec("version.list")) into versions, newest first: loadVersionList in the view model's scope. */
     public final void loadVersions() {
         if (currentSession() == null) {
             return;
         }
-        runCommand(this, "version.list", null, reply -> {
-            ArrayList list = new ArrayList();
-            try {
-                org.json.JSONArray array = new JSONObject((String) reply).optJSONArray("versions");
-                for (int i = 0; array != null && i < array.length(); i++) {
-                    JSONObject item = array.optJSONObject(i);
-                    if (item != null) {
-                        JSONObject settings = item.optJSONObject("settings");
-                        list.add(0, new PhotoVersion(i, item.optString("name"), item.optString("created"), item.optBoolean("auto"),
-                                settings != null ? settings.toString() : "{}"));
-                    }
+        launchJob(this::loadVersionList);
+    }
+
+    /**
+     * The open photo's versions read again as a suspend call (exec("version.list") on the session thread), shown in
+     * versions and returned, newest first (a failure is shown as a message). Its frame is ListContinuation, which
+     * re-enters here when the reply comes.
+     */
+    public final Object loadVersionList(kotlin.coroutines.Continuation<?> completion) {
+        ListContinuation frame;
+        if (completion instanceof ListContinuation && (((ListContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (ListContinuation) completion;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ListContinuation((CommandNames) this, frameOf(completion));
+        }
+        switch (frame.label) {
+            case 0:
+                if (currentSession() == null) {
+                    return Collections.emptyList();
                 }
-            } catch (org.json.JSONException e) {
-                list.clear();
+                frame.label = 1;
+                return executor.execute(s -> ((MobileSession) s).execute("version.list", "{}"), frame);
+            case 1:
+                try {
+                    kotlin.ResultKt.throwOnFailure(frame.result);
+                } catch (Throwable error) {
+                    showError(this, error.getMessage());
+                    return Collections.emptyList();
+                }
+                List list = versionsOf((String) frame.result);
+                versions.setValue(list);
+                return list;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+
+    /** The versions of a version.list reply ({"versions": [{name, created, auto, settings}]}), newest first; unreadable: none. */
+    static List versionsOf(String reply) {
+        ArrayList list = new ArrayList();
+        try {
+            org.json.JSONArray array = new JSONObject(reply).optJSONArray("versions");
+            for (int i = 0; array != null && i < array.length(); i++) {
+                JSONObject item = array.optJSONObject(i);
+                if (item != null) {
+                    JSONObject settings = item.optJSONObject("settings");
+                    list.add(0, new PhotoVersion(i, item.optString("name"), item.optString("created"), item.optBoolean("auto"),
+                            settings != null ? settings.toString() : "{}"));
+                }
             }
-            versions.setValue(list);
-            return Unit.INSTANCE;
-        }, 4);
+        } catch (org.json.JSONException e) {
+            list.clear();
+        }
+        return list;
+    }
+
+    /**
+     * A suspend call's completion as the frame type its frame's constructor takes: a frame as is, another
+     * continuation wrapped (the wrapper hands the outcome on to it).
+     */
+    static ContinuationCallback frameOf(kotlin.coroutines.Continuation<?> completion) {
+        if (completion instanceof ContinuationCallback) {
+            return (ContinuationCallback) completion;
+        }
+        return new ContinuationCallback((kotlin.coroutines.Continuation<Object>) completion) {
+            @Override
+            public Object invokeSuspend(Object result) {
+                return result;
+            }
+        };
+    }
+
+    /**
+     * The library reloaded as a suspend call (ArrayRequestTask refreshes its host by it after its request): the
+     * photos and the overview read on the session thread, then shown. Its frame is ValueContinuation, which
+     * re-enters by runSuspend.
+     */
+    public final Object refresh(kotlin.coroutines.Continuation<?> completion) {
+        return runSuspend(completion);
+    }
+
+    public final Object runSuspend(kotlin.coroutines.Continuation<?> completion) {
+        ValueContinuation frame;
+        if (completion instanceof ValueContinuation && (((ValueContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (ValueContinuation) completion;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ValueContinuation((CommandNames) this, frameOf(completion));
+        }
+        switch (frame.label) {
+            case 0:
+                if (session == null) {
+                    return Unit.INSTANCE;
+                }
+                frame.label = 1;
+                return executor.execute(s -> new Object[]{((MobileSession) s).photos(), ((MobileSession) s).libraryOverview()}, frame);
+            case 1:
+                try {
+                    kotlin.ResultKt.throwOnFailure(frame.result);
+                } catch (Throwable error) {
+                    showError(this, "Couldn't load the library: " + error.getMessage());
+                    return Unit.INSTANCE;
+                }
+                Object[] both = (Object[]) frame.result;
+                photosState.setValue(both[0]);
+                overviewState.setValue(both[1]);
+                loaded.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
     }
 
     /** Autosaves the open photo's current settings as a version (exec("version.create", {auto: true})), then re-reads the versions. */
