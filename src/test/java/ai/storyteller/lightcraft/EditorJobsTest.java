@@ -324,4 +324,17 @@ public class EditorJobsTest {
         assertEquals("Auto", viewModel.session.history().getUndo());
         assertTrue(exposure() != 1.5);
     }
+
+    /** Job 6: the Versions panel loads the versions the core holds for the photo (loadVersionList), newest first. */
+    @Test
+    public void job6VersionsPanelLoadsTheCoresVersionsNewestFirst() throws Exception {
+        openImported("quay.jpg");
+        viewModel.session.execute("version.create", "{\"name\":\"Morning\"}");
+        viewModel.session.execute("version.create", "{\"name\":\"Evening\"}");
+        tap("Edit actions");
+        tap("Versions");
+        tap("Named");
+        String screen = Launch.screen(activity);
+        assertTrue(screen, screen.indexOf("\"Evening\"") >= 0 && screen.indexOf("\"Evening\"") < screen.indexOf("\"Morning\""));
+    }
 }
