@@ -116,4 +116,9 @@ public final class PaddingHelper {
     public static FillModifier clip(Modifier modifier, long color, Object shape) {
         return background(clip(modifier, shape), color, shape);
     }
+
+    /** A rounded shape's outline (corner radius in pixels) for a cached draw's size: the rectangle of that size here. */
+    public static Outline outlineFor(DensityHolder holder, float radius) {
+        return new Outline(holder.drawContext.getPackedSize());
+    }
 }

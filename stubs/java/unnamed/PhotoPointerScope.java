@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class PhotoPointerScope implements PointerScope, PointerScope.Node, PointerScope.Metrics {
+public class PhotoPointerScope extends th1 implements PointerScope, PointerScope.Node, PointerScope.Metrics {
     private final Object cropFrame;
     private final float density;
     private final List<InputEvent> events = new ArrayList<>();

@@ -1,4 +1,4 @@
-// Stand-in for Compose's TapGestureDetectorKt statics (obfuscated): b = awaitFirstDown.
+// Stand-in for Compose's TapGestureDetectorKt statics (obfuscated): b = awaitFirstDown, d = detectTapGestures$default.
 package unnamed;
 
 public final class e12 {
@@ -12,6 +12,11 @@ public final class e12 {
 
     /** A tap-gesture suspend step that StepContinuation re-enters; no pointer events reach it, so it returns at once. */
     public static Object i(Object scope, Object pass, kotlin.coroutines.Continuation<?> continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** detectTapGestures$default(scope, onDoubleTap, onLongPress, continuation, mask): with no callbacks the taps are only taken; no pointer events reach it, so it returns at once. */
+    public static Object d(Object scope, Object onDoubleTap, Object onLongPress, kotlin.coroutines.Continuation<?> continuation, int mask) {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose: merged runtime statics (obf; C = currentCompositeKeyHash).
+// Stand-in for Compose: merged runtime statics (obf; C = currentCompositeKeyHash; m = awaitEachGesture).
 package unnamed;
 
 public class nq {
@@ -39,5 +39,11 @@ public class nq {
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException("Cannot create an instance of " + modelClass, e);
         }
+    }
+
+    /** awaitEachGesture(scope, block): the block runs for the scope's gesture (the start hands a scope one gesture's events). */
+    @SuppressWarnings("unchecked")
+    public static Object m(Object scope, Object block, Object continuation) {
+        return ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(scope, continuation);
     }
 }

@@ -6,13 +6,13 @@ package unnamed;
  */
 public final class DensityHolder implements Density {
     public Wrapper wrapper;
-    public DensityProvider densityProvider;
+    public DensityProvider drawContext;
 
     public DensityHolder() {
-        this.densityProvider = ComposeFactories.defaultDensity;
+        this.drawContext = ComposeFactories.defaultDensity;
     }
 
-    public final Wrapper createContent(Action content) {
+    public final Wrapper draw(Action content) {
         Wrapper node = new Wrapper(10, '\0');
         node.content = content;
         // Each call replaces the previous wrapper.
@@ -22,11 +22,11 @@ public final class DensityHolder implements Density {
 
     @Override
     public final float getDensity() {
-        return densityProvider.current().getDensity();
+        return drawContext.current().getDensity();
     }
 
     @Override
     public final float getFontScale() {
-        return densityProvider.current().getFontScale();
+        return drawContext.current().getFontScale();
     }
 }

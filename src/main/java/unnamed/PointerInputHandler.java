@@ -29,7 +29,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     public final Object invoke(th1 pointerInputScope, et continuation) {
         int kind = this.kind;
         Object unit = b82.a;
-        mu coroutineSingletons = mu.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = mu.COROUTINE_SUSPENDED;
         r71 stateCell = this.callback;
         CommandNames commandNames = this.state;
         if (commandNames == null) {

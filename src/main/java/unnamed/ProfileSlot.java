@@ -14,6 +14,16 @@ public final class ProfileSlot {
         this.profile = profileEntry;
     }
 
+    /** The tint a shadow is drawn with (ShadowDrawer): its colour in blend mode blendMode, under this name. */
+    public int blendMode;
+    public long color;
+
+    public ProfileSlot(int blendMode, long color) {
+        this("", null);
+        this.blendMode = blendMode;
+        this.color = color;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

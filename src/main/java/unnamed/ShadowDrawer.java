@@ -4,7 +4,7 @@ package unnamed;
  * Draws a shadow whose outline is sized from half the draw width. For example, a width of 200
  * gives 100.
  */
-public final class ShadowDrawer implements ActionCallback {
+public final class ShadowDrawer implements Action {
    public final long color;
    public final Action block;
    public final boolean enabled;

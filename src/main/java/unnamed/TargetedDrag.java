@@ -1,5 +1,5 @@
 // The app's pointer input of the editor's photo while the Color Mix's targeted adjustment is on: each
-// gesture on the photo runs FrameTrackingTask (the colour under the first touch is adjusted, a step per
+// gesture on the photo runs the first commit's PointerInputHandler (kind 0: FrameTrackingTask; the colour under the first touch is adjusted, a step per
 // half dp of vertical movement, up for more). No pointer events reach it in the stand-in: the start hands
 // it a drag's points (x1 y1 x2 y2) as fractions of the photo (its crop), which go to the screen as the view
 // shows the photo (computeCropPoint's fit) and run as one pointer's down, move and up.
@@ -12,7 +12,6 @@ import android.util.DisplayMetrics;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -32,7 +31,7 @@ public final class TargetedDrag implements PointerInputEventHandler, Action, UiP
         return info != null ? info.getFileName() : "Photo";
     }
 
-    /** One gesture: the start's drag (fractions of the photo) as pointer events, run through FrameTrackingTask. */
+    /** One gesture: the start's drag (fractions of the photo) as pointer events, run through PointerInputHandler. */
     @Override
     public final Object invoke(Object fractions) {
         float[] xy = (float[]) fractions;
@@ -51,8 +50,8 @@ public final class TargetedDrag implements PointerInputEventHandler, Action, UiP
         double top = (height - cropHeight * scale) / 2.0;
         long from = x91.pack((float) (left + xy[0] * cropWidth * scale), (float) (top + xy[1] * cropHeight * scale));
         long to = x91.pack((float) (left + xy[2] * cropWidth * scale), (float) (top + xy[3] * cropHeight * scale));
-        EditorState frame = (EditorState) StateFactory.mutableStateOf(new Constraints((long) width << 32 | (long) height & 0xffffffffL));
-        new FrameTrackingTask(viewModel, frame, null).invoke(new PhotoPointerScope(crop, metrics.density, from, to), new Continuation<Unit>() {
+        r71 frame = (r71) StateFactory.mutableStateOf(new Constraints((long) width << 32 | (long) height & 0xffffffffL));
+        new PointerInputHandler((CommandNames) viewModel, frame, 0).invoke(new PhotoPointerScope(crop, metrics.density, from, to), new et() {
             @Override
             public CoroutineContext getContext() {
                 return EmptyCoroutineContext.INSTANCE;
