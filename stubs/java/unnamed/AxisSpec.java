@@ -9,6 +9,7 @@ public class AxisSpec implements k51 {
     public static final AxisSpec instance = INSTANCE;
     public static final AxisSpec Default = INSTANCE;
     public static final AxisSpec Horizontal = INSTANCE;
+    public static final AxisSpec horizontal = INSTANCE;
     public static final AxisSpec a = INSTANCE;
     public static final AxisSpec BASE = INSTANCE;
     public static final AxisSpec base = INSTANCE;

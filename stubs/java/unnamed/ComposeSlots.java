@@ -77,6 +77,10 @@ public final class ComposeSlots {
         commitKeyHash(composer);
     }
 
+    public static void finish(Composer composer) {
+        commitKeyHash(composer);
+    }
+
     public static void finishKeyHash(Composer composer) {
         commitKeyHash(composer);
     }

@@ -59,6 +59,16 @@ public class CoroutineLauncher {
         return SizeHelper.padding(modifier, horizontal, vertical, horizontal, vertical);
     }
 
+    /** padding(start, top, end, bottom) under the name a toolbar icon calls it by (mask: the defaulted sides). */
+    public static FillModifier paddingStart(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingEach(modifier, start, top, end, bottom, mask);
+    }
+
+    /** clickable(enabled, onClickLabel, role, onClick); mask bit 1: enabled left to its default (true). */
+    public static FillModifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
+        return SizeHelper.clickableWith(modifier, null, null, enabled || (mask & 1) != 0, role, onClick, 0);
+    }
+
     /** clickable(interactionSource, indication, enabled, role, onClick). */
     public static FillModifier clickable(Modifier modifier, Object interactionSource, Object indication, boolean enabled, Object role, Object onClick, int mask) {
         return SizeHelper.clickableWith(modifier, interactionSource, indication, enabled, role, onClick, mask);

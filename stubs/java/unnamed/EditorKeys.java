@@ -48,6 +48,8 @@ public final class EditorKeys {
     /** Alignment.Center (a box's content). */
     public static final BiasAlignment boxCenter = new BiasAlignment(0f);
     public static final BiasAlignment dialogAlignment = boxCenter;
+    /** Alignment.Center under the name a toolbar icon's box uses. */
+    public static final BiasAlignment alignment = boxCenter;
     /** Alignment.TopStart. */
     public static final BiasAlignment boxTopStart = new BiasAlignment(-1f);
     /** Alignment.BottomCenter (where a sheet sits). */

@@ -16,6 +16,10 @@ public final class Sizing {
         return SizeSpec.size(modifier, size);
     }
 
+    public static FillModifier size(Modifier modifier, float width, float height) {
+        return SizeSpec.size(modifier, width, height);
+    }
+
     public static FillModifier widthHeight(Modifier modifier, float width, float height) {
         return SizeSpec.size(modifier, width, height);
     }

@@ -112,6 +112,9 @@ public final class LightcraftPanelsKt {
         });
     }
 
+    /** The accent a toolbar icon is tinted with (ToolbarIconContent). */
+    public static final long tealColor = ColorPalette.ACCENT;
+
     public static final void sectionTools(CommandNames commands, DevelopSession session, String section, String label, Composer composer) {
         composer.startReplaceGroup(-1520413001);
         ai.storyteller.lightcraft.core.DevelopState state = session.getDevelopState();

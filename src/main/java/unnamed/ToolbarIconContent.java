@@ -42,9 +42,9 @@ public final class ToolbarIconContent implements SuspendFunction2 {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     Modifier focusable = FocusHelper.focusable(clickable, false, (Action) rememberedValue2);
-                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(EditorKeys.alignment, false);
+                    BoxPolicy measurePolicy = BoxLayout.measurePolicy(EditorKeys.alignment, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals locals = composer.currentLocals();
+                    of1 locals = composer.currentLocals();
                     Modifier modifierMaterialize = LayoutHelper.materialize(composer, focusable);
                     // A node is created only while inserting. On later passes the existing node is
                     // reused, and the setters update it in place.
