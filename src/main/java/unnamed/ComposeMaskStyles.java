@@ -26,6 +26,8 @@ public final class ComposeMaskStyles {
             new IntPair(0x3AC05A, "Green"), new IntPair(0x3A7AE0, "Blue"), new IntPair(0xFFFFFF, "White"), new IntPair(0x000000, "Black"));
     /** The hue ring's colours (HueWheelUtils.hueColors), as the colour wheel drawing (ProgressArcDrawer) reads them. */
     public static final java.util.ArrayList colors = HueWheelUtils.hueColors;
+    /** The statics' holder as a Kotlin file reads it (OffsetCoroutine, unused there). */
+    public static final ComposeMaskStyles styles = new ComposeMaskStyles();
 
     private ComposeMaskStyles() {
     }

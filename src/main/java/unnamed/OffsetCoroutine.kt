@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.OffsetChange as Candidate
+import unnamed.OffsetEvent as PhaseResult
+
 object OffsetCoroutine {
     private fun applyOffset(offset: Double, state: StateHolder<(Double, Double) -> Unit>, position: Offset) {
         // The same half-width is subtracted from both x and y.

@@ -364,4 +364,17 @@ public class MaskJobsTest {
         assertEquals(0.6, shape.getJSONArray("area").getJSONArray(1).getDouble(0), 1e-6);
         assertEquals(0.3, shape.getJSONArray("picked").getJSONObject(0).getDouble("y"), 1e-6);
     }
+
+    /** The mask colour wheel: a drag from its centre straight up picks hue 90 at 80% of the radius (OffsetCoroutine). */
+    @Test
+    public void maskColorWheelDragSetsHueAndSaturation() throws Exception {
+        DevelopSession editor = open("meadow-wheel.jpg", "Masking");
+        tap("Radial Gradient");
+        tap("Color");
+        drag("Color wheel", 0.5F, 0.5F, 0.5F, 0.1F);
+        org.json.JSONObject adjust = new org.json.JSONObject(masks(editor).get(0).getAdjust());
+        assertEquals(90.0, adjust.getDouble("color_hue"), 0.0);
+        assertEquals(80.0, adjust.getDouble("color_sat"), 0.0);
+        assertTrue(Launch.screen(activity).contains("\"+ 90\" desc=\"Color hue\""));
+    }
 }
