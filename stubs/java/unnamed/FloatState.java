@@ -25,4 +25,9 @@ public class FloatState {
     public void setFloatValue(float value) {
         cell.setValue(value);
     }
+
+    /** getFloatValue under its obfuscated name (h). */
+    public float h() {
+        return getFloatValue();
+    }
 }

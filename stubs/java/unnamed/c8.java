@@ -11,4 +11,13 @@ public class c8 extends ShapePath {
     /** addRect(rect) with its default direction. */
     public static void b(c8 path, FloatRect rect) {
     }
+
+    /** moveTo and lineTo under their obfuscated names (g, f). */
+    public void g(float x, float y) {
+        moveTo(x, y);
+    }
+
+    public void f(float x, float y) {
+        lineTo(x, y);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for animation statics (obf; L = spring()); the build merged kotlin.math's roundToInt here too (G). */
+/** Stand-in for animation statics (obf; L = spring()); the build merged kotlin.math's roundToInt here too (G) and graphics' Color(int) (c). */
 public class f41 {
     /** Arrangement.Start (a row's default arrangement). */
     public static final ug e = ColorUtils.START;
@@ -43,5 +43,10 @@ public class f41 {
             content.invoke(ColumnScopeInstance.INSTANCE, composer, 0);
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    /** Color(argb): the packed colour of an ARGB int. */
+    public static long c(int argb) {
+        return ColorUtils.color((long) argb);
     }
 }

@@ -45,4 +45,21 @@ public final class wn {
         result.add(element);
         return result;
     }
+
+    /** average(): the mean of the numbers (NaN for none). */
+    public static double c0(Iterable items) {
+        double sum = 0.0;
+        int count = 0;
+        for (Object item : items) {
+            sum += ((Number) item).doubleValue();
+            count++;
+        }
+        return count == 0 ? Double.NaN : sum / count;
+    }
+
+    /** drop(n): the items after the first n. */
+    public static List g0(Iterable items, int n) {
+        List all = x0(items);
+        return new java.util.ArrayList(all.subList(Math.min(n, all.size()), all.size()));
+    }
 }

@@ -35,4 +35,9 @@ public interface x30 extends Drawing {
     static void I(x30 scope, long color, float radius, long center, PaintMode style, int mask) {
         DrawContext.drawCircle(scope, color, radius, center, style, mask);
     }
+
+    /** drawArc(color, startAngle, sweepAngle, useCenter, topLeft, size, alpha, style, ...) with its default mask. */
+    static void X(x30 scope, long color, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size, StrokeSpec style, int mask) {
+        DrawContext.drawArcDefault(scope, color, startAngle, sweepAngle, useCenter, topLeft, size, style, mask);
+    }
 }

@@ -183,6 +183,7 @@ public class DevelopSession implements EditState {
       this.exportTask = TextSizes.stateOf(null);
       this.maskMode = TextSizes.stateOf("remove");
       this.tolerance = new FloatState(0.025F);
+      this.brushSize = this.tolerance;
       this.feather = new FloatState(50.0F);
       this.opacity = new FloatState(100.0F);
       this.sizeSlider = this.tolerance;
@@ -629,6 +630,16 @@ public class DevelopSession implements EditState {
 
    /** The shape (JSON) of the gradient whose handle is being dragged, as the last move left it. */
    public final StateHolder gradientJson = TextSizes.stateOf(null);
+   /** gradientJson under the name the mask tool overlay reads it by (PickedPointsOverlay: the options it draws, while set). */
+   public final StateHolder maskOptionsJson = gradientJson;
+
+   /** The brush's size (tolerance) under the name the mask tool overlay reads it by (PickedPointsOverlay). */
+   public final FloatState brushSize;
+
+   /** isErasing under the name the mask tool overlay calls it by. */
+   public final boolean isEraseMode() {
+      return isErasing();
+   }
 
    public final boolean isErasing() {
       return Boolean.TRUE.equals(this.erasing.getValue());

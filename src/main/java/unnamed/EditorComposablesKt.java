@@ -148,6 +148,7 @@ public class EditorComposablesKt {
         drawSpotOverlay(viewModel, session, composer);
         drawRangePickOverlay(viewModel, session, composer);
         drawBrushOverlay(viewModel, session, composer);
+        drawToolOverlay(viewModel, session, composer);
         composer.endReplaceGroup();
     }
 
@@ -305,6 +306,39 @@ public class EditorComposablesKt {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1288611388);
+            composer.endReplaceGroup();
+        }
+    }
+
+    /**
+     * In Masking mode with a mask selected and the tool overlay shown (Overlay options, TOOL OVERLAY Show), the
+     * tool overlay over the photo ("Tool overlay", PickedPointsOverlay's drawing): the selected component's
+     * guides, a colour-wheel marker at each colour or luminance range's picked points, the brush stroke.
+     */
+    static void drawToolOverlay(CommandNames viewModel, DevelopSession session, Composer composer) {
+        ai.storyteller.lightcraft.core.MaskInfo mask = session.selectedLayer();
+        Object geometry = session.viewGeometry.getValue();
+        if (session.getEditMode() == EditMode.MASKING && mask != null && geometry != null && Boolean.TRUE.equals(viewModel.toolVisible.getValue())) {
+            composer.startReplaceGroup(-1288611389);
+            ai.storyteller.lightcraft.core.ViewGeometry view = (ai.storyteller.lightcraft.core.ViewGeometry) geometry;
+            int index = session.componentIndex.getIntValue();
+            boolean picked = index >= 0 && index < mask.getComponents().size();
+            org.json.JSONObject shape;
+            try {
+                shape = new org.json.JSONObject(picked ? mask.getComponents().get(index).getShape() : "{}");
+            } catch (org.json.JSONException e) {
+                shape = new org.json.JSONObject();
+            }
+            long imageSize = (long) (int) view.getWidth() << 32 | (long) (int) view.getHeight() & 0xffffffffL;
+            PickedPointsOverlay overlay = new PickedPointsOverlay(view, imageSize, shape, true, session,
+                    picked ? mask.getComponents().get(index).getKind() : mask.getKind(), mask, session.getMaskParams(), index,
+                    (r71) TextSizes.mutableStateOf(java.util.Collections.emptyList()));
+            UiProps props = new UiProps();
+            props.contentDescription = "Tool overlay";
+            SizeHelper.canvas(ModifierChainOf.EMPTY.then(props), overlay, composer, 0);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1288611390);
             composer.endReplaceGroup();
         }
     }

@@ -22,14 +22,14 @@ public final class PickedPointsOverlay implements qh0 {
     public final long imageSize;
     public final JSONObject baseOptions;
     public final boolean showMask;
-    public final EditorState editorState;
+    public final DevelopSession editorState;
     public final String maskKey;
     public final MaskInfo maskInfo;
     public final Map overrides;
     public final int selectedIndex;
     public final r71 strokePoints;
 
-    public PickedPointsOverlay(ViewGeometry geometry, long imageSize, JSONObject baseOptions, boolean showMask, EditorState editorState, String maskKey, MaskInfo maskInfo, Map overrides, int selectedIndex, r71 strokePoints) {
+    public PickedPointsOverlay(ViewGeometry geometry, long imageSize, JSONObject baseOptions, boolean showMask, DevelopSession editorState, String maskKey, MaskInfo maskInfo, Map overrides, int selectedIndex, r71 strokePoints) {
         this.geometry = geometry;
         this.imageSize = imageSize;
         this.baseOptions = baseOptions;
@@ -43,7 +43,7 @@ public final class PickedPointsOverlay implements qh0 {
     }
 
     @Override
-    public final Object h(Object drawScope) {
+    public final Object invoke(Object drawScope) {
         // JSONObject calls throw the checked JSONException. Any failure propagates from the draw
         // unchanged.
         try {
@@ -64,7 +64,7 @@ public final class PickedPointsOverlay implements qh0 {
             }
 
             boolean showMask = this.showMask;
-            EditorState editorState = this.editorState;
+            DevelopSession editorState = this.editorState;
             if (showMask) {
                 String overrideJson = (String) editorState.maskOptionsJson.getValue();
                 String maskKey = this.maskKey;

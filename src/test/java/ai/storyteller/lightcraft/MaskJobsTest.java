@@ -377,4 +377,21 @@ public class MaskJobsTest {
         assertEquals(80.0, adjust.getDouble("color_sat"), 0.0);
         assertTrue(Launch.screen(activity).contains("\"+ 90\" desc=\"Color hue\""));
     }
+
+    /** The tool overlay (PickedPointsOverlay's drawing) lies over the photo in Masking mode until TOOL OVERLAY's Show is off. */
+    @Test
+    public void job6ToolOverlayShowsUntilItsSwitchIsOff() throws Exception {
+        open("lagoon-tool.jpg", "Masking");
+        tap("Color Range");
+        drag("Mask overlay", 0.5F, 0.5F, 0.5F, 0.25F);
+        assertTrue(Launch.screen(activity).contains("desc=\"Tool overlay\""));
+        tap("Overlay options");
+        UiProps toolShow = null;
+        for (unnamed.LayoutNode node : Launch.nodes(activity.root, new java.util.ArrayList<>())) {
+            if ("Show".equals(UiProps.of(node.modifier).text)) toolShow = UiProps.of(node.modifier);
+        }
+        toolShow.onClick.invoke();
+        Launch.settle();
+        assertFalse(Launch.screen(activity).contains("desc=\"Tool overlay\""));
+    }
 }
