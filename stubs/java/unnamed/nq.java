@@ -1,4 +1,4 @@
-// Stand-in for Compose: merged runtime statics (obf; C = currentCompositeKeyHash).
+// Stand-in for Compose: merged runtime statics (obf; C = currentCompositeKeyHash; m = awaitEachGesture).
 package unnamed;
 
 public class nq {
@@ -54,5 +54,11 @@ public class nq {
     /** currentCompositeKeyHash: see {@link Objects2#compositeKeyHash}. */
     public static int C(Composer composer) {
         return Objects2.compositeKeyHash(composer);
+    }
+
+    /** awaitEachGesture(scope, block): the block runs for the scope's gesture (the start hands a scope one gesture's events). */
+    @SuppressWarnings("unchecked")
+    public static Object m(Object scope, Object block, Object continuation) {
+        return ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(scope, continuation);
     }
 }
