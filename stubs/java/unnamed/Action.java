@@ -13,6 +13,11 @@ public interface Action extends Function1<Object, Object> {
         return invoke(value);
     }
 
+    /** invoke under the name the cursor anchor controller calls it by (TextInputStateUpdater). */
+    default Object run(Object value) {
+        return invoke(value);
+    }
+
     /** Hands the handler the node it acts for (ToggleElement); the stand-in keeps nothing. */
     default void bind(ToggleNode node) {
     }

@@ -14,6 +14,11 @@ public final class CommonUtils {
         ListsHelper.backHandler(enabled, onBack, composer, changed, defaults);
     }
 
+    /** ui.graphics' Matrix.setFrom: an android Matrix from a 4x4 column-major array of values. */
+    public static void setMatrix(android.graphics.Matrix matrix, float[] v) {
+        matrix.setValues(new float[]{v[0], v[4], v[12], v[1], v[5], v[13], v[3], v[7], v[15]});
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

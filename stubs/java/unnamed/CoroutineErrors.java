@@ -1,8 +1,12 @@
 package unnamed;
 
-/** Stand-in for kotlin's error helpers that the build merged under one name. */
-public final class CoroutineErrors {
-    private CoroutineErrors() {
+/**
+ * Stand-in for kotlin's error helpers that the build merged under one name; also a name of the
+ * alignment (AlignmentSpec) that a row's spacedBy arrangement takes (WeightedChildrenContent).
+ */
+public final class CoroutineErrors extends AlignmentSpec {
+    public CoroutineErrors(float bias) {
+        super(bias);
     }
 
     /** error(message): IllegalStateException. */

@@ -9,6 +9,9 @@ public final class Defaults {
     private Defaults() {
     }
 
+    /** A function that does nothing (the cursor anchor controller's matrix step before it is set). */
+    public static final Action NO_OP = value -> kotlin.Unit.INSTANCE;
+
     /** The empty AnnotatedString a text field state starts with (AnchoredDraggableState). */
     public static final AnchorConfig animator = new AnchorConfig("");
 }

@@ -26,6 +26,11 @@ public class FloatRect {
         this.d = bottom;
     }
 
+    /** Rect.isEmpty: no area (left not before right, or top not above bottom). */
+    public boolean isEmpty() {
+        return left >= right || top >= bottom;
+    }
+
     /** Rect.bottomRight: the corner as a packed Offset. */
     public long bottomRight() {
         return ((long) Float.floatToRawIntBits(right) << 32) | (Float.floatToRawIntBits(bottom) & 0xffffffffL);

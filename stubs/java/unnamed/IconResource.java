@@ -10,6 +10,8 @@ public class IconResource {
     public long selection;
     /** The field's text under the name ContinuationTask 12 reads it by (the same AnnotatedString as content). */
     public Frame text;
+    /** The composing range (TextFieldValue.composition), or null. */
+    public PackedRange composition;
     public IconResource(long a0, int a1, String a2) {
         this.content = new Frame(a2 == null ? "" : a2);
         this.text = this.content;
@@ -20,5 +22,6 @@ public class IconResource {
         this.content = text;
         this.text = text;
         this.selection = selection;
+        this.composition = composition instanceof PackedRange ? (PackedRange) composition : null;
     }
 }

@@ -1,6 +1,15 @@
 package unnamed;
 
 /** Stand-in for ui.graphics' Matrix: its 16 values (column-major 4x4), identity at first. */
-public final class Matrix {
-    public final float[] values = {1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1};
+public class Matrix {
+    public final float[] values;
+
+    public Matrix() {
+        this(new float[]{1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1});
+    }
+
+    /** Matrix(values): a matrix over that array (MatrixValues). */
+    public Matrix(float[] values) {
+        this.values = values;
+    }
 }

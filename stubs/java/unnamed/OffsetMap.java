@@ -9,6 +9,11 @@ public class OffsetMap {
         return offset;
     }
 
+    /** originalToTransformed under the name the cursor anchor controller calls it by. */
+    public int toTransformed(int offset) {
+        return originalToTransformed(offset);
+    }
+
     public int transformedToOriginal(int offset) {
         return offset;
     }

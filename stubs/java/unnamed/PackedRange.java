@@ -8,6 +8,16 @@ public class PackedRange {
     /** The packed range (start high, end low). */
     public long packed;
 
+    /** TextRange.start of a packed range. */
+    public static int start(long packed) {
+        return (int) (packed >> 32);
+    }
+
+    /** TextRange.end of a packed range. */
+    public static int end(long packed) {
+        return (int) packed;
+    }
+
     public PackedRange() {
     }
 

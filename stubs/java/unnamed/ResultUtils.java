@@ -30,6 +30,11 @@ public final class ResultUtils extends ResultKt {
         return RangesKt.coerceIn(value, min, max);
     }
 
+    /** Rect.containsInclusive(x, y): the point lies within the rectangle or on its edges. */
+    public static boolean contains(FloatRect rect, float x, float y) {
+        return x >= rect.left && x <= rect.right && y >= rect.top && y <= rect.bottom;
+    }
+
     /** kotlin's {@code from until to}: from..to-1, empty when to is Int.MIN_VALUE. */
     public static IntProgression range(int from, int to) {
         return to <= Integer.MIN_VALUE ? new IntRange(1, 0, 1) : new IntRange(from, to - 1, 1);

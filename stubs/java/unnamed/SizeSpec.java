@@ -47,6 +47,11 @@ public interface SizeSpec extends k51 {
         return height(modifier, height);
     }
 
+    /** padding(all) under the name the Gallery's weighted rows call it by. */
+    static FillModifier padded(Modifier modifier, float all) {
+        return SizeHelper.padding(modifier, all);
+    }
+
     /** fillMaxWidth under the name the mask overlay sheet calls it by. */
     static FillModifier weighted(Modifier modifier, float fraction) {
         return fillMaxWidth(modifier, fraction);

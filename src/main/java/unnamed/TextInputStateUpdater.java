@@ -17,8 +17,8 @@ public final class TextInputStateUpdater {
 	public boolean includeCharacterBounds;
 	public boolean includeEditorBounds;
 	public boolean includeLineBounds;
-	public EditorState editorState;
-	public LayoutResult layoutResult;
+	public IconResource editorState;
+	public TextLayoutResult layoutResult;
 	public OffsetMap offsetMap;
 	public FloatRect innerRect;
 	public FloatRect decorationRect;
@@ -55,12 +55,12 @@ public final class TextInputStateUpdater {
 		this.view.mapToScreen(matrixValues);
 		Matrix matrix = this.matrix;
 		CommonUtils.setMatrix(matrix, matrixValues);
-		EditorState editorState = this.editorState;
+		IconResource editorState = this.editorState;
 		editorState.getClass();
 		long selection = editorState.selection;
 		OffsetMap offsetMap = this.offsetMap;
 		offsetMap.getClass();
-		LayoutResult layoutResult = this.layoutResult;
+		TextLayoutResult layoutResult = this.layoutResult;
 		layoutResult.getClass();
 		ParagraphSet paragraphs = layoutResult.paragraphs;
 		FloatRect innerRect = this.innerRect;
