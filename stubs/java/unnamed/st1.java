@@ -17,6 +17,13 @@ public final class st1 {
         ComposeSlots.spacer(composer, modifier);
     }
 
+    /** material3's getString(id) under its obfuscated name: the resource's text (empty when there is none). */
+    public static String i(int id, Composer composer) {
+        android.content.Context context = (android.content.Context) composer.k(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        return String.valueOf(context.getResources().getText(id, ""));
+    }
+
     /** The tail of the inlined setCompositeKeyHash: see {@link ComposeSlots#commitKeyHash}. */
     public static void o(Composer composer) {
         ComposeSlots.commitKeyHash(composer);

@@ -4,6 +4,19 @@ package unnamed;
 public class w42 extends TextStyle2 {
     public w42(long color, long fontSize, Object fontWeight, IconSpec fontFamily, long letterSpacing, long lineHeight) {
         super(color, fontSize, fontWeight, fontFamily, letterSpacing, null, 0, lineHeight, 0);
+        this.b = new Paragraph(lineHeight);
+    }
+
+    /** The paragraph style (obfuscated b), with its line height (c). */
+    public final Paragraph b;
+
+    /** ui.text's ParagraphStyle as an outlined text field reads it: the line height (a packed TextUnit). */
+    public static final class Paragraph {
+        public final long c;
+
+        public Paragraph(long lineHeight) {
+            this.c = lineHeight;
+        }
     }
 
     /**

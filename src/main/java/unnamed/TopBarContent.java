@@ -40,7 +40,7 @@ public final class TopBarContent implements uh0 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         mi0 composer = (mi0) obj;
         int i = ((Number) obj2).intValue();
         // Skipped through composer.R() when the composer reports that the body need not run.
