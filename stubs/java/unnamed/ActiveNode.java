@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Stand-in for the node a drag state marks active; nothing is read from it here. */
-public class ActiveNode {
+/**
+ * Stand-in for foundation's TextLayoutResultProxy as the text field state (AnchoredDraggableState) types
+ * its layout result: a thin type over AnchorSet.
+ */
+public class ActiveNode extends AnchorSet {
 }

@@ -12,9 +12,13 @@ public class IconResource {
     public Frame text;
     /** The composing range (TextFieldValue.composition), or null. */
     public PackedRange composition;
+    /** The text and the selection under their obfuscated names (a selection handle's drag reads them so). */
+    public Frame a;
+    public long b;
     public IconResource(long a0, int a1, String a2) {
         this.content = new Frame(a2 == null ? "" : a2);
         this.text = this.content;
+        this.a = this.content;
     }
 
     /** TextFieldValue(text, selection, composition): the text with its selection (packed start/end). */
@@ -23,5 +27,7 @@ public class IconResource {
         this.text = text;
         this.selection = selection;
         this.composition = composition instanceof PackedRange ? (PackedRange) composition : null;
+        this.a = text;
+        this.b = selection;
     }
 }

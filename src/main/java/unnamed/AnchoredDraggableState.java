@@ -22,7 +22,7 @@ public final class AnchoredDraggableState {
         listener.cache = new InelasticFling(defaults, iconResource.selection);
         this.listener = listener;
         Boolean off = Boolean.FALSE;
-        // Every flag starts false except enabledState, which starts true. Both bounds start at
+        // Every flag starts false except dragging, which starts true. Both bounds start at
         // PackedOffset.zero and the offset starts at 0.
         this.draggingState = ComposeUtils.hold(off);
         this.offsetState = ComposeUtils.hold(new ButtonWidth(0.0f));
@@ -33,7 +33,7 @@ public final class AnchoredDraggableState {
         this.hasAnchorsState = ComposeUtils.hold(off);
         this.overflowState = ComposeUtils.hold(off);
         this.initialized = true;
-        this.enabledState = ComposeUtils.hold(Boolean.TRUE);
+        this.dragging = ComposeUtils.hold(Boolean.TRUE);
         this.reducer = new DraggableReducer(draggableDelegate);
         this.startState = ComposeUtils.hold(off);
         this.animatingState = ComposeUtils.hold(off);
@@ -68,7 +68,7 @@ public final class AnchoredDraggableState {
         return null;
     }
 
-    public final ActiveNode getActiveNode() {
+    public final ActiveNode currentAnchors() {
         return (ActiveNode) this.activeNodeState.getValue();
     }
 
@@ -94,7 +94,7 @@ public final class AnchoredDraggableState {
     public final CallbackHolder flingCallback;
     public final StateHolder hasAnchorsState;
     public Action onDragStart;
-    public final StateHolder enabledState;
+    public final StateHolder dragging;
     public DragJob activeJob;
     public final StateHolder settledState;
     public final VelocityTracker velocityTracker;

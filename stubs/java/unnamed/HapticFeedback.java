@@ -1,0 +1,5 @@
+// Stand-in for ui.hapticfeedback's HapticFeedback.
+package unnamed;
+
+public interface HapticFeedback {
+}
