@@ -15,6 +15,11 @@ public class AnchorSet {
         return 0;
     }
 
+    /** getOffsetForPosition under the name a text field's tap calls it by. */
+    public int getOffsetFor(long position, boolean coerceInVisibleBounds) {
+        return findAnchor(position, coerceInVisibleBounds);
+    }
+
     /** translateDecorationToInnerCoordinates(offset). */
     public long closestAnchor(long offset) {
         return offset;

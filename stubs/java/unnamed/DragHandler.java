@@ -14,6 +14,10 @@ public class DragHandler implements PointerInputEventHandler {
     public final Callback2 interactionSource;
     public final MutableStateCell latestListener;
 
+    /** FocusRequester.requestFocus under the name a text field's tap calls it by: nothing takes focus here. */
+    public static void finish(DragHandler requester) {
+    }
+
     public DragHandler() {
         this(null, null, null, null);
     }

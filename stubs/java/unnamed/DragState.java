@@ -14,4 +14,7 @@ public class DragState {
 
     /** No handle is being dragged. */
     public static final DragState None = new DragState();
+    /** A selection handle, or the cursor handle, is shown (a text field's handle state). */
+    public static final DragState Selection = new DragState();
+    public static final DragState Cursor = new DragState();
 }

@@ -7,4 +7,9 @@ public class FieldFocusState {
     public boolean hasFocus() {
         return focused;
     }
+
+    /** hasFocus under the name a metadata field's focus handler (MultiLambda 0) calls it by. */
+    public boolean isActive() {
+        return focused;
+    }
 }

@@ -21,6 +21,14 @@ public class IconResource {
         this.a = this.content;
     }
 
+    /**
+     * TextFieldValue.copy$default(value, text, selection, composition, mask): mask bit 1 keeps the text, bit 4
+     * the composition; the selection is the one given.
+     */
+    public static IconResource withSelection(IconResource value, Frame text, long selection, int mask) {
+        return new IconResource((mask & 1) != 0 ? value.content : text, selection, (mask & 4) != 0 ? value.composition : null);
+    }
+
     /** TextFieldValue(text, selection, composition): the text with its selection (packed start/end). */
     public IconResource(Frame text, long selection, Object composition) {
         this.content = text;

@@ -8,7 +8,7 @@ public class Listener extends yn0 {
         return null;
     }
 
-    /** The text field value and its undo cache, as AnchoredDraggableState fills them. */
-    public IconResource state;
+    /** The text field value and its undo cache, as AnchoredDraggableState fills them (a field's tap reads the value). */
+    public IconResource value;
     public InelasticFling cache;
 }

@@ -9,6 +9,27 @@ public class Matrix2 {
     public float scaleX = 1f;
     public float scaleY = 1f;
     public float shadowElevation;
+    /** The alphas of the inner, middle and outer parts and the colour a toggled drawing (MultiLambda 1) writes. */
+    public float innerAlpha = 1f;
+    public float middleAlpha = 1f;
+    public float outerAlpha = 1f;
+    public long color;
+
+    public void setInnerAlpha(float alpha) {
+        this.innerAlpha = alpha;
+    }
+
+    public void setMiddleAlpha(float alpha) {
+        this.middleAlpha = alpha;
+    }
+
+    public void setOuterAlpha(float alpha) {
+        this.outerAlpha = alpha;
+    }
+
+    public void setColor(long color) {
+        this.color = color;
+    }
     public void setAlpha(float alpha) {
         this.alpha = alpha;
     }

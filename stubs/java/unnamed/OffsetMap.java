@@ -17,4 +17,14 @@ public class OffsetMap {
     public int transformedToOriginal(int offset) {
         return offset;
     }
+
+    /** transformedToOriginal under the name a selection handle's drag calls it by. */
+    public int roundToInt(int offset) {
+        return transformedToOriginal(offset);
+    }
+
+    /** transformedToOriginal under the name a text field's tap calls it by. */
+    public int toOffset(int offset) {
+        return transformedToOriginal(offset);
+    }
 }

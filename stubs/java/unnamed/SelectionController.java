@@ -15,7 +15,7 @@ public class SelectionController {
     /** The field's state as the cursor handle's drag reads it (its layout and touch mode), or null. */
     public AnchoredDraggableState draggable;
     /** The text's offset mapping. */
-    public IntConverter converter = new IntConverter();
+    public IntConverter converter = new OffsetMapper();
     /** The handle's position when the drag began, and the drag since then. */
     public long anchorPosition;
     public long dragOffset;
@@ -58,6 +58,16 @@ public class SelectionController {
         }
         int offset = isStart ? PackedRange.start(value.selection) : PackedRange.end(value.selection);
         return layout.value.cursorRect(converter.toTransformed(offset));
+    }
+
+    /** deselect(position): the selection collapses to the text offset at that position; no handle is shown. */
+    public void updateSelection(Offset position) {
+        AnchorSet layout = draggable != null ? draggable.currentAnchors() : null;
+        if (layout != null && value != null) {
+            int offset = converter.toOffset(layout.findAnchor(position.packedValue, true));
+            handle.update(createSelection(value.text, RangeUtil.range(offset, offset)));
+            draggable.dragState.setValue(DragState.None);
+        }
     }
 
     /** updateFloatingToolbar(show). */

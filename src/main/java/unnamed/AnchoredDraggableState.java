@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds drag, offset, bound and flag state, plus the callbacks and tracker used while dragging.
  */
-public final class AnchoredDraggableState {
+public class AnchoredDraggableState {
     public final DraggableDelegate delegate;
     public final Listener listener;
     public final InputNodeState inputNodeState;
@@ -18,7 +18,7 @@ public final class AnchoredDraggableState {
         AnchorConfig defaults = Defaults.animator;
         long j = PackedOffset.zero;
         IconResource iconResource = new IconResource(defaults, j, null);
-        listener.state = iconResource;
+        listener.value = iconResource;
         listener.cache = new InelasticFling(defaults, iconResource.selection);
         this.listener = listener;
         Boolean off = Boolean.FALSE;

@@ -1,5 +1,5 @@
 // Stands in for the app's keyboard Done action of a metadata field (PhotoPanelsKt.MetadataField):
-// commits the draft (commitField) and lets go of the focus.
+// commits the draft (applyFieldChange) and lets go of the focus.
 package unnamed;
 
 public final class DoneAction implements Action {
@@ -21,7 +21,7 @@ public final class DoneAction implements Action {
 
     @Override
     public final Object invoke(Object scope) {
-        PhotoPanelsKt.commitField(this.value, this.keep, this.draft, this.onValueChange, this.draftCell);
+        PhotoPanelsKt.applyFieldChange(this.value, this.keep, this.draft, this.onValueChange, this.draftCell);
         if (this.focusManager != null) {
             this.focusManager.clearFocus(false);
         }

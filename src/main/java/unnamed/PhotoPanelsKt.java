@@ -8,7 +8,7 @@
  * composer's slot table and are rebuilt only when a tracked input changes or the slot still holds
  * SlotDefaults.EMPTY. PhotoInfoSection merges PhotoMetadata over PhotoInfo using the static
  * formatting helpers at the bottom. MetadataEditor builds MetadataField rows whose commit objects
- * are built from the same inputs commitField takes.
+ * are built from the same inputs applyFieldChange takes.
  */
 package unnamed;
 
@@ -637,9 +637,9 @@ public abstract class PhotoPanelsKt {
             boolean z6 = composer.changed(mutableStateCellS) | valueChanged | composer.changed(mutableStateCellS2) | i8 == 2048 | composer.changed(mutableStateCell);
             Object objL4 = composer.rememberedValue();
             if (z6 || objL4 == arrangementKind) {
-                // Built from value, z2 and the three cells, the same inputs commitField takes, and
+                // Built from value, z2 and the three cells, the same inputs applyFieldChange takes, and
                 // attached through onFocusChanged.
-                objL4 = new FocusCommit(value, z2, mutableStateCellS, mutableStateCellS2, mutableStateCell);
+                objL4 = new MultiLambda(value, z2, mutableStateCellS, mutableStateCellS2, mutableStateCell);
                 composer.updateRememberedValue(objL4);
             }
             Modifier modifierFocus = ColorUtils.onFocusChanged(modifierH, (Action) objL4);
@@ -678,7 +678,7 @@ public abstract class PhotoPanelsKt {
     }
 
     // Reports the edited text when it differs from the original and clears it unless it should be kept.
-    public static final void commitField(String str, boolean z2, MutableStateCell mutableStateCell, MutableStateCell mutableStateCell2, MutableStateCell mutableStateCell3) {
+    public static final void applyFieldChange(String str, boolean z2, MutableStateCell mutableStateCell, MutableStateCell mutableStateCell2, MutableStateCell mutableStateCell3) {
         // Nothing is reported when the draft still equals the original: original "Sunset" with
         // draft "Sunset" returns here, while draft "Dusk" invokes the callback with "Dusk".
         if (Lists.areEqual((String) mutableStateCell.getValue(), str)) {
@@ -752,7 +752,7 @@ public abstract class PhotoPanelsKt {
                 composer.updateRememberedValue(objL4);
             }
             // The keywords field always starts empty; i2 = 4 defaults only the helper text, so z2
-            // stays false and commitField clears the field after each reported entry.
+            // stays false and applyFieldChange clears the field after each reported entry.
             MetadataField("Keywords (comma separated)", "", null, false, (Action) objL4, composer, 3126, 4);
             // The chip row is emitted only when there is at least one keyword.
             if (photoMetadata.keywords.isEmpty()) {
