@@ -158,9 +158,11 @@ public class ColorUtils {
         return (T) modifier.then(new DrawModifiers.Element("border", width, color, shape));
     }
 
-    /** Modifier.onFocusChanged: kept as an element; nothing takes focus in this stand-in. */
+    /** Modifier.onFocusChanged: the handler, run when the start moves focus to or from the node (a text field it types into). */
     public static <T extends Modifier> T onFocusChanged(Modifier modifier, Action onFocusChanged) {
-        return (T) modifier.then(new DrawModifiers.Element("onFocusChanged", onFocusChanged));
+        UiProps props = new UiProps();
+        props.onFocusChanged = onFocusChanged;
+        return props.on(modifier);
     }
 
     /** Modifier.onGloballyPositioned: kept as an element; there is no layout to report. */

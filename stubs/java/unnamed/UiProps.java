@@ -25,6 +25,8 @@ public final class UiProps implements k51, SemanticsBlock, js1, ScaffoldBuilder,
     public Function1<Object, ?> onValueChange;
     /** Toggleable: the new checked state. */
     public Function1<Boolean, ?> onToggle;
+    /** onFocusChanged: given the focus state (a MaskLoadGuard) when the start moves focus to or from the node. */
+    public Function1<Object, ?> onFocusChanged;
     /** pointerInput: the key and the handler block (run by the start for drags). */
     public Object pointerInput;
 
@@ -46,6 +48,7 @@ public final class UiProps implements k51, SemanticsBlock, js1, ScaffoldBuilder,
                 if (merged.onImeAction == null) merged.onImeAction = p.onImeAction;
                 if (merged.onValueChange == null) merged.onValueChange = p.onValueChange;
                 if (merged.onToggle == null) merged.onToggle = p.onToggle;
+                if (merged.onFocusChanged == null) merged.onFocusChanged = p.onFocusChanged;
                 // A handler the start can drag (a Function1) wins over one it cannot, as the layer that takes the drag.
                 if (merged.pointerInput == null || !(merged.pointerInput instanceof Function1) && p.pointerInput instanceof Function1) merged.pointerInput = p.pointerInput;
             }

@@ -219,6 +219,35 @@ public class Launch {
         return action;
     }
 
+    /** The activity and the label (description) of the text field that has focus (the last one typed into). */
+    static MainActivity focusedIn;
+    static String focused;
+
+    /**
+     * A person types text into field (found again by label after each step): focus moves to it first, so
+     * the field that had it loses it (its onFocusChanged runs, then the new one's).
+     */
+    static void typeInto(MainActivity activity, UiProps field, String text) throws InterruptedException {
+        String label = field.contentDescription;
+        if (activity != focusedIn || label == null || !label.equals(focused)) {
+            UiProps old = activity == focusedIn && focused != null ? field(activity, focused) : null;
+            focusedIn = activity;
+            focused = label;
+            if (old != null && old.onFocusChanged != null) old.onFocusChanged.invoke(focusState(false));
+            if (field.onFocusChanged != null) field.onFocusChanged.invoke(focusState(true));
+            settle();
+            UiProps again = label == null ? null : field(activity, label);
+            if (again != null) field = again;
+        }
+        field.onValueChange.invoke(text);
+    }
+
+    static unnamed.MaskLoadGuard focusState(boolean focused) {
+        unnamed.MaskLoadGuard state = new unnamed.MaskLoadGuard();
+        state.focused = focused;
+        return state;
+    }
+
     /** Whether node or a node under it shows text (as its text or description). */
     static boolean holds(LayoutNode node, String text) {
         UiProps p = UiProps.of(node.modifier);
@@ -282,7 +311,7 @@ public class Launch {
                         }
                     }
                     if (field == null) System.out.println("no text field");
-                    else field.onValueChange.invoke(rest);
+                    else typeInto(activity, field, rest);
                     break;
                 }
                 case "drag": {
@@ -322,7 +351,7 @@ public class Launch {
                         System.out.println("no text field " + parts[0]);
                         break;
                     }
-                    field.onValueChange.invoke(parts.length > 1 ? parts[1] : "");
+                    typeInto(activity, field, parts.length > 1 ? parts[1] : "");
                     settle();
                     field = field(activity, parts[0]);
                     if (field != null && field.onImeAction != null) field.onImeAction.invoke();

@@ -405,4 +405,21 @@ public class LibraryJobsTest {
         assertEquals(ai.storyteller.lightcraft.core.PhotoFlag.UNFLAGGED, photo(viewModel, "reef.jpg").getFlag());
         assertTrue(screen, screen.contains("Checkbox desc=\"Reject\" selected=false"));
     }
+
+    /** Typing into a metadata field and moving on to the next one commits the first (its focus handler, MultiLambda 0). */
+    @Test
+    public void movingToTheNextMetadataFieldCommitsTheTitle() throws Exception {
+        LibraryViewModel viewModel = start();
+        importPhotos(viewModel, "buoy.jpg");
+        tap("buoy.jpg");
+        tap("More");
+        tap("Info and rating");
+        tap("METADATA");
+        Launch.typeInto(activity, Launch.field(activity, "Title"), "Red buoy");
+        Launch.settle();
+        assertEquals("", inspect(viewModel, "buoy.jpg").getJSONObject("meta").optString("title"));
+        Launch.typeInto(activity, Launch.field(activity, "Keywords (comma separated)"), "sea");
+        Launch.settle();
+        assertEquals("Red buoy", inspect(viewModel, "buoy.jpg").getJSONObject("meta").getString("title"));
+    }
 }
