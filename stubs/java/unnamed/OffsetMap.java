@@ -9,7 +9,22 @@ public class OffsetMap {
         return offset;
     }
 
+    /** originalToTransformed under the name the cursor anchor controller calls it by. */
+    public int toTransformed(int offset) {
+        return originalToTransformed(offset);
+    }
+
     public int transformedToOriginal(int offset) {
         return offset;
+    }
+
+    /** transformedToOriginal under the name a selection handle's drag calls it by. */
+    public int roundToInt(int offset) {
+        return transformedToOriginal(offset);
+    }
+
+    /** transformedToOriginal under the name a text field's tap calls it by. */
+    public int toOffset(int offset) {
+        return transformedToOriginal(offset);
     }
 }

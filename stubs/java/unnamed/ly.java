@@ -6,4 +6,9 @@ public interface ly extends ScreenDensity {
     default long z(long size) {
         return x91.pack(x91.x(size) / getDensity(), x91.y(size) / getDensity());
     }
+
+    /** TextUnit.toDp (obfuscated N): a packed sp size (value's float bits in the low 32) in dp. */
+    default float N(long textUnit) {
+        return Float.intBitsToFloat((int) textUnit) * getFontScale();
+    }
 }
