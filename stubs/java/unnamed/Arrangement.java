@@ -5,7 +5,7 @@ package unnamed;
  * resolver's cache link (value, previous), the draw context of CanvasDrawScope (drawScope, delegate), and
  * a holder of entries.
  */
-public class Arrangement extends DrawTarget {
+public class Arrangement extends Layer {
     public Object lock;
     public Object resultCache;
     public Object failedCache;

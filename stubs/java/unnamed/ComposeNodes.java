@@ -7,6 +7,9 @@ public final class ComposeNodes {
     private ComposeNodes() {
     }
 
+    /** ComposeUiNode.Constructor (the layout node factory) under the name PhotoPickerContent reads it by. */
+    public static final LayoutNodeFactory factory = NodeConstructors.layoutNode;
+
     @SuppressWarnings("rawtypes")
     public static void set(Function2 setter, Composer composer, Object value) {
         ComposeSlots.set(setter, composer, value);

@@ -11,6 +11,8 @@ public class ComposerStatics extends ArrangementKind {
     public static final gr1 Empty = EMPTY;
     public static final gr1 empty = EMPTY;
     public static final gr1 a = EMPTY;
+    /** The sentinel under the name (and type, PlatformImageDecoders) the library screen's box reads it by. */
+    public static final gr1 Companion = EMPTY;
 
     ComposerStatics() {
         super(17);

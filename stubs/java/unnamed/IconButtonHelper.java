@@ -101,4 +101,12 @@ public final class IconButtonHelper {
     public static <T extends Modifier> T withHandler(Modifier modifier, Action onSizeChanged) {
         return (T) onSizeChanged(modifier, onSizeChanged);
     }
+
+    /** windowInsetsPadding (see {@link #pad}) under the name the library screen's snackbar host calls it by. */
+    public static Modifier withColor(Modifier modifier, Insets insets) {
+        return pad(modifier, insets);
+    }
+
+    /** SnackbarHost's default snackbar content (the host shows the message itself). */
+    public static final Object contentDefault = null;
 }

@@ -37,4 +37,17 @@ public class Insets2 {
 
     /** Insets.NONE: all four sides 0. */
     public static final Insets2 ZERO = of(0, 0, 0, 0);
+
+    /**
+     * SnackbarHost(hostState, modifier, snackbar) under the name the library screen calls it by: the
+     * state's message as a text node, nothing while there is none (the snackbar content is the default).
+     */
+    public static void Button(PickerState hostState, Modifier modifier, Object snackbar, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1110634681);
+        if (hostState != null && hostState.message != null) {
+            TextButton.text(hostState.message, modifier, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 1, null,
+                    composer, 0, 0, 0);
+        }
+        composer.endReplaceGroup();
+    }
 }

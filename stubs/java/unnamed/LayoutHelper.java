@@ -31,6 +31,32 @@ public class LayoutHelper {
         return (T) modifier;
     }
 
+    /**
+     * Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor,
+     * contentColor, contentWindowInsets, content, composer, changed, defaults) under the name the library
+     * screen calls it by: a column of the top bar, the content (no padding: nothing is measured), the
+     * bottom bar, the snackbar host and the floating action button. A null slot is left out.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void layout(Modifier modifier, Object topBar, Object bottomBar, Object snackbarHost, Object fab,
+            int fabPosition, long containerColor, long contentColor, Object contentWindowInsets, Object content,
+            Composer composer, int changed, int defaults) {
+        BoxHelper.node(composer, BoxPolicy.column(null, null), modifier != null ? modifier : ModifierChainOf.EMPTY,
+                (kotlin.jvm.functions.Function2) (c, f) -> {
+                    Object[] bars = {topBar, null, bottomBar, snackbarHost, fab};
+                    for (int i = 0; i < bars.length; i++) {
+                        ((Composer) c).startReplaceGroup(-73017057 + i);
+                        if (i == 1 && content != null) {
+                            ((kotlin.jvm.functions.Function3) content).invoke(new PaddingSpec(0.0F, 0.0F, 0.0F, 0.0F), c, 0);
+                        } else if (bars[i] != null) {
+                            ((kotlin.jvm.functions.Function2) bars[i]).invoke(c, 0);
+                        }
+                        ((Composer) c).endReplaceGroup();
+                    }
+                    return Unit.INSTANCE;
+                });
+    }
+
     /** A leaf layout node with the given modifier and, when there is one, what a person sees on it. */
     static void leaf(Composer composer, Object modifier, UiProps props) {
         Modifier chain = modifier instanceof Modifier ? (Modifier) modifier : ModifierChainOf.EMPTY;

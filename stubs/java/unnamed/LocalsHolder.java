@@ -29,6 +29,8 @@ public class LocalsHolder implements EffectInstance {
     /** systemBars and displayCutout under the names the crop controls (CropPresets.AspectControls) read them by. */
     public final InsetsSpec bottomBars = systemBars;
     public final InsetsSpec cutout = displayCutout;
+    /** navigationBars under the name the library screen's snackbar host pads by (InsetsProvider.current(composer).value). */
+    public final InsetsSpec value = navigationBars;
 
     public static LocalsHolder current(Composer composer) {
         return INSTANCE;

@@ -22,6 +22,11 @@ public final class NodeUpdater {
     public static void finishKeyHash(Composer composer) {
     }
 
+    /** The tail of the inlined setCompositeKeyHash under another name: see {@link ComposeSlots#commitKeyHash}. */
+    public static void applyKeyHash(Composer composer) {
+        ComposeSlots.commitKeyHash(composer);
+    }
+
     /** Spacer(modifier), merged here too: see {@link ComposeSlots#spacer}. */
     public static void spacer(Composer composer, Modifier modifier) {
         ComposeSlots.spacer(composer, modifier);

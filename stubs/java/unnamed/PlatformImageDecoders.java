@@ -1,14 +1,10 @@
-// Stand-in for Compose's Brush.horizontalGradient(colors, startX, endX) under the build's name: the
-// brush (no pixels are drawn here).
+// Stand-in for Compose's Brush.horizontalGradient(colors, startX, endX) under the build's name: it is
+// ArrangementKind's createPackedBounds (the gradient), inherited through the sentinel's type chain.
 package unnamed;
 
-import java.util.List;
-
-public final class PlatformImageDecoders {
-    private PlatformImageDecoders() {
+/** Also a type of the Composer.Empty sentinel (PhotoPickerContent types it so): gr1 is a thin subtype. */
+public class PlatformImageDecoders extends EmptySlot {
+    PlatformImageDecoders() {
     }
 
-    public static Brush createPackedBounds(List colors, float startX, float endX) {
-        return new Brush();
-    }
 }

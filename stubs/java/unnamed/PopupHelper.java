@@ -10,14 +10,19 @@ import kotlin.jvm.functions.Function3;
  * only while the value is not null), the panel host local, hostedPanel (the content in the host's
  * place) and rememberPanelState (an open sheet state; it opens and closes at once).
  */
-public final class PopupHelper {
-    private PopupHelper() {
+public class PopupHelper {
+    PopupHelper() {
     }
 
     /** The PanelHost in scope; none unless a wide layout provides one. */
     public static final CompositionLocal LOCAL_PANEL_HOST = new CompositionLocal(() -> null);
 
     @SuppressWarnings("unchecked")
+    /** showWhenPresent under the name the library screen (PhotoPickerContent, through AlertHelper) calls it by. */
+    public static void show(Object value, Object content, Composer composer, int changed) {
+        showWhenPresent(value, content, composer, changed);
+    }
+
     public static void showWhenPresent(Object value, Object content, Composer composer, int changed) {
         composer.startReplaceGroup(-1527414262);
         if (value != null) {

@@ -2,7 +2,9 @@
 // shape around the inner field): here it composes the inner text field that it is handed.
 package unnamed;
 
-public final class TopBarLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+// The app's library scaffold gave its top bar slot the same name (PhotoPickerContent): the second
+// constructor, invoked as (composer, changed); no code shows what that top bar draws, so it is an empty slot.
+public final class TopBarLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object>, SuspendFunction2 {
     public final u32 value;
     public final boolean enabled;
     public final boolean singleLine;
@@ -22,6 +24,16 @@ public final class TopBarLambda implements kotlin.jvm.functions.Function3<Object
         this.label = label;
         this.colors = colors;
         this.shape = shape;
+    }
+
+    public TopBarLambda(LibraryViewModel viewModel, CoroutineScope scope, ContentScope sheetScope, boolean expanded,
+            String label, SearchState search, LibraryViewModel model, MutableStateCell route) {
+        this(null, false, false, null, null, null, null, null);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -5,7 +5,7 @@ package unnamed;
  * The build also gave ContentScale's type this name (ss.a/ss.b are typed gr1), so the content scales
  * are thin sub-types of it (see ss).
  */
-public class gr1 extends EmptySlot {
+public class gr1 extends PlatformImageDecoders {
     gr1() {
     }
 }

@@ -2421,4 +2421,12 @@ public abstract class DeviceFilter {
             int $changed, int $default) {
         Sheets.modalSheet(onDismiss, elevation, scrimColor, content, $composer, $changed, $default);
     }
+
+    /**
+     * The binding the library screen (PhotoPickerContent) composes after its menu: the view model and two
+     * remembered toggles of its flags. No code shows its body, so it is the smallest form: nothing is drawn.
+     */
+    public static final void bind(LibraryViewModel viewModel, ActionCallback onToggle, ActionCallback onToggleOther,
+            Composer $composer, int $changed) {
+    }
 }

@@ -219,4 +219,34 @@ public final class LibraryComposables {
             scope.d = new ComposableCall(onClick, theme, content, changed, defaults, 0);
         }
     }
+
+    /**
+     * The library screen in its expanded form (PhotoPickerContent, expanded): no code shows its body, so it
+     * is the smallest form its arguments imply: the row, the grid and the panel content, in a column.
+     */
+    public static void expandedPicker(LibraryViewModel viewModel, boolean selecting, String label, String route,
+            SearchState search, PickerState hostState, ActionCallback onLaunch, ViewModelAction onFirst, Action onRoute,
+            SearchLambda onSearch, ActionCallback onViewModel, ViewModelAction onSecond, SearchState searchState,
+            ActionCallback onA, ActionCallback onB, ActionCallback onC, ComposableLambda rowContent,
+            ComposableLambda gridContent, ComposableLambda panelContent, Composer composer, int changed) {
+        BoxHelper.node(composer, BoxPolicy.column(null, null), ModifierChainOf.EMPTY, (Function2) (c, f) -> {
+            rowContent.invoke(c, 0);
+            gridContent.invoke(c, 0);
+            panelContent.invoke(BoxContent.INSTANCE, c, 0);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * The selection dialog of the library screen (PhotoPickerContent): confirm and dismiss actions (the latter
+     * leaves selection mode). No code shows what it draws, so it is the smallest form: nothing.
+     */
+    public static void selectionDialog(String label, boolean expanded, ActionCallback onConfirm, ActionCallback onDismiss,
+            Composer composer, int changed) {
+    }
+
+    /** Whether photos are selected in the library. */
+    public static boolean hasSelection(LibraryViewModel viewModel) {
+        return !viewModel.getSelectedIds().isEmpty();
+    }
 }

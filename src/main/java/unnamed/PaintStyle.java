@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class PaintStyle {
+public abstract class PaintStyle extends Brush {
    /**
     * Subclasses apply themselves to paint for the given alpha and size.
     */

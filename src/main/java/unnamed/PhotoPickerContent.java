@@ -17,15 +17,15 @@ public final class PhotoPickerContent implements SuspendFunction2 {
     public final PickerState andThen7;
     public final CoroutineScope andThen8;
     public final ContentScope andThen9;
-    public final PickerConfig andThen10;
+    public final SearchState andThen10;
     public final ActionCallback andThen11;
     public final ActionCallback andThen12;
     public final ActionCallback andThen14;
-    public final Dimensions andThen15;
+    public final PhotoSections andThen15;
     public final ActionCallback andThen16;
     public final ActionCallback andThen17;
     public final Arrangement andThen18;
-    public final Dimensions andThen19;
+    public final PhotoSections andThen19;
     public final MutableStateCell andThen20;
     public final MutableStateCell andThen21;
     public final LibraryViewModel andThen22;
@@ -36,10 +36,10 @@ public final class PhotoPickerContent implements SuspendFunction2 {
 
     public PhotoPickerContent(boolean andThen, LibraryViewModel andThen2, boolean andThen3, String initializeSession,
             SearchState andThen6, PickerState andThen7, CoroutineScope andThen8,
-            ContentScope andThen9, PickerConfig andThen10, ActionCallback andThen11,
-            ActionCallback andThen12, ActionCallback andThen14, Dimensions andThen15,
+            ContentScope andThen9, SearchState andThen10, ActionCallback andThen11,
+            ActionCallback andThen12, ActionCallback andThen14, PhotoSections andThen15,
             ActionCallback andThen16, ActionCallback andThen17,
-            Arrangement andThen18, Dimensions andThen19,
+            Arrangement andThen18, PhotoSections andThen19,
             MutableStateCell andThen20, MutableStateCell andThen21,
             LibraryViewModel andThen22, ActionCallback andThen23,
             MutableStateCell andThen24, MutableStateCell andThen26,
@@ -102,7 +102,7 @@ public final class PhotoPickerContent implements SuspendFunction2 {
             NodeUpdater.set(UiConstants.setModifier, composer, modifier);
             // The panel content lambda is built once and shared by both branches.
             ComposableLambda panelContent = ComposableCache.composableLambda(-322699722,
-                    new PickerPanelContent(this.andThen2, this.andThen3, this.andThen15, this.andThen16, this.andThen17,
+                    new ExportOptionsContent((CommandNames) this.andThen2, this.andThen3, this.andThen15, this.andThen16, this.andThen17,
                             this.andThen18, this.andThen19, this.andThen20),
                     composer);
             // nextSlot returns this sentinel for a slot that has never been filled, which marks
@@ -133,7 +133,7 @@ public final class PhotoPickerContent implements SuspendFunction2 {
                     composer.updateValue(rememberedLambda2);
                 }
                 Action queryAction = (Action) rememberedLambda2;
-                SelectionAction selectionAction = new SelectionAction(this.initializeSession, this.andThen10, this.andThen2,
+                SearchLambda selectionAction = new SearchLambda(this.initializeSession, this.andThen10, this.andThen2,
                         this.andThen22, 0);
                 // Rebuilt whenever the view model instance changes.
                 boolean viewModelChanged = composer.changed(this.andThen2);
@@ -187,7 +187,7 @@ public final class PhotoPickerContent implements SuspendFunction2 {
                 ComposableLambda fab = ComposableCache.composableLambda(2006470396,
                         new FabLambda(this.andThen2, this.andThen3, this.andThen11, this.andThen12), composer);
                 ComposableLambda content = ComposableCache.composableLambda(-665018428,
-                        new PickerPanelContent(this.andThen3, this.andThen2, this.andThen16, this.andThen23,
+                        new ExportOptionsContent(this.andThen3, (CommandNames) this.andThen2, this.andThen16, this.andThen23,
                                 this.initializeSession, panelContent, this.andThen21, this.andThen24), composer);
                 LayoutHelper.layout(null, topBar, bottomBar, snackbar, fab, 0, background, 0L, layoutState, content, composer, 805334448, 161);
                 composer.endReplaceGroup(false);
@@ -237,7 +237,7 @@ public final class PhotoPickerContent implements SuspendFunction2 {
             if (LibraryComposables.hasSelection(this.andThen22) && !this.andThen2.isLoading()) {
                 composer.startReplaceGroup(-69653339);
                 LibraryComposables.selectionDialog(this.initializeSession, this.andThen,
-                        new IndexedLambda(10, this.andThen27, this.andThen22),
+                        new ResetLambda(10, this.andThen27, this.andThen22),
                         new ViewModelLambda(this.andThen22, 29), composer, 0);
                 composer.endReplaceGroup(false);
             } else {
