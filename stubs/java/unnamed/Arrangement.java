@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Stand-in for merged classes: text's AsyncTypefaceCache (lock, resultCache, failedCache), the typeface
  * resolver's cache link (value, previous), the draw context of CanvasDrawScope (drawScope, delegate), and
- * a holder of entries.
+ * a holder of entries. It is a Layer too: the library screen (PhotoPickerContent) hands its grid
+ * state where the grid content (ExportOptionsContent variant 2) takes a Layer.
  */
 public class Arrangement extends Layer {
     public Object lock;

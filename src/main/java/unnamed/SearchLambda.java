@@ -1,6 +1,7 @@
 // Stand-in for the app's search-field lambda of the library top bar (AlbumsLambda): kind 1 hands the
 // typed query to the view model's submitText (MainViewHandler 8), which keeps it in searchQuery (the
-// field shows it) and searches the library by it.
+// field shows it) and searches the library by it. PhotoPickerContent's expanded picker makes kind 0,
+// the same search.
 package unnamed;
 
 public final class SearchLambda implements ValueCallback {
