@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for kotlin.Pair under the name DispatchLambda gives it: a thin type over {@link IntPair}. */
-public class ViewportStateStorage extends IntPair {
+/** Stand-in for kotlin.Pair under the name DispatchLambda gives it: a thin type over {@link ValuePair} (DevelopParamsApplier casts it so). */
+public class ViewportStateStorage extends ValuePair {
     public ViewportStateStorage(Object first, Object second) {
         super(first, second);
     }

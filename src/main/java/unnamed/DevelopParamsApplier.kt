@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * One class serves two tasks: variant 0 runs applyCrop and variant 1 runs applyParams. mode is the
  * resume point, and resumeLabel holds the value passed to create.
  */
-internal class DevelopParamsApplier private constructor(val variant: Int, val worker: CallExecutor, val name: String, val params: JSONObject, val host: LibraryViewModel, val session: DevelopSession, continuation: Continuation<*>?) : SuspendLambda(2, continuation), Function2<TaskScope, Continuation<Unit>, Any?> {
+internal class DevelopParamsApplier private constructor(val variant: Int, val worker: CallExecutor, val name: String, val params: JSONObject, val host: LibraryViewModel, val session: DevelopSession, continuation: Continuation<*>?) : RestrictedSuspendLambda(continuation), Function2<TaskScope, Continuation<Unit>, Any?> {
     
     var mode: Int = 0
     var resumeLabel: Any? = null
@@ -53,7 +53,7 @@ internal class DevelopParamsApplier private constructor(val variant: Int, val wo
                 // Exceptions from execute, including a failed cast of its value, become a failed
                 // Result instead of escaping.
                 actionResult = try {
-                    val task = DevelopTask(name, params, host, session, 1)
+                    val task = DispatchLambda(name, params, host, session, 1)
                     resumeLabel = null
                     mode = 1
                     val value = worker.execute(task, this)
@@ -83,7 +83,7 @@ internal class DevelopParamsApplier private constructor(val variant: Int, val wo
             host.notifyChanged(false)
             // The frame and crop state are saved only while the crop tool is active. The ratio and
             // the change notice apply regardless.
-            if (session.activeTool() == EditTool.CROP) {
+            if (session.activeTool() == EditMode.CROP) {
                 session.savedCropFrame = frame
                 session.savedCropState = host.cropState
             }
@@ -98,7 +98,7 @@ internal class DevelopParamsApplier private constructor(val variant: Int, val wo
             0 -> {
                 ResultChecks.throwOnFailure(result)
                 actionResult = try {
-                    val task = ParamsTask(params, 14)
+                    val task = SessionCommand4(params, 14)
                     mode = 1
                     val value = worker.execute(task, this)
                     if (value === COROUTINE_SUSPENDED) {

@@ -457,6 +457,26 @@ public class DevelopSession implements EditState {
       return this.getSelectedTool();
    }
 
+   /** getEditMode under the name a develop command's job (DevelopParamsApplier 0) reads it by. */
+   public final EditMode activeTool() {
+      return this.getEditMode();
+   }
+
+   /** The kept crop frame (cropFrame) under the name a develop command's job (DevelopParamsApplier 0) sets it by, in Crop mode: kept and shown. */
+   public final CropFrame getSavedCropFrame() {
+      return this.cropFrame;
+   }
+
+   public final void setSavedCropFrame(CropFrame frame) {
+      this.applyCropFrame(frame);
+   }
+
+   /** The view model's crop view kept with the crop frame by a develop command's job in Crop mode (DevelopParamsApplier 0). */
+   public Object savedCropState;
+
+   /** The Color Mix band (index in ControlGroups.names) a targeted adjustment step changed most (DevelopParamsApplier 1). */
+   public final java.util.concurrent.atomic.AtomicInteger historyIndex = new java.util.concurrent.atomic.AtomicInteger();
+
    /** A crop frame read back from the core (the image load): kept as the session's frame and shown. */
    public final void applyCropFrame(CropFrame frame) {
       this.cropFrame = frame;

@@ -361,6 +361,16 @@ public class LibraryViewModel extends ViewModel {
         editor.developState.setValue(((MetadataResult) result).developState);
     }
 
+    /** applyResult under the name a develop command's job (DevelopParamsApplier 0) calls. */
+    public final void applyAspectRatio(DevelopSession editor, Object result) {
+        applyResult(editor, result);
+    }
+
+    /** The crop view rendered (cropViewImage's value), as a develop command's job (DevelopParamsApplier 0) keeps it with the crop frame in Crop mode. */
+    public final Object getCropState() {
+        return cropViewImage.getValue();
+    }
+
     public final void clearBusy() {
         busy.setValue(Boolean.FALSE);
     }
@@ -1339,6 +1349,16 @@ public class LibraryViewModel extends ViewModel {
     public final void markChanged(boolean edited) {
         refreshAll();
         onSessionEdited(edited);
+    }
+
+    /** markChanged under the name a develop command's job (DevelopParamsApplier) calls. */
+    public final void notifyChanged(boolean edited) {
+        markChanged(edited);
+    }
+
+    /** refreshCurve under the name a develop command's job (DevelopParamsApplier 1) calls after a "curve" change. */
+    public final void onCurveChanged() {
+        refreshCurve();
     }
 
     /** The session executor, under the name the colour grading drag (ColorGradingJob) reads it by. */
@@ -2438,11 +2458,13 @@ public class LibraryViewModel extends ViewModel {
     /**
      * One step of a targeted adjustment (FrameTrackingTask): the Color Mix bands of the colour at (x, y) of
      * the photo (fractions of its crop) change by amount in the targeted mode (develop.targeted,
-     * SessionCommand4 14), inside the gesture's history step.
+     * SessionCommand4 14), inside the gesture's history step; DevelopParamsApplier 1 runs it and sets the
+     * changed controls' values on the editor.
      */
     public final void applyScrollAt(float x, float y, double amount) {
         String mode = (String) targetedMode.getValue();
-        if (currentSession() == null || session == null) {
+        DevelopSession editor = currentSession();
+        if (editor == null || session == null) {
             return;
         }
         JSONObject args = new JSONObject();
@@ -2451,10 +2473,10 @@ public class LibraryViewModel extends ViewModel {
         } catch (org.json.JSONException e) {
             throw new IllegalArgumentException(e);
         }
-        executor.execute(new SessionCommand4(args, 14), null, error -> {
-            showError(this, ((Throwable) error).getMessage());
-            return Unit.INSTANCE;
-        });
+        DevelopParamsApplier step = new DevelopParamsApplier(executor, args, mode != null ? mode : "sat", this, editor, null);
+        kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Object>, Object> block =
+                (scope, c) -> step.invoke((TaskScope) scope::getCoroutineContext, (kotlin.coroutines.Continuation) c);
+        x5.F(updateScope(), null, block, 3);
     }
 
     /** The end of a drag on the photo (FrameTrackingTask): the gesture's history step closes and the editor re-reads its state. */

@@ -433,4 +433,16 @@ public class DevelopJobsTest {
         assertTrue("the preview is rendered again", after.getPixel(after.getWidth() / 2, after.getHeight() / 2) != pixel);
         assertEquals(depth + 1, session().historyDepth_s_VKNKU());
     }
+
+    /** Targeted adjustment in Hue mode: each step of the drag (DevelopParamsApplier 1) sets the hue bands it changed on the sliders. */
+    @Test
+    public void targetedAdjustmentInHueMode() throws Exception {
+        tap("Color Mix");
+        tap("Targeted adjustment");
+        tap("Hue");
+        String screen = drag("pond.jpg", 0.5F, 0.5F, 0.5F, 0.2F);
+        assertTrue(screen, screen.contains("\"+ 22\" desc=\"Orange hue\""));
+        assertTrue(screen, screen.contains("\"0\" desc=\"Orange saturation\""));
+        assertEquals("Targeted Adjustment", session().history().getUndo());
+    }
 }
