@@ -1622,6 +1622,7 @@ public class LibraryViewModel extends ViewModel {
      * reads its develop controls, state and history, which the new DevelopSession shows in its Edit mode.
      */
     public final void openPhoto(PhotoInfo photo) {
+        saveIfChanged();
         long id = photo.getId_s_VKNKU();
         DevelopSession editor = new PhotoDetailState(id, photo, null, thumbnails);
         executor.execute(new SessionAction(12, photo, editor),
@@ -1770,6 +1771,7 @@ public class LibraryViewModel extends ViewModel {
 
     /** Closes the editor back to the library: closeEditor on the session, and no develop session. */
     public final void closeEditor() {
+        saveIfChanged();
         developSession.setValue(null);
         runCommand(this, null, s -> {
             ((MobileSession) s).closeEditor();
@@ -2307,6 +2309,14 @@ public class LibraryViewModel extends ViewModel {
             loadVersions();
             return Unit.INSTANCE;
         }, 4);
+    }
+
+    /** The photo the editor leaves (another photo opened, the editor closed) is autosaved when it has changes. */
+    private void saveIfChanged() {
+        DevelopSession editor = currentSession();
+        if (editor != null && Boolean.TRUE.equals(editor.hasChanges.getValue())) {
+            save();
+        }
     }
 
     /** Create Version: the open photo's current settings as a named version (exec("version.create", {name})), then the versions are re-read. */

@@ -337,4 +337,21 @@ public class EditorJobsTest {
         String screen = Launch.screen(activity);
         assertTrue(screen, screen.indexOf("\"Evening\"") >= 0 && screen.indexOf("\"Evening\"") < screen.indexOf("\"Morning\""));
     }
+
+    /** Job 6: the photo the editor leaves with changes (for the next photo, or closed) is autosaved; the Versions panel's Auto tab lists it. */
+    @Test
+    public void job6LeavingAnEditedPhotoAutosavesIt() throws Exception {
+        DevelopSession editor = openImported("isle.jpg");
+        setExposure(editor, 1.0);
+        drag("isle.jpg", 0.9F, 0.5F, 0.1F, 0.5F);
+        drag(viewModel.currentSession().getPhotoInfo().getFileName(), 0.1F, 0.5F, 0.9F, 0.5F);
+        setExposure(viewModel.currentSession(), 2.0);
+        activity.onBackPressed();
+        Launch.settle();
+        tap("isle.jpg");
+        tap("Edit actions");
+        tap("Versions");
+        String screen = Launch.screen(activity);
+        assertEquals("one autosave per leaving with changes: " + screen, 2, screen.split("\"Autosave\"", -1).length - 1);
+    }
 }
