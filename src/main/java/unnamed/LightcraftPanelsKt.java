@@ -153,19 +153,8 @@ public final class LightcraftPanelsKt {
                 toggle(composer, "Favorite " + profile.getName(), favorites.contains(profile.getId()), on -> new SessionAction(25, commands, profile).invoke(on));
                 composer.endMovableGroup();
             }
-            Object remembered = composer.rememberedValue();
-            if (remembered == ComposerStatics.empty) {
-                remembered = new RouteNavigator(null);
-                composer.updateRememberedValue(remembered);
-            }
-            RouteNavigator navigator = (RouteNavigator) remembered;
-            button(composer, null, "More profile options", () -> {
-                navigator.navigate(navigator.currentRoute() == null ? "options" : null);
-                return Unit.INSTANCE;
-            });
-            if (navigator.currentRoute() != null) {
-                new PhotoPanelLambda(session, navigator, commands, 7).invoke(navigator.currentRoute(), composer, 0);
-            }
+            // The profile options open over the editor as the session's "options" panel (AppContent).
+            button(composer, null, "More profile options", new SessionTask(session, 4));
         } else if (section.equals("whiteBalance")) {
             String mode = state != null ? state.getWbMode() : "as_shot";
             Object remembered = composer.rememberedValue();

@@ -153,6 +153,7 @@ public class DevelopJobsTest {
         screen = tap("Show Only B&W");
         assertFalse(screen, screen.contains("Button \"Vivid\""));
         assertTrue(screen, screen.contains("Button \"Monochrome\""));
+        tap("More profile options");
         screen = tap("Manage Profiles");
         assertTrue(screen, screen.contains("\"Manage Profiles\""));
     }
@@ -444,5 +445,21 @@ public class DevelopJobsTest {
         assertTrue(screen, screen.contains("\"+ 22\" desc=\"Orange hue\""));
         assertTrue(screen, screen.contains("\"0\" desc=\"Orange saturation\""));
         assertEquals("Targeted Adjustment", session().history().getUndo());
+    }
+
+    /** Manage Profiles: Done keeps the favourite ticked and leaves the page, and so does Cancel. */
+    @Test
+    public void manageProfilesDoneAndCancelLeaveThePage() throws Exception {
+        tap("More profile options");
+        tap("Manage Profiles");
+        tap("Vivid");
+        String screen = tap("Done");
+        assertFalse(screen, screen.contains("\"Manage Profiles\""));
+        assertTrue(screen, screen.contains("desc=\"Favorite Vivid\" checked=true"));
+        tap("More profile options");
+        tap("Manage Profiles");
+        screen = tap("Cancel");
+        assertFalse(screen, screen.contains("\"Manage Profiles\""));
+        assertTrue(screen, screen.contains("Button desc=\"More profile options\""));
     }
 }
