@@ -324,14 +324,15 @@ public class LibraryViewModel extends ViewModel {
     }
 
     /**
-     * After an editor command (undo, redo, a reset): the open photo's controls and edit history (the
-     * Undo and Redo labels) as the session has them now, and its image rendered again (MaskLoadJob 0).
+     * After an editor command (undo, redo, a reset): the open photo's controls, edit history (the
+     * Undo and Redo labels) and spots as the session has them now, and its image rendered again (MaskLoadJob 0).
      */
     public final void refreshEditor(DevelopSession editor) {
-        executor.execute(s -> new Object[] {((MobileSession) s).developControls(), ((MobileSession) s).history()},
+        executor.execute(s -> new Object[] {((MobileSession) s).developControls(), ((MobileSession) s).history(), ((MobileSession) s).spots_VKZWuLQ(editor.sessionId)},
                 result -> {
                     editor.controls.setValue(((Object[]) result)[0]);
                     editor.editHistory.setValue(((Object[]) result)[1]);
+                    editor.spots.setValue(((Object[]) result)[2]);
                     return Unit.INSTANCE;
                 },
                 error -> {

@@ -354,4 +354,17 @@ public class EditorJobsTest {
         String screen = Launch.screen(activity);
         assertEquals("one autosave per leaving with changes: " + screen, 2, screen.split("\"Autosave\"", -1).length - 1);
     }
+
+    /** Job 5: Reset Remove takes the photo's spots away, and the Edit actions menu offers it no more. */
+    @Test
+    public void job5ResetRemoveIsNoLongerOfferedAfterItRan() throws Exception {
+        openImported("shoal.jpg");
+        tap("Remove");
+        drag("Remove overlay", 0.5F, 0.5F, 0.5F, 0.5F);
+        tap("Edit actions");
+        tap("Reset Remove");
+        tap("Edit actions");
+        String screen = Launch.screen(activity);
+        assertTrue(screen, screen.contains("Undo Reset Remove") && !screen.contains("\"Reset Remove\""));
+    }
 }
