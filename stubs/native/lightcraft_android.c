@@ -1872,9 +1872,10 @@ CMD(c_dev_reset) {
     int g = group_find(to); if (g < 0) ERR(E_COMMAND, "unknown settings group '%s'", to);
     return reset_groups(c, 1u << g, "Reset");
 }
-CMD(c_dev_reset_section) {
+CMD(c_dev_reset_section) {   /* the section's controls: Geometry's (its panel) hold optics.distortion too */
     const char *sec = jgs(A, "section", ""); int g = group_find(sec); if (g < 0) ERR(E_COMMAND, "unknown section '%s'", sec);
-    char label[96]; snprintf(label, sizeof label, "Reset %s", GLABEL[g]); return reset_groups(c, 1u << g, label);
+    char label[96]; snprintf(label, sizeof label, "Reset %s", GLABEL[g]); if (g != G_GEOM) return reset_groups(c, 1u << g, label);
+    PHOTO; dev_take_groups(&p->dev, &DEFDEV, 1u << g); int k = ctl_find("optics.distortion"); p->dev.v[k] = CTL[k].def; DONE(label);
 }
 CMD(c_dev_profile) {
     const char *id = jgs(A, "id", ""); int k = prof_find(id); if (k < 0 && uprof_find(S, id) < 0) ERR(E_COMMAND, "unknown profile '%s'", id);

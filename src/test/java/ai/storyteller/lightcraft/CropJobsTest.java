@@ -278,4 +278,15 @@ public class CropJobsTest {
         tap("Auto");
         assertEquals("off", session.getDevelopState().getUpright());
     }
+
+    /** Reset Geometry resets the Geometry section's controls, Distortion among them. */
+    @Test
+    public void resetGeometryResetsDistortionToo() throws Exception {
+        openCrop("Geometry");
+        drag("Distortion", 0.5F, 0F, 0.8F, 0F);
+        assertTrue(screen(), screen().contains("\"+ 60\" desc=\"Distortion\""));
+        tap("Edit actions");
+        tap("Reset Geometry");
+        assertTrue(screen(), screen().contains("\"0\" desc=\"Distortion\""));
+    }
 }
