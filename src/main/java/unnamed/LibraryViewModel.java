@@ -324,14 +324,15 @@ public class LibraryViewModel extends ViewModel {
     }
 
     /**
-     * After an editor command (undo, redo, a reset): the open photo's controls and edit history (the
-     * Undo and Redo labels) as the session has them now, and its image rendered again (MaskLoadJob 0).
+     * After an editor command (undo, redo, a reset): the open photo's controls, edit history (the
+     * Undo and Redo labels) and spots as the session has them now, and its image rendered again (MaskLoadJob 0).
      */
     public final void refreshEditor(DevelopSession editor) {
-        executor.execute(s -> new Object[] {((MobileSession) s).developControls(), ((MobileSession) s).history()},
+        executor.execute(s -> new Object[] {((MobileSession) s).developControls(), ((MobileSession) s).history(), ((MobileSession) s).spots_VKZWuLQ(editor.sessionId)},
                 result -> {
                     editor.controls.setValue(((Object[]) result)[0]);
                     editor.editHistory.setValue(((Object[]) result)[1]);
+                    editor.spots.setValue(((Object[]) result)[2]);
                     return Unit.INSTANCE;
                 },
                 error -> {
@@ -1622,6 +1623,7 @@ public class LibraryViewModel extends ViewModel {
      * reads its develop controls, state and history, which the new DevelopSession shows in its Edit mode.
      */
     public final void openPhoto(PhotoInfo photo) {
+        saveIfChanged();
         long id = photo.getId_s_VKNKU();
         DevelopSession editor = new PhotoDetailState(id, photo, null, thumbnails);
         executor.execute(new SessionAction(12, photo, editor),
@@ -1770,6 +1772,7 @@ public class LibraryViewModel extends ViewModel {
 
     /** Closes the editor back to the library: closeEditor on the session, and no develop session. */
     public final void closeEditor() {
+        saveIfChanged();
         developSession.setValue(null);
         runCommand(this, null, s -> {
             ((MobileSession) s).closeEditor();
@@ -2307,6 +2310,14 @@ public class LibraryViewModel extends ViewModel {
             loadVersions();
             return Unit.INSTANCE;
         }, 4);
+    }
+
+    /** The photo the editor leaves (another photo opened, the editor closed) is autosaved when it has changes. */
+    private void saveIfChanged() {
+        DevelopSession editor = currentSession();
+        if (editor != null && Boolean.TRUE.equals(editor.hasChanges.getValue())) {
+            save();
+        }
     }
 
     /** Create Version: the open photo's current settings as a named version (exec("version.create", {name})), then the versions are re-read. */

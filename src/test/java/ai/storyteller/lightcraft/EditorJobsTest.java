@@ -337,4 +337,34 @@ public class EditorJobsTest {
         String screen = Launch.screen(activity);
         assertTrue(screen, screen.indexOf("\"Evening\"") >= 0 && screen.indexOf("\"Evening\"") < screen.indexOf("\"Morning\""));
     }
+
+    /** Job 6: the photo the editor leaves with changes (for the next photo, or closed) is autosaved; the Versions panel's Auto tab lists it. */
+    @Test
+    public void job6LeavingAnEditedPhotoAutosavesIt() throws Exception {
+        DevelopSession editor = openImported("isle.jpg");
+        setExposure(editor, 1.0);
+        drag("isle.jpg", 0.9F, 0.5F, 0.1F, 0.5F);
+        drag(viewModel.currentSession().getPhotoInfo().getFileName(), 0.1F, 0.5F, 0.9F, 0.5F);
+        setExposure(viewModel.currentSession(), 2.0);
+        activity.onBackPressed();
+        Launch.settle();
+        tap("isle.jpg");
+        tap("Edit actions");
+        tap("Versions");
+        String screen = Launch.screen(activity);
+        assertEquals("one autosave per leaving with changes: " + screen, 2, screen.split("\"Autosave\"", -1).length - 1);
+    }
+
+    /** Job 5: Reset Remove takes the photo's spots away, and the Edit actions menu offers it no more. */
+    @Test
+    public void job5ResetRemoveIsNoLongerOfferedAfterItRan() throws Exception {
+        openImported("shoal.jpg");
+        tap("Remove");
+        drag("Remove overlay", 0.5F, 0.5F, 0.5F, 0.5F);
+        tap("Edit actions");
+        tap("Reset Remove");
+        tap("Edit actions");
+        String screen = Launch.screen(activity);
+        assertTrue(screen, screen.contains("Undo Reset Remove") && !screen.contains("\"Reset Remove\""));
+    }
 }
