@@ -1,8 +1,8 @@
 /*
  * lightcraft_android.c — a stand-in for the project's native core `lightcraft_android`
  * (liblightcraft_android.so), which the repository lacks. It is written from the UniFFI bindings in
- * src/main/java/ai/storyteller/lightcraft/core and their callers in src/main/java/unnamed (spec:
- * native-core-abi.md), and it keeps real state: a catalogue (in-memory demo photos, or a folder
+ * src/main/java/ai/storyteller/lightcraft/core and their callers in src/main/java/unnamed, and it
+ * keeps real state: a catalogue (in-memory demo photos, or a folder
  * with catalog.json and copied files), develop settings with undo/redo history, albums, ratings,
  * flags, metadata, masks, spots, crop, presets and profiles. Renders decode the photo (libjpeg,
  * libpng) or a generated picture and apply its develop values; export encodes JPEG, PNG, TIFF (libz for

@@ -1,3 +1,4 @@
+// Stand-in for Compose foundation's ScrollState (the build renamed it).
 package unnamed;
 
 public class ScrollState {
