@@ -28,9 +28,13 @@ public class ActionLambda extends TransitionSpec {
                 ((Action) capture).invoke("");
                 return Unit.INSTANCE;
             case 10:
-                throw new UnsupportedOperationException("ActionLambda kind 10 (toolbar Edits: session.setEditMode(EditMode.EDIT)) needs DevelopSession, which is not in the build yet");
+                // Toolbar Edits.
+                ((DevelopSession) capture).setEditMode(EditMode.EDIT);
+                return Unit.INSTANCE;
             case 11:
-                throw new UnsupportedOperationException("ActionLambda kind 11 (toolbar Presets: session.setEditMode(EditMode.PRESETS)) needs DevelopSession, which is not in the build yet");
+                // Toolbar Presets.
+                ((DevelopSession) capture).setEditMode(EditMode.PRESETS);
+                return Unit.INSTANCE;
             case 15:
                 // A click that only keeps the click from reaching what lies below.
                 return Unit.INSTANCE;
