@@ -2,7 +2,9 @@ package unnamed;
 
 /**
  * Stand-in for an R8-merged kotlin lambda class (Function0 and Function1 by kind), also the
- * ComposeUiNode.Constructor type in SettingsScreens (LayoutNodeFactory extends it).
+ * ComposeUiNode.Constructor type in SettingsScreens (LayoutNodeFactory extends it). The build merged a few
+ * of the app's fixed lambdas in: the text field's clear (2), the toolbar's Edits and Presets (10, 11), a
+ * click that stops there (15), SettingsScreens' wide-layout default (16) and the select sheet's opener (22).
  */
 public class ActionLambda extends TransitionSpec {
     public final Object capture;

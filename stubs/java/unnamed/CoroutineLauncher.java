@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for merged statics: BuildersKt.launch$default + padding helpers. */
+/**
+ * Stand-in for merged statics: BuildersKt.launch$default + padding helpers. The build merged a few of the
+ * app's fixed lambdas in: the editor's Refresh icon and the dialog confirm button's OK content.
+ */
 public class CoroutineLauncher {
     public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object block, int mask) {
         return SizeHelper.launch(scope, context, block, mask);

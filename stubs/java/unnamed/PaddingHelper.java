@@ -6,7 +6,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stand-in for merged foundation statics: Modifier.background (also l), clip (also clipToShape),
  * toggleable (adds a UiProps with checked/onToggle/role), drawBehind (attach) and a Box with content
- * (wrap). Nothing is drawn: background and clip are named elements.
+ * (wrap). Nothing is drawn: background and clip are named elements. The build merged a few of the app's
+ * fixed lambdas in: the album delete and Deleted-view dialog titles, the Done check icon and the Cancel
+ * button content.
  */
 public final class PaddingHelper {
     private PaddingHelper() {

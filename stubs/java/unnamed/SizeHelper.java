@@ -13,7 +13,8 @@ import kotlinx.coroutines.Dispatchers;
  * Stand-in for merged foundation statics: foundation.layout's PaddingKt (Modifier.padding in its forms;
  * N and O are obfuscated padding), foundation's ClickableKt (clickable, combinedClickable: they add a
  * UiProps with onClick/onLongClick/role/enabled), and runtime effects (LaunchedEffect in its key counts,
- * SideEffect, DisposableEffect, rememberCoroutineScope) plus BuildersKt.launch.
+ * SideEffect, DisposableEffect, rememberCoroutineScope) plus BuildersKt.launch. The build merged a few of
+ * the app's fixed lambdas in: the Browse chip's icon, the Close icon and the preset button's Apply content.
  */
 public final class SizeHelper {
     /** The Browse chip's leading icon (an app ComposableSingletons lambda): the folder-search glyph. */

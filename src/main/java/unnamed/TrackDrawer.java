@@ -1,3 +1,4 @@
+// The app's draw block of a develop slider's track.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,9 +1,10 @@
+// The app's trailing mark of an album sort row (its sort direction).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stands in for the app's trailing mark of an album sort row (OptionsPanelContent variant 5): the
+ * The app's trailing mark of an album sort row (OptionsPanelContent variant 5): the
  * selected sort shows its direction, read from the model's sortUp (choosing it again flips it, see
  * SettingAction kind 7); other rows show nothing.
  */

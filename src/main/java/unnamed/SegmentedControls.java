@@ -1,4 +1,4 @@
-// Stand-in for the app's segmented tab row under the name the Versions panel calls it by: see
+// The app's segmented tab row under the name the Versions panel calls it by: see
 // ModifierHelper.segmentedTabs (its tabs are (key, label) pairs; any IntPair is taken).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the app's named list of items that a dialog opens (ContinuationTask 22 lists its items):
+// The app's named list of items that a dialog opens (ContinuationTask 22 lists its items):
 // PanelGroup, a preset settings group and its choices, is the one made.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the app's semantics block of a check box row (PresetUi.checkBoxRow, kind 15): the row is
+// The app's semantics block of a check box row (PresetUi.checkBoxRow, kind 15): the row is
 // described by its label, so a screen reader (and the start's tap) finds it by that text.
 package unnamed;
 

@@ -1,9 +1,10 @@
+// The app's comparator of folder entries (sortedBy by name).
 package unnamed;
 
 import java.util.Comparator;
 import kotlin.comparisons.ComparisonsKt;
 
-/** Stand-in for an R8-merged kotlin comparator class (sortedBy); kind 8 orders folder entries (AspectRatio) by name, null first. */
+/** The app's R8-merged comparator class (sortedBy); kind 8 orders folder entries (AspectRatio) by name, null first. */
 public final class EntryComparator implements Comparator<Object> {
     public final int kind;
 

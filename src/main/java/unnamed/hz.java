@@ -1,3 +1,4 @@
+// The app's share entry of a Gallery photo.
 package unnamed;
 
 /** The app's share entry of a Gallery photo (LibraryViewModel.w, MenuActionRunnable 24): b is its content uri. */

@@ -1,10 +1,11 @@
+// The app's toggle lambda of a collapsible section header.
 package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
- * Stand-in for the app's toggle lambda of a collapsible section header (PhotoPanelLambda kind 4): given
+ * The app's toggle lambda of a collapsible section header (PhotoPanelLambda kind 4): given
  * the new expanded state, it takes the label out of the collapsed set (expanded) or puts it in.
  */
 public class LabelToggle implements Action1 {

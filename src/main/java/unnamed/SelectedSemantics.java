@@ -1,4 +1,4 @@
-// Stand-in for the app's semantics block (R8-merged, kind-switch) that FilterPanel.drawSourceTab attaches
+// The app's semantics block (R8-merged, kind-switch) that FilterPanel.drawSourceTab attaches
 // to a source tab (kind 4): the tab reports whether it is the selected one.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the app's LaunchedEffect block of the settings pages (SettingsScreens; an app class, not a
+// The app's LaunchedEffect block of the settings pages (SettingsScreens; an app class, not a
 // Compose internal): launched once per view model, it reads a state from the session on the session
 // executor and writes it to the page's state cell on the main looper. Kind 0 (About): the renderer line
 // from exec("app.gpu"); kind 1 (Preferences): the app.gpu reply (enabled, available, renderer) as a

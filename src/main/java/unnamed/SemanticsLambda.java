@@ -1,4 +1,4 @@
-// Stand-in for the app's semantics block (R8-merged, kind-switch) that SettingsScreens attaches to its page
+// The app's semantics block (R8-merged, kind-switch) that SettingsScreens attaches to its page
 // and dialog titles (kinds 6 and 7: heading()). The receiver is the UiProps of the title; a heading has
 // nothing the printer shows, so the block leaves it as it is.
 package unnamed;

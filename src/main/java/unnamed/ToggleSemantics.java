@@ -1,7 +1,8 @@
+// The app's semantics lambda of the flag toggle button.
 package unnamed;
 
 /**
- * Stand-in for the app's semantics lambda of PhotoPanelsKt.FlagToggleButton (kind 3): the button is
+ * The app's semantics lambda of PhotoPanelsKt.FlagToggleButton (kind 3): the button is
  * named by its description and reports whether its flag is on as selected.
  */
 public class ToggleSemantics implements Action {

@@ -1,4 +1,4 @@
-// Stand-in for the app's library search bar composable as the build named it (ViewComposersKt.FilterPanel,
+// The app's library search bar composable as the build named it (ViewComposersKt.FilterPanel,
 // used by AlbumsLambda 1): the "Search" field, drawn by PhotoPanelsKt.ClearableField.
 package unnamed;
 

@@ -1,7 +1,8 @@
+// The app's composable singletons holder: the Geometry panel's "Transform" heading.
 package unnamed;
 
 /**
- * Stand-in for a ComposableSingletons holder of the app (named IconCatalog by the build): HEADING is the
+ * A ComposableSingletons holder of the app (named IconCatalog by the build): HEADING is the
  * heading section of the Geometry panel's list (ExportTask2 9), above its transform sliders.
  */
 public class IconCatalog {

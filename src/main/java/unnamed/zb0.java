@@ -1,3 +1,4 @@
+// The app's export settings under their obfuscated name.
 package unnamed;
 
 /**

@@ -1,3 +1,4 @@
+// The app's pointer-input block of a develop slider row: drag, double-tap reset and commit.
 package unnamed;
 
 import ai.storyteller.lightcraft.core.DevelopControl;

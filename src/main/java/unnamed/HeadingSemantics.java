@@ -1,4 +1,4 @@
-// Stand-in for the app's semantics block (R8-merged, kind-switch) that marks a title as a heading
+// The app's semantics block (R8-merged, kind-switch) that marks a title as a heading
 // (semantics { heading() }: kinds 27 and 28 in FilterPanel). The printed tree shows no heading flag, so
 // it sets nothing the host reads.
 package unnamed;

@@ -1,3 +1,4 @@
+// The app's selection-mode switch that MenuActionRunnable's last kind calls (by0.h).
 package unnamed;
 
 /**
