@@ -1,8 +1,11 @@
 package unnamed
 
 import ai.storyteller.lightcraft.core.ExportedFile
+import ai.storyteller.lightcraft.core.MobileSession
 import android.net.Uri
 import kotlin.Pair
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -21,7 +24,7 @@ class ExportJob private constructor(
     private val client: EngineClient,
     private val targetName: String,
     private val flag: Boolean,
-) {
+) : SuspendFunction2 {
     constructor(
         viewModel: LibraryViewModel,
         session: DevelopSession,
@@ -37,6 +40,14 @@ class ExportJob private constructor(
         isFolder: Boolean,
         targetName: String,
     ) : this(0, viewModel, request, client, targetName, isFolder)
+
+    /** Kind 0 as ExportTask2 20 creates it, launched as a (scope, continuation) block. */
+    constructor(viewModel: LibraryViewModel, engine: MobileSession, request: JSONObject, isFolder: Boolean, targetName: String, continuation: Any?) :
+        this(viewModel, viewModel.engineClient()!!, request, isFolder, targetName)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<kotlin.Unit>)
 
     /**
      * Kind 0 runs createCollection and kind 1 runs export. Only the private constructor can set

@@ -675,7 +675,7 @@ public class ExportTask2 implements ActionHandler2 {
               SizeHelper.launch(
                       CoroutineScopeHolder.scopeOf(vm),
                       null,
-                      new AlbumCreateJob(vm, engine, params, isFolder, value, null),
+                      new ExportJob(vm, engine, params, isFolder, value, null),
                       3);
             }
 

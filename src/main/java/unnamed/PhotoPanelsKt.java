@@ -815,7 +815,7 @@ public abstract class PhotoPanelsKt {
             }
             // Shifting by 3 and masking with 14 moves callback's bits, 32 or 16, into the sheet's
             // first-parameter slot as 4 or 2, with 3072 ORed in.
-            DeviceFilter.bottomSheet(callback, 0.0f, 0L, Transform.composableLambda(1244754146, new PhotoActionsSheetContent(library, callback, mutableStateCell, zI), composer), composer, i2 >> 3 & 14 | 3072, 6);
+            DeviceFilter.bottomSheet(callback, 0.0f, 0L, Transform.composableLambda(1244754146, new SheetContent(library, callback, mutableStateCell, zI), composer), composer, i2 >> 3 & 14 | 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
