@@ -1,20 +1,9 @@
-// Stand-in for Compose's LazyGridState as its saver reads it: the first visible item and its scroll offset.
+// Stand-in for Compose's LazyGridState as its saver reads it: the first visible item and its scroll offset
+// (a thin type over ListScrollPosition).
 package unnamed;
 
-public class GridScrollPosition {
-    private final int index;
-    private final int offset;
-
+public class GridScrollPosition extends ListScrollPosition {
     public GridScrollPosition(int index, int offset) {
-        this.index = index;
-        this.offset = offset;
-    }
-
-    public int index() {
-        return index;
-    }
-
-    public int offset() {
-        return offset;
+        super(index, offset);
     }
 }

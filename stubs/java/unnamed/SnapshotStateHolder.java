@@ -48,4 +48,9 @@ public class SnapshotStateHolder implements SnapshotMutableState {
             scope.invalidate();
         }
     }
+
+    @Override
+    public String toString() {
+        return "MutableState(value=" + value + ")";
+    }
 }

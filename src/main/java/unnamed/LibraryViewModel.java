@@ -1128,20 +1128,7 @@ public class LibraryViewModel extends ViewModel {
      * selected photos when none is open: exec("photo.setMeta", {ids, key: value}).
      */
     public final void setMetadata(String key, String value) {
-        DevelopSession session = currentSession();
-        JSONObject args = new JSONObject();
-        try {
-            args.put(key, value);
-            if (session != null) {
-                args.put("ids", new org.json.JSONArray().put(session.getPhotoInfo().getId_s_VKNKU()));
-            }
-        } catch (org.json.JSONException e) {
-            throw new IllegalArgumentException(e);
-        }
-        runCommand(this, "photo.setMeta", session != null ? args : withSelection(this, args), session != null ? reply -> {
-            loadPhotoFields(session);
-            return Unit.INSTANCE;
-        } : null, 4);
+        updateMetadata(jsonOf(key, value));
     }
 
     /**
@@ -1421,12 +1408,7 @@ public class LibraryViewModel extends ViewModel {
 
     /** The Refine slider of a colour / luminance range pick: exec("mask.pickRefine", {value}). */
     public final void setSliderValue(double value) {
-        JSONObject args = new JSONObject();
-        try {
-            args.put("value", value);
-        } catch (org.json.JSONException e) {
-            throw new IllegalArgumentException(e);
-        }
+        JSONObject args = jsonOf("value", value);
         runCommand(this, "mask.pickRefine", args, ignored -> {
             notifyChanged(this);
             return Unit.INSTANCE;
@@ -1458,12 +1440,7 @@ public class LibraryViewModel extends ViewModel {
         }
         if ((mask & 8) == 0) {
             viewModel.maskOpacity.setValue(opacity);
-            JSONObject args = new JSONObject();
-            try {
-                args.put("value", opacity);
-            } catch (org.json.JSONException e) {
-                throw new IllegalArgumentException(e);
-            }
+            JSONObject args = jsonOf("value", opacity);
             runCommand(viewModel, "mask.overlayOpacity", args, 4);
         }
         // the photo is rendered again with the overlay as now set
@@ -2085,19 +2062,7 @@ public class LibraryViewModel extends ViewModel {
             }
         }
         versions.setValue(kept);
-        if (currentSession() == null) {
-            return;
-        }
-        JSONObject args = new JSONObject();
-        try {
-            args.put("auto", autosaves);
-        } catch (org.json.JSONException e) {
-            throw new IllegalArgumentException(e);
-        }
-        runCommand(this, "version.delete", args, reply -> {
-            loadVersions();
-            return Unit.INSTANCE;
-        }, 4);
+        versionCommand("version.delete", autosaves);
     }
 
     /** The mask colour sliders' done callback: the pending values are dropped (the mask now holds them) and the editor re-reads its state and masks. */
@@ -2294,19 +2259,30 @@ public class LibraryViewModel extends ViewModel {
 
     /** Autosaves the open photo's current settings as a version (exec("version.create", {auto: true})), then re-reads the versions. */
     public final void save() {
-        if (currentSession() == null) {
-            return;
+        versionCommand("version.create", true);
+    }
+
+    /** exec(command, {auto}) on the open photo, then the versions are re-read. */
+    private void versionCommand(String command, boolean auto) {
+        if (currentSession() != null) {
+            runCommand(this, command, jsonOf("auto", auto), reply -> {
+                loadVersions();
+                return Unit.INSTANCE;
+            }, 4);
         }
+    }
+
+    /** A command's arguments, {key: value, ...} from alternating keys and values. */
+    private static JSONObject jsonOf(Object... keysAndValues) {
         JSONObject args = new JSONObject();
         try {
-            args.put("auto", true);
+            for (int i = 0; i < keysAndValues.length; i += 2) {
+                args.put((String) keysAndValues[i], keysAndValues[i + 1]);
+            }
         } catch (org.json.JSONException e) {
             throw new IllegalArgumentException(e);
         }
-        runCommand(this, "version.create", args, reply -> {
-            loadVersions();
-            return Unit.INSTANCE;
-        }, 4);
+        return args;
     }
 
     /** Create Version: the open photo's current settings as a named version (exec("version.create", {name})), then the versions are re-read. */
@@ -2398,12 +2374,7 @@ public class LibraryViewModel extends ViewModel {
     public final void refreshTool() {
         String by = (String) tool.getValue();
         prefs.edit().putString("sortOrder", by).apply();
-        JSONObject args = new JSONObject();
-        try {
-            args.put("by", by);
-        } catch (org.json.JSONException e) {
-            throw new IllegalArgumentException(e);
-        }
+        JSONObject args = jsonOf("by", by);
         runCommand(this, "library.sort", args, 4);
     }
 
@@ -2716,36 +2687,19 @@ public class LibraryViewModel extends ViewModel {
 
     /** The preset menu's "Move to group": exec("preset.move", {id, group}), then "Preset moved". */
     public final void movePreset(String id, String group) {
-        JSONObject args = new JSONObject();
-        try {
-            args.put("id", id);
-            args.put("group", group);
-        } catch (org.json.JSONException e) {
-            throw new IllegalArgumentException(e);
-        }
+        JSONObject args = jsonOf("id", id, "group", group);
         callMethod("preset.move", args, "Preset moved");
     }
 
     /** The preset menu's Rename: exec("preset.rename", {id, name}), then "Preset renamed". */
     public final void renamePreset(String id, String name) {
-        JSONObject args = new JSONObject();
-        try {
-            args.put("id", id);
-            args.put("name", name);
-        } catch (org.json.JSONException e) {
-            throw new IllegalArgumentException(e);
-        }
+        JSONObject args = jsonOf("id", id, "name", name);
         callMethod("preset.rename", args, "Preset renamed");
     }
 
     /** The preset menu's Replace: exec("preset.replace", {id}) takes the open photo's settings, then "Preset replaced". */
     public final void replacePreset(String id) {
-        JSONObject args = new JSONObject();
-        try {
-            args.put("id", id);
-        } catch (org.json.JSONException e) {
-            throw new IllegalArgumentException(e);
-        }
+        JSONObject args = jsonOf("id", id);
         callMethod("preset.replace", args, "Preset replaced");
     }
 
