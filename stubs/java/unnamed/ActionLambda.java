@@ -2,7 +2,9 @@ package unnamed;
 
 /**
  * Stand-in for an R8-merged kotlin lambda class (Function0 and Function1 by kind), also the
- * ComposeUiNode.Constructor type in SettingsScreens (LayoutNodeFactory extends it).
+ * ComposeUiNode.Constructor type in SettingsScreens (LayoutNodeFactory extends it). The build merged a few
+ * of the app's fixed lambdas in: the text field's clear (2), the toolbar's Edits and Presets (10, 11), a
+ * click that stops there (15), SettingsScreens' wide-layout default (16) and the select sheet's opener (22).
  */
 public class ActionLambda extends TransitionSpec {
     public final Object capture;
@@ -28,9 +30,13 @@ public class ActionLambda extends TransitionSpec {
                 ((Action) capture).invoke("");
                 return Unit.INSTANCE;
             case 10:
-                throw new UnsupportedOperationException("ActionLambda kind 10 (toolbar Edits: session.setEditMode(EditMode.EDIT)) needs DevelopSession, which is not in the build yet");
+                // Toolbar Edits.
+                ((DevelopSession) capture).setEditMode(EditMode.EDIT);
+                return Unit.INSTANCE;
             case 11:
-                throw new UnsupportedOperationException("ActionLambda kind 11 (toolbar Presets: session.setEditMode(EditMode.PRESETS)) needs DevelopSession, which is not in the build yet");
+                // Toolbar Presets.
+                ((DevelopSession) capture).setEditMode(EditMode.PRESETS);
+                return Unit.INSTANCE;
             case 15:
                 // A click that only keeps the click from reaching what lies below.
                 return Unit.INSTANCE;
