@@ -3,6 +3,7 @@
 // the duplicate-checked import from the view model.
 package unnamed
 
+import ai.storyteller.lightcraft.core.MobileSession
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import java.io.File
@@ -10,6 +11,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import org.json.JSONObject
 
 /**
  * The files to import: each path (a file, or a content: uri copied into cache/device-import) as its
@@ -60,10 +62,16 @@ private fun deleteCopy(file: File) {
 
 /**
  * Imports the files at paths with the duplicate check (DuplicateImportJob), in the view model's scope;
- * album (or null) is the album the photos imported go into.
+ * album (or null) is the album the photos imported go into, or newAlbum the name of a new one.
  */
-fun launchDeviceImport(model: LibraryViewModel, paths: List<String>, album: PhotoItem?): Job {
-    val createImport: suspend (ExecResult) -> PhotoItem? = { album }
+fun launchDeviceImport(model: LibraryViewModel, paths: List<String>, album: PhotoItem?, newAlbum: String?): Job {
+    // A new album (newAlbum, its name) is created once the duplicate question is answered (SessionCommand2 15:
+    // album.create), and the overview re-read so that the import's message names it.
+    val createImport: suspend (ExecResult) -> PhotoItem? = { session ->
+        if (newAlbum == null) album else PhotoItem(JSONObject(session.execute(SessionCommand2(newAlbum, 15))).getLong("id")).also {
+            model.overviewState.value = session.run { (it as MobileSession).libraryOverview() }
+        }
+    }
     @Suppress("UNCHECKED_CAST")
     val job = DuplicateImportJob(model, createImport as suspend (ExecResult) -> PhotoItem, ArrayList(paths))
     return model.viewModelScope.launch { job.invoke(this) }

@@ -852,9 +852,14 @@ public class LibraryViewModel extends ViewModel {
     /**
      * "Import into LightCraft" of the Gallery's selection (ImportLambda 4), or into album (MainViewHandler 20):
      * the files of the device photos chosen go through the duplicate check and import (DuplicateImportJob),
-     * and the selection ends.
+     * and the selection ends; with newAlbum (the picker's "New album", once named) the photos go into a new
+     * album of that name.
      */
     public final void importSelectedDevicePhotos(AlbumInfo album) {
+        importSelectedDevicePhotos(album, null);
+    }
+
+    public final void importSelectedDevicePhotos(AlbumInfo album, String newAlbum) {
         ArrayList<String> paths = new ArrayList<>();
         for (Object item : allPhotos()) {
             Photo photo = (Photo) item;
@@ -865,7 +870,7 @@ public class LibraryViewModel extends ViewModel {
         }
         clearSelection();
         if (!paths.isEmpty()) {
-            ImportTasksKt.launchDeviceImport(this, paths, album == null ? null : new PhotoItem(album.getId_s_VKNKU()));
+            ImportTasksKt.launchDeviceImport(this, paths, album == null ? null : new PhotoItem(album.getId_s_VKNKU()), newAlbum);
         }
     }
 

@@ -494,4 +494,21 @@ public class ImportJobsTest {
         assertEquals("b.jpg", viewModel.currentSession().getPhotoInfo().getFileName());
         assertEquals(before + 1, viewModel.getPhotos().size());
     }
+
+    @Test
+    public void importDevicePhotosIntoANewAlbum() throws Exception {
+        device();
+        MainActivity activity = gallery("allow");
+        select(activity, "a.jpg", "c.png");
+        tap(activity, "Import");
+        tap(activity, "Import & add to LightCraft album");
+        tap(activity, "New album");
+        Launch.find(activity, "").onValueChange.invoke("Trip");
+        Launch.settle();
+        tap(activity, "Create");
+        Launch.settle();
+        assertTrue(Launch.screen(activity), Launch.screen(activity).contains("[message] Imported 2 photos into Trip"));
+        tap(activity, "LightCraft");
+        assertTrue(Launch.screen(activity), Launch.screen(activity).contains("Trip (2)"));
+    }
 }
