@@ -893,9 +893,9 @@ public class LibraryViewModel extends ViewModel {
         setFilter(LibraryFilter.copy(getFilter(), 0, null, null, null, null, null, null, null, null, text, 511));
     }
 
-    /** Imports a picked or shared file. */
+    /** Opens a picked or shared photo (another gallery app's) as a device photo's tap does: imported, then in the editor. */
     public final void openUri(Uri uri) {
-        addFiles(Collections.singletonList(uri));
+        openDevicePhoto(new DevicePhoto(uri, uri.getLastPathSegment(), 0L));
     }
 
     public final void openDialog(AlbumDialogState state) {

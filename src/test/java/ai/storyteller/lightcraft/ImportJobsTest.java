@@ -511,4 +511,27 @@ public class ImportJobsTest {
         tap(activity, "LightCraft");
         assertTrue(Launch.screen(activity), Launch.screen(activity).contains("Trip (2)"));
     }
+
+    @Test
+    public void aPhotoFromAnotherGalleryAppOpensInTheEditorOrSaysWhyNot() throws Exception {
+        File other = temp.newFolder("other");
+        File picked = photo(other, "other.jpg", 6);
+        File broken = new File(other, "broken.jpg");
+        java.nio.file.Files.write(broken.toPath(), new byte[] {1, 2, 3});
+        Launch.galleryApp();
+        MainActivity activity = gallery("allow");
+        LibraryViewModel viewModel = activity.getViewModel();
+        tap(activity, "Open from Photos Gallery");
+        assertNotNull(Launch.answer(activity, "pick", Arrays.asList(picked)));
+        Launch.settle();
+        assertTrue(Launch.screen(activity), Launch.screen(activity).contains("Edit actions"));
+        assertEquals("other.jpg", viewModel.currentSession().getPhotoInfo().getFileName());
+        activity.onBackPressed();
+        Launch.settle();
+        tap(activity, "Open from Photos Gallery");
+        assertNotNull(Launch.answer(activity, "pick", Arrays.asList(broken)));
+        Launch.settle();
+        assertTrue(Launch.screen(activity), Launch.screen(activity).contains("[message] Can't open broken.jpg: "));
+        assertEquals(null, viewModel.currentSession());
+    }
 }
