@@ -3025,7 +3025,10 @@ EXPORT RustBuffer M(import)(int64_t handle, RustBuffer paths, int8_t copy, int8_
                 s->nph--; photo_free(s, p); continue; }
             p->path = strdup(dst);
         } else { char *abs = realpath(path, NULL); p->path = abs ? abs : strdup(path); }
-        scpy(p->name, sizeof p->name, base); scpy(p->fmt, sizeof p->fmt, file_kind(path) == 1 ? "jpeg" : "png");
+        /* a raw file (.dng; its picture read as the JPEG or PNG data it holds) starts with the raw default look (rawPreset; null: none) */
+        const char *ext = strrchr(base, '.'); char pn[128], *look; p->raw = ext && !strcasecmp(ext, ".dng");
+        if (p->raw && (look = preset_settings(s, jgs(s->prefs, "rawPreset", ""), pn, sizeof pn))) { J *j = jparse(look); dev_apply(&p->dev, j); jfree(j); free(look); }
+        scpy(p->name, sizeof p->name, base); scpy(p->fmt, sizeof p->fmt, p->raw ? "dng" : file_kind(path) == 1 ? "jpeg" : "png");
         p->w = inf.w; p->h = inf.h; p->hash = h; p->fsize = (uint64_t)sb.st_size; p->seed = (int)p->id;
         if (inf.date[0]) scpy(p->captured, sizeof p->captured, inf.date); else now_iso(p->captured, sb.st_mtime);
         now_iso(p->imported, time(NULL));

@@ -534,4 +534,32 @@ public class ImportJobsTest {
         assertTrue(Launch.screen(activity), Launch.screen(activity).contains("[message] Can't open broken.jpg: "));
         assertEquals(null, viewModel.currentSession());
     }
+
+    @Test
+    public void aRawPhotoComesInWithTheRawDefaultAndLightCraftDefaultAddsNone() throws Exception {
+        File root = device();
+        photo(new File(root, "Camera"), "raw1.dng", 7);
+        photo(new File(root, "Camera"), "raw2.dng", 8);
+        MainActivity activity = gallery("allow");
+        tap(activity, "LightCraft");
+        for (String text : new String[]{"Menu", "Preferences", "Photo import options", "Raw defaults", "Choose preset", "Classic B&W"}) tap(activity, text);
+        for (int i = 0; i < 3; i++) {
+            activity.onBackPressed();
+            Launch.settle();
+        }
+        tap(activity, "Gallery");
+        tap(activity, "raw1.dng");
+        assertTrue(Launch.screen(activity), Launch.screen(activity).contains("Switch \"Black & White\" checked=true"));
+        activity.onBackPressed();
+        Launch.settle();
+        tap(activity, "LightCraft");
+        for (String text : new String[]{"Menu", "Preferences", "Photo import options", "Raw defaults", "LightCraft default"}) tap(activity, text);
+        for (int i = 0; i < 3; i++) {
+            activity.onBackPressed();
+            Launch.settle();
+        }
+        tap(activity, "Gallery");
+        tap(activity, "raw2.dng");
+        assertTrue(Launch.screen(activity), Launch.screen(activity).contains("Switch \"Black & White\" checked=false"));
+    }
 }
