@@ -562,4 +562,16 @@ public class ImportJobsTest {
         tap(activity, "raw2.dng");
         assertTrue(Launch.screen(activity), Launch.screen(activity).contains("Switch \"Black & White\" checked=false"));
     }
+
+    @Test
+    public void eachTabKeepsItsOwnSelection() throws Exception {
+        device();
+        MainActivity activity = gallery("allow");
+        select(activity, "a.jpg");
+        tap(activity, "LightCraft");
+        assertFalse(Launch.screen(activity), Launch.screen(activity).contains("1 selected"));
+        assertFalse(activity.getViewModel().isSelecting());
+        tap(activity, "Gallery");
+        assertTrue(Launch.screen(activity), Launch.screen(activity).contains("\"1 selected\""));
+    }
 }
