@@ -96,7 +96,7 @@ public final class LibraryGridScreen {
                         inManualAlbum(viewModel)), composer, 0);
         if (route.getValue() != null) {
             composer.startReplaceGroup(-1795120444);
-            new ScreenContentLambda(null, viewModel, null, null, null, route, albumPick, deviceAlbumPick)
+            new ScreenContentLambda(null, viewModel, importPhotos, new PhotoActionTask(closeMenu, viewModel, 4), null, route, albumPick, deviceAlbumPick)
                     .invoke(route.getValue(), composer, 0);
             // Back closes the sheet.
             ListsHelper.backHandler(true, (ActionCallback) () -> {

@@ -422,4 +422,22 @@ public class LibraryJobsTest {
         Launch.settle();
         assertEquals("Red buoy", inspect(viewModel, "buoy.jpg").getJSONObject("meta").getString("title"));
     }
+
+    @Test
+    public void theMoreSheetImportsPhotosAndPlaysTheSlideshow() throws Exception {
+        LibraryViewModel viewModel = start();
+        int before = viewModel.getPhotos().size();
+        File dir = Files.createTempDirectory("more").toFile();
+        File picked = new File(dir, "picked.jpg");
+        ImageIO.write(new BufferedImage(24, 16, BufferedImage.TYPE_INT_RGB), "jpg", picked);
+        tap("More");
+        tap("Import photos");
+        assertNotNull(Launch.answer(activity, "pick", java.util.Arrays.asList(picked)));
+        Launch.settle();
+        assertEquals(before + 1, viewModel.getPhotos().size());
+        tap("More");
+        tap("Slideshow");
+        assertEquals(0, viewModel.slideshowIndex.getValue());
+        assertEquals(before + 1, viewModel.getSlideshowItems().size());
+    }
 }
