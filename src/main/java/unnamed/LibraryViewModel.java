@@ -165,6 +165,7 @@ public class LibraryViewModel extends ViewModel {
         this.viewOverlay = TextSizes.stateOf(prefs.getString("viewOverlay", "none"));
         this.u = viewOverlay;
         this.slideshowTransition = TextSizes.stateOf(prefs.getString("slideshowTransition", "fade"));
+        this.slideshowSeconds = TextSizes.mutableStateOf(prefs.getInt("slideshowSeconds", 4));
         this.sortOrder = TextSizes.mutableStateOf(prefs.getString("sortOrder", "captureDate"));
         this.tool = sortOrder;
         this.segmentBy = TextSizes.stateOf(prefs.getString("segmentBy", "month"));
@@ -783,8 +784,11 @@ public class LibraryViewModel extends ViewModel {
 
     /** Seconds per slide. */
     public final Integer getSlideshowInterval() {
-        return prefs.getInt("slideshowSeconds", 4);
+        return (Integer) slideshowSeconds.getValue();
     }
+
+    /** Seconds per slide as a state (pref "slideshowSeconds"), so that the Duration label follows the slider. */
+    public final SnapshotStateCell slideshowSeconds;
 
     /** Seconds per slide as the slideshow's timer (DelayedViewCoroutine.kt's runDelayedRefresh) reads it. */
     public final int refreshDelaySeconds() {
@@ -1595,6 +1599,7 @@ public class LibraryViewModel extends ViewModel {
 
     /** Seconds per slide (the slideshow's Duration slider). */
     public final void setSlideshowInterval(int seconds) {
+        slideshowSeconds.setValue(seconds);
         prefs.edit().putInt("slideshowSeconds", seconds).apply();
     }
 

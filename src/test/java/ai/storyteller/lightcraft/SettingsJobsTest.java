@@ -199,4 +199,20 @@ public class SettingsJobsTest {
         assertEquals(1, activity.getViewModel().slideshowIndex.getValue());
         assertNotNull(Launch.screen(activity), Launch.find(activity, "Slide 2 of 2"));
     }
+
+    @Test
+    public void theDurationLabelFollowsTheDrag() throws Exception {
+        MainActivity activity = start();
+        tap(activity, "Select");
+        tap(activity, "meadow.jpg");
+        tap(activity, "Settings");
+        tap(activity, "Slideshow");
+        awaitSlide(activity, "Slide 1 of 1");
+        tap(activity, "Slide 1 of 1");
+        tap(activity, "Slideshow options");
+        assertTrue(Launch.screen(activity), Launch.screen(activity).contains("\"Duration (s)\"\n      \"4\""));
+        Launch.find(activity, "Duration (s)").onValueChange.invoke(7.0F);
+        Launch.settle();
+        assertTrue(Launch.screen(activity), Launch.screen(activity).contains("\"Duration (s)\"\n      \"7\""));
+    }
 }
