@@ -165,6 +165,7 @@ public class LibraryViewModel extends ViewModel {
         this.viewOverlay = TextSizes.stateOf(prefs.getString("viewOverlay", "none"));
         this.u = viewOverlay;
         this.slideshowTransition = TextSizes.stateOf(prefs.getString("slideshowTransition", "fade"));
+        this.slideshowSeconds = TextSizes.mutableStateOf(prefs.getInt("slideshowSeconds", 4));
         this.sortOrder = TextSizes.mutableStateOf(prefs.getString("sortOrder", "captureDate"));
         this.tool = sortOrder;
         this.segmentBy = TextSizes.stateOf(prefs.getString("segmentBy", "month"));
@@ -784,8 +785,11 @@ public class LibraryViewModel extends ViewModel {
 
     /** Seconds per slide. */
     public final Integer getSlideshowInterval() {
-        return prefs.getInt("slideshowSeconds", 4);
+        return (Integer) slideshowSeconds.getValue();
     }
+
+    /** Seconds per slide as a state (pref "slideshowSeconds"), so that the Duration label follows the slider. */
+    public final SnapshotStateCell slideshowSeconds;
 
     /** Seconds per slide as the slideshow's timer (DelayedViewCoroutine.kt's runDelayedRefresh) reads it. */
     public final int refreshDelaySeconds() {
@@ -853,9 +857,14 @@ public class LibraryViewModel extends ViewModel {
     /**
      * "Import into LightCraft" of the Gallery's selection (ImportLambda 4), or into album (MainViewHandler 20):
      * the files of the device photos chosen go through the duplicate check and import (DuplicateImportJob),
-     * and the selection ends.
+     * and the selection ends; with newAlbum (the picker's "New album", once named) the photos go into a new
+     * album of that name.
      */
     public final void importSelectedDevicePhotos(AlbumInfo album) {
+        importSelectedDevicePhotos(album, null);
+    }
+
+    public final void importSelectedDevicePhotos(AlbumInfo album, String newAlbum) {
         ArrayList<String> paths = new ArrayList<>();
         for (Object item : allPhotos()) {
             Photo photo = (Photo) item;
@@ -866,7 +875,7 @@ public class LibraryViewModel extends ViewModel {
         }
         clearSelection();
         if (!paths.isEmpty()) {
-            ImportTasksKt.launchDeviceImport(this, paths, album == null ? null : new PhotoItem(album.getId_s_VKNKU()));
+            ImportTasksKt.launchDeviceImport(this, paths, album == null ? null : new PhotoItem(album.getId_s_VKNKU()), newAlbum);
         }
     }
 
@@ -889,9 +898,9 @@ public class LibraryViewModel extends ViewModel {
         setFilter(LibraryFilter.copy(getFilter(), 0, null, null, null, null, null, null, null, null, text, 511));
     }
 
-    /** Imports a picked or shared file. */
+    /** Opens a picked or shared photo (another gallery app's) as a device photo's tap does: imported, then in the editor. */
     public final void openUri(Uri uri) {
-        addFiles(Collections.singletonList(uri));
+        openDevicePhoto(new DevicePhoto(uri, uri.getLastPathSegment(), 0L));
     }
 
     public final void openDialog(AlbumDialogState state) {
@@ -1568,6 +1577,7 @@ public class LibraryViewModel extends ViewModel {
 
     /** Seconds per slide (the slideshow's Duration slider). */
     public final void setSlideshowInterval(int seconds) {
+        slideshowSeconds.setValue(seconds);
         prefs.edit().putInt("slideshowSeconds", seconds).apply();
     }
 

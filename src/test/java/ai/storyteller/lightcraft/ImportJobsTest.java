@@ -494,4 +494,84 @@ public class ImportJobsTest {
         assertEquals("b.jpg", viewModel.currentSession().getPhotoInfo().getFileName());
         assertEquals(before + 1, viewModel.getPhotos().size());
     }
+
+    @Test
+    public void importDevicePhotosIntoANewAlbum() throws Exception {
+        device();
+        MainActivity activity = gallery("allow");
+        select(activity, "a.jpg", "c.png");
+        tap(activity, "Import");
+        tap(activity, "Import & add to LightCraft album");
+        tap(activity, "New album");
+        Launch.find(activity, "").onValueChange.invoke("Trip");
+        Launch.settle();
+        tap(activity, "Create");
+        Launch.settle();
+        assertTrue(Launch.screen(activity), Launch.screen(activity).contains("[message] Imported 2 photos into Trip"));
+        tap(activity, "LightCraft");
+        assertTrue(Launch.screen(activity), Launch.screen(activity).contains("Trip (2)"));
+    }
+
+    @Test
+    public void aPhotoFromAnotherGalleryAppOpensInTheEditorOrSaysWhyNot() throws Exception {
+        File other = temp.newFolder("other");
+        File picked = photo(other, "other.jpg", 6);
+        File broken = new File(other, "broken.jpg");
+        java.nio.file.Files.write(broken.toPath(), new byte[] {1, 2, 3});
+        Launch.galleryApp();
+        MainActivity activity = gallery("allow");
+        LibraryViewModel viewModel = activity.getViewModel();
+        tap(activity, "Open from Photos Gallery");
+        assertNotNull(Launch.answer(activity, "pick", Arrays.asList(picked)));
+        Launch.settle();
+        assertTrue(Launch.screen(activity), Launch.screen(activity).contains("Edit actions"));
+        assertEquals("other.jpg", viewModel.currentSession().getPhotoInfo().getFileName());
+        activity.onBackPressed();
+        Launch.settle();
+        tap(activity, "Open from Photos Gallery");
+        assertNotNull(Launch.answer(activity, "pick", Arrays.asList(broken)));
+        Launch.settle();
+        assertTrue(Launch.screen(activity), Launch.screen(activity).contains("[message] Can't open broken.jpg: "));
+        assertEquals(null, viewModel.currentSession());
+    }
+
+    @Test
+    public void aRawPhotoComesInWithTheRawDefaultAndLightCraftDefaultAddsNone() throws Exception {
+        File root = device();
+        photo(new File(root, "Camera"), "raw1.dng", 7);
+        photo(new File(root, "Camera"), "raw2.dng", 8);
+        MainActivity activity = gallery("allow");
+        tap(activity, "LightCraft");
+        for (String text : new String[]{"Menu", "Preferences", "Photo import options", "Raw defaults", "Choose preset", "Classic B&W"}) tap(activity, text);
+        for (int i = 0; i < 3; i++) {
+            activity.onBackPressed();
+            Launch.settle();
+        }
+        tap(activity, "Gallery");
+        tap(activity, "raw1.dng");
+        assertTrue(Launch.screen(activity), Launch.screen(activity).contains("Switch \"Black & White\" checked=true"));
+        activity.onBackPressed();
+        Launch.settle();
+        tap(activity, "LightCraft");
+        for (String text : new String[]{"Menu", "Preferences", "Photo import options", "Raw defaults", "LightCraft default"}) tap(activity, text);
+        for (int i = 0; i < 3; i++) {
+            activity.onBackPressed();
+            Launch.settle();
+        }
+        tap(activity, "Gallery");
+        tap(activity, "raw2.dng");
+        assertTrue(Launch.screen(activity), Launch.screen(activity).contains("Switch \"Black & White\" checked=false"));
+    }
+
+    @Test
+    public void eachTabKeepsItsOwnSelection() throws Exception {
+        device();
+        MainActivity activity = gallery("allow");
+        select(activity, "a.jpg");
+        tap(activity, "LightCraft");
+        assertFalse(Launch.screen(activity), Launch.screen(activity).contains("1 selected"));
+        assertFalse(activity.getViewModel().isSelecting());
+        tap(activity, "Gallery");
+        assertTrue(Launch.screen(activity), Launch.screen(activity).contains("\"1 selected\""));
+    }
 }
