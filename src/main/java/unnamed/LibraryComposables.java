@@ -1,11 +1,10 @@
 package unnamed;
 
-import ai.storyteller.lightcraft.core.PhotoInfo;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The app's library screen composables (missing from the first commit): LibraryScreen (title bar,
- * the views with their counts, albums included, and the photos of the view shown), the top bar's
+ * the views with their counts, albums included; the grid below shows the photos), the top bar's
  * selection actions, and the window insets the top bar pads by.
  */
 public final class LibraryComposables {
@@ -24,9 +23,9 @@ public final class LibraryComposables {
     }
 
     /**
-     * The library screen: the title bar ("LightCraft", Menu → onMenu), the views with their counts
-     * (tapping one shows it, see LibraryState.select), and the photos of the view (tapping one
-     * passes its PhotoInfo to onOpenPhoto). onAlbum is given the album view tapped after it is shown.
+     * The library screen: the title bar ("LightCraft", Menu → onMenu) and the views with their counts
+     * (tapping one shows it, see LibraryState.select); the photos are the grid's (LibraryGridScreen).
+     * onAlbum is given the album view tapped after it is shown. (sections, onOpenPhoto: unused.)
      */
     public static void LibraryScreen(LibraryViewModel viewModel, LibraryState state, PhotoSections sections,
             Action onOpenPhoto, Action onMenu, Action onAlbum, Composer composer, int changed) {
@@ -52,30 +51,6 @@ public final class LibraryComposables {
                         return Unit.INSTANCE;
                     }, col);
                     col.endMovableGroup();
-                }
-                if (!viewModel.isLoaded()) {
-                    col.startReplaceGroup(-1470183440);
-                    label("Loading…", col);
-                    col.endReplaceGroup();
-                } else if (sections.photos.isEmpty()) {
-                    col.startReplaceGroup(-1470183439);
-                    label("No photos", col);
-                    col.endReplaceGroup();
-                } else {
-                    col.startReplaceGroup(-1470183438);
-                    for (PhotoInfo photo : sections.photos) {
-                        col.startMovableGroup(-1470183437, photo.getId_s_VKNKU());
-                        // In selection mode a tap adds the photo to the selection or takes it out, as in the grid.
-                        button(photo.getFileName(), () -> {
-                            if (viewModel.isSelecting()) {
-                                viewModel.toggleSelected(photo.getId_s_VKNKU());
-                                return Unit.INSTANCE;
-                            }
-                            return onOpenPhoto.invoke(photo);
-                        }, col);
-                        col.endMovableGroup();
-                    }
-                    col.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             });

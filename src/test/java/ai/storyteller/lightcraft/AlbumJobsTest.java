@@ -170,7 +170,7 @@ public class AlbumJobsTest {
         // The album's view shows its photos, the two added among them.
         tap("Summer (4)");
         String s = screen();
-        assertTrue(s, s.contains("\"harbour.jpg\"") && s.contains("\"pier.jpg\"") && !s.contains("\"dunes.jpg\""));
+        assertTrue(s, s.contains("desc=\"harbour.jpg\"") && s.contains("desc=\"pier.jpg\"") && !s.contains("desc=\"dunes.jpg\""));
     }
 
     @Test
@@ -185,7 +185,7 @@ public class AlbumJobsTest {
         tap("Remove from album");
         assertTrue(screen(), screen().contains("[message] Removed from Summer"));
         assertTrue(screen(), screen().contains("Summer (1) •"));
-        assertFalse(screen(), screen().contains("\"green-valley.dng\""));
+        assertFalse(screen(), screen().contains("desc=\"green-valley.dng\""));
         assertEquals(6, activity.getViewModel().getOverview().getAll_pVg5ArA());
     }
 

@@ -422,4 +422,16 @@ public class LibraryJobsTest {
         Launch.settle();
         assertEquals("Red buoy", inspect(viewModel, "buoy.jpg").getJSONObject("meta").getString("title"));
     }
+
+    /** The grid is the photos' one place on the library screen: a photo's name is its cell's, which opens it. */
+    @Test
+    public void eachPhotoIsOnceOnTheLibraryScreen() throws Exception {
+        LibraryViewModel viewModel = start();
+        importPhotos(viewModel, "quay.jpg");
+        String screen = Launch.screen(activity);
+        assertEquals(screen, screen.indexOf("quay.jpg"), screen.lastIndexOf("quay.jpg"));
+        assertTrue(screen, screen.contains("Image desc=\"quay.jpg\" selected=false [click]"));
+        tap("quay.jpg");
+        assertEquals("quay.jpg", viewModel.currentSession().getPhotoInfo().getFileName());
+    }
 }
