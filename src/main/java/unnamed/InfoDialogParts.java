@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The parts of the Edit Info dialog (PresetEditorContent kind 1): a labelled text field whose empty text
- * shows its placeholder, and a toggle button (Pick, Reject) showing its solid icon while selected.
+ * The parts of the Edit Info dialog (PresetEditorContent kind 1) under the names it calls them by: a labelled
+ * text field (PhotoPanelsKt.ClearableField) and a flag toggle (Pick, Reject: PhotoPanelsKt.FlagToggleButton).
  */
 public final class InfoDialogParts {
     public static final long mutedColor = Palette.MUTED;
@@ -17,7 +17,7 @@ public final class InfoDialogParts {
 
     public static void toggle(boolean selected, Object selectedIcon, Object icon, String label, Modifier modifier,
             ActionCallback onClick, Composer composer, int changed, int defaults) {
-        EditorComposablesKt.iconButton(selected ? selectedIcon : icon, label, false, 38.0F, null,
-                selected ? Palette.Accent : mutedColor, selected, onClick, composer, changed, 0);
+        PhotoPanelsKt.FlagToggleButton(selected, (Icon) selectedIcon, (Icon) icon, label, modifier, onClick, composer, changed,
+                defaults);
     }
 }

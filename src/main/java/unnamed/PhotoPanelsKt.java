@@ -156,7 +156,7 @@ public abstract class PhotoPanelsKt {
 
     /**
      * Holds five remembered state cells, all starting as null, and passes them with library and
-     * callback into DialogContent shown inside a dialog. The cells live only in the slot table,
+     * callback into PresetEditorContent's Edit Info dialog (lambda 1) shown inside a dialog. The cells live only in the slot table,
      * unlike the saveable cell used by PhotoDetailsDialog. Only library is compared here; callback
      * changes are seen only through the caller's bits in i.
      */
@@ -199,7 +199,7 @@ public abstract class PhotoPanelsKt {
             }
             // callback is the dialog's first argument, and the content lambda is keyed by a fixed
             // group key so its state survives recomposition of this function.
-            Dialogs.dialog(callback, CoroutineKeys.dialogProperties, Transform.composableLambda(-384479672, new DialogContent(callback, library, mutableStateCell, mutableStateCell2, mutableStateCell3, mutableStateCell4, (MutableStateCell) objL5), composer), composer, 438);
+            Dialogs.dialog(callback, CoroutineKeys.dialogProperties, Transform.composableLambda(-384479672, new PresetEditorContent(callback::invoke, (CommandNames) library, mutableStateCell, mutableStateCell2, mutableStateCell3, mutableStateCell4, (MutableStateCell) objL5), composer), composer, 438);
         } else {
             composer.skipToGroupEnd();
         }

@@ -213,7 +213,7 @@ public class LibraryJobsTest {
         tap("More");
         tap("Edit info");
         type("Old light");
-        tap("Save");
+        tap("Apply");
         JSONObject inspect = new JSONObject(viewModel.session.execute("photo.inspect",
                 "{\"id\":" + photo(viewModel, "lighthouse.jpg").getId_s_VKNKU() + "}"));
         assertEquals("Old light", inspect.getJSONObject("meta").getString("title"));
@@ -421,6 +421,29 @@ public class LibraryJobsTest {
         Launch.typeInto(activity, Launch.field(activity, "Keywords (comma separated)"), "sea");
         Launch.settle();
         assertEquals("Red buoy", inspect(viewModel, "buoy.jpg").getJSONObject("meta").getString("title"));
+    }
+
+    /** Edit Info from the selection menu (PresetEditorContent 1): the title, rating and flag go to every selected photo, and the menu closes. */
+    @Test
+    public void editInfoGivesEverySelectedPhotoTheTitleRatingAndFlag() throws Exception {
+        LibraryViewModel viewModel = start();
+        importPhotos(viewModel, "gull.jpg", "tern.jpg");
+        tap("Select");
+        tap("gull.jpg");
+        tap("tern.jpg");
+        tap("Selection menu");
+        String screen = tap("Edit Info");
+        assertFalse(screen, screen.contains("\"Select None\""));
+        type("Coast");
+        tap("3 stars");
+        tap("Pick");
+        tap("Apply");
+        for (String name : new String[] {"gull.jpg", "tern.jpg"}) {
+            JSONObject inspect = inspect(viewModel, name);
+            assertEquals("Coast", inspect.getJSONObject("meta").getString("title"));
+            assertEquals(3, inspect.getInt("rating"));
+            assertEquals(ai.storyteller.lightcraft.core.PhotoFlag.PICK, photo(viewModel, name).getFlag());
+        }
     }
 
     /** The grid is the photos' one place on the library screen: a photo's name is its cell's, which opens it. */
