@@ -56,6 +56,8 @@ public final class LibraryGridScreen {
             if ("selectionMenu".equals(sheet)) {
                 selectionMenu.setValue(Boolean.TRUE);
             } else {
+                // A sheet chosen from the selection menu (Add to, Move to, Edit Info) closes the menu.
+                selectionMenu.setValue(Boolean.FALSE);
                 route.setValue(sheet);
             }
             return Unit.INSTANCE;

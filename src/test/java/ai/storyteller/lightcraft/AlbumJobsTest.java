@@ -359,4 +359,20 @@ public class AlbumJobsTest {
         assertFalse(screen(), screen().contains("Dialog"));
         assertNull(album("Trips"));
     }
+
+    /** A sheet chosen from the selection menu closes the menu, and the next selection mode starts without it. */
+    @Test
+    public void theSelectionMenuClosesOnAddToAndStaysClosed() throws Exception {
+        start();
+        tap("Select");
+        tap("meadow.jpg");
+        tap("Selection menu");
+        tap("Add to");
+        assertFalse(screen(), screen().contains("\"Select None\""));
+        activity.onBackPressed();
+        Launch.settle();
+        tap("Done");
+        tap("Select");
+        assertFalse(screen(), screen().contains("\"Select None\""));
+    }
 }
