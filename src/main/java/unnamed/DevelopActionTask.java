@@ -100,13 +100,13 @@ public class DevelopActionTask implements ActionCallback {
                     AlbumInfo album = (AlbumInfo) warningControl;
                     Supplier mode = (MutableStateCell) warningReset;
                     // The callback always runs first. In "move" mode the album is moved from the
-                    // selected parent when a session, an executor and a parent all exist. If there
-                    // is no selected parent it is applied directly, and if there is no session or
-                    // executor nothing more happens.
+                    // selected parent when a session (or a selection), an executor and a parent all
+                    // exist. If there is no selected parent it is applied directly, and if there is
+                    // neither session nor selection, or no executor, nothing more happens.
                     callback.invoke();
                     if (StringUtils.equal((String) mode.getValue(), "move")) {
                         DevelopSession session = commandNames.activeSession();
-                        if (session != null) {
+                        if (session != null || !commandNames.getSelectedIds().isEmpty()) {
                             CallExecutor executor = commandNames.executor();
                             if (executor != null) {
                                 AlbumRef oldParent = commandNames.getAlbumState().album;

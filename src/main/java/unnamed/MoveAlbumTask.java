@@ -7,11 +7,13 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * The job of the Organize menu's "Move to album" (DevelopActionTask 3 in "move" mode), launched in the view
- * model's scope: the photo open in the editor is added to the chosen album and taken out of the album whose
- * page is open (album.addPhotos, then album.removePhotos, through the view model's CallExecutor); the
- * editor gets the history after the move, "Moved to name" is shown and the library reloaded, or the
- * failure's message is shown. The call returns at once; the result comes back on the main looper.
+ * The job of "Move to album" (DevelopActionTask 3 in "move" mode: the editor's Organize menu, or the
+ * library selection's Move to), launched in the view model's scope: the photo open in the editor (with no
+ * session, the selected photos) is added to the chosen album and taken out of the album whose page is
+ * open (album.addPhotos, then album.removePhotos, through the view model's CallExecutor); the editor gets
+ * the history after the move (the selection is emptied), "Moved to name" is shown and the library
+ * reloaded, or the failure's message is shown. The call returns at once; the result comes back on the
+ * main looper.
  */
 public final class MoveAlbumTask implements SuspendFunction2 {
     public final CommandNames viewModel;
@@ -32,14 +34,13 @@ public final class MoveAlbumTask implements SuspendFunction2 {
     public final Object invoke(Object scope, Object continuation) {
         CommandNames viewModel = this.viewModel;
         DevelopSession session = this.session;
-        long photoId = session.sessionId;
+        JSONArray ids = session != null ? new JSONArray().put(session.sessionId) : viewModel.selectedIdsJson();
         long toAlbumId = this.album.getId_s_VKNKU();
         long fromAlbumId = this.fromAlbumId;
         String name = this.album.getName();
         this.executor.execute(
                 engine -> {
                     MobileSession mobileSession = (MobileSession) engine;
-                    JSONArray ids = new JSONArray().put(photoId);
                     try {
                         mobileSession.execute("album.addPhotos", new JSONObject().put("id", toAlbumId).put("ids", ids).toString());
                         mobileSession.execute("album.removePhotos", new JSONObject().put("id", fromAlbumId).put("ids", ids).toString());
@@ -49,7 +50,11 @@ public final class MoveAlbumTask implements SuspendFunction2 {
                     return mobileSession.history();
                 },
                 history -> {
-                    session.editHistory.setValue(history);
+                    if (session != null) {
+                        session.editHistory.setValue(history);
+                    } else {
+                        viewModel.setSelectedIds(java.util.Collections.emptySet());
+                    }
                     LibraryViewModel.showMessage(viewModel, "Moved to " + name);
                     viewModel.reload();
                     return Unit.INSTANCE;

@@ -360,6 +360,27 @@ public class AlbumJobsTest {
         assertNull(album("Trips"));
     }
 
+    /** Move to from the selection menu: the selected photos leave the album shown for the one picked. */
+    @Test
+    public void movesTheSelectedPhotosToAnotherAlbum() throws Exception {
+        start();
+        tap("Add new");
+        tap("Create Album");
+        type("Autumn");
+        tap("Create");
+        tap("Summer (2)");
+        tap("Select");
+        tap("meadow.jpg");
+        tap("green-valley.dng");
+        tap("Selection menu");
+        tap("Move to");
+        tap("Move to album");
+        tap("Autumn");
+        assertTrue(screen(), screen().contains("[message] Moved to Autumn"));
+        assertTrue(screen(), screen().contains("Summer (0) •") && screen().contains("Autumn (2)"));
+        assertEquals(2, album("Autumn").getCount_pVg5ArA());
+    }
+
     /** A sheet chosen from the selection menu closes the menu, and the next selection mode starts without it. */
     @Test
     public void theSelectionMenuClosesOnAddToAndStaysClosed() throws Exception {
