@@ -23,8 +23,41 @@ public abstract class LibrarySheets {
 
     public static final void showSelect(CommandNames viewModel, ActionCallback onClose, Action onOpenSheet,
             Composer composer, int changed) {
+        // In the Deleted view the selection's sheet is the per-selection panel of DeviceFilter.renderDeletedState
+        // (ViewActionsContent: Restore, MenuActionRunnable 25; Delete permanently after its question, 26).
+        if ("deleted".equals(viewModel.getView().kind)) {
+            composer.startReplaceGroup(-1186120459);
+            Object pending = composer.rememberedValue();
+            if (pending == ComposerDefaults.EMPTY) {
+                pending = TextSizes.mutableStateOf(null);
+                composer.updateRememberedValue(pending);
+            }
+            DeviceFilter.renderSurfacePanel(asAction(onClose), 0.0F, 0L, ComposableCache.lambda(-1291586675,
+                    new ViewActionsContent(viewModel, backToLibrary(viewModel, onClose), closing(onClose, new MenuActionRunnable(viewModel, 25)),
+                            (MutableStateCell) pending, closing(onClose, new MenuActionRunnable(viewModel, 26))), composer),
+                    (UiComposer) composer, 3078, 6);
+            composer.endReplaceGroup();
+            return;
+        }
         ValueCallback openSheet = onOpenSheet instanceof ValueCallback ? (ValueCallback) onOpenSheet : onOpenSheet::invoke;
         DeviceFilter.renderBottomPanel(viewModel, asAction(onClose), openSheet, (UiComposer) composer, changed);
+    }
+
+    /** Closes the sheet, then runs action. */
+    private static Action closing(ActionCallback onClose, ActionCallback action) {
+        return asAction(() -> {
+            onClose.invoke();
+            return action.invoke();
+        });
+    }
+
+    /** "Back to library": closes the sheet and shows All photos. */
+    private static Action backToLibrary(CommandNames viewModel, ActionCallback onClose) {
+        return asAction(() -> {
+            onClose.invoke();
+            new LibraryState(viewModel).select(LibraryView.ALL);
+            return Unit.INSTANCE;
+        });
     }
 
     /**
@@ -99,11 +132,8 @@ public abstract class LibrarySheets {
         // Restore All, Permanently Delete All after its question, Back to library, which shows All photos).
         if ("deleted".equals(viewModel.getView().kind)) {
             composer.startReplaceGroup(-1186120457);
-            DeviceFilter.renderDeletedState(viewModel, asAction(() -> {
-                onClose.invoke();
-                new LibraryState(viewModel).select(LibraryView.ALL);
-                return Unit.INSTANCE;
-            }), asAction(new MenuActionRunnable(viewModel, 25)), asAction(onClose), (UiComposer) composer, 0);
+            DeviceFilter.renderDeletedState(viewModel, backToLibrary(viewModel, onClose),
+                    asAction(new MenuActionRunnable(viewModel, 25)), asAction(onClose), (UiComposer) composer, 0);
             composer.endReplaceGroup();
             return;
         }

@@ -2922,9 +2922,18 @@ public class LibraryViewModel extends ViewModel {
         refreshAll();
     }
 
-    /** MenuActionRunnable 26; what it did isn't visible in the code, so the plainest thing: the open photo's develop state is re-read. */
+    /**
+     * MenuActionRunnable 26, the Deleted view's "Delete permanently" for the selection (MenuActionRunnable 25
+     * restores it): the selected photos go for good (MobileSession.deletePermanently), then the library reloads.
+     */
     public final void D() {
-        refreshToolState();
+        org.json.JSONArray json = selectedIdsJson();
+        List<AlbumRef> ids = new ArrayList<>();
+        for (int i = 0; i < json.length(); i++) {
+            ids.add(new AlbumRef(json.optLong(i)));
+        }
+        setSelectedIds(Collections.emptySet());
+        runCommand(this, null, session -> ((MobileSession) session).deletePermanently_OGnWXxg(ids), 0);
     }
 
     @Override

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The app's panel content of DeviceFilter.renderDeletedState outside the Deleted view (DeviceFilter names
  * it LibraryPanelContent, a name already taken by the library's merged panel lambda, so its line uses
- * this name): the actions on the selected photos the view's callbacks give. "Restore" runs onRestore;
+ * this name; LibrarySheets.showSelect composes it for the selection in the Deleted view): the actions on
+ * the selected photos the view's callbacks give. "Restore" runs onRestore;
  * "Delete permanently" asks first (pendingState holds "delete"), and "Delete" then runs onPermDelete;
  * "Back to library" runs onBackToLibrary.
  */

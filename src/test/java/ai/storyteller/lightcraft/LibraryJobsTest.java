@@ -446,6 +446,36 @@ public class LibraryJobsTest {
         }
     }
 
+    /** In Deleted, the selection's More is its panel (ViewActionsContent): Restore, and Delete permanently after the question. */
+    @Test
+    public void restoresOrDeletesTheSelectionInDeleted() throws Exception {
+        LibraryViewModel viewModel = start();
+        importPhotos(viewModel, "rock.jpg", "sand.jpg", "kelp.jpg");
+        int all = viewModel.getOverview().getAll_pVg5ArA();
+        tap("Select");
+        tap("rock.jpg");
+        tap("sand.jpg");
+        tap("kelp.jpg");
+        tap("More");
+        tap("Delete");
+        tap("Deleted (3)");
+        tap("Select");
+        tap("rock.jpg");
+        tap("More");
+        String screen = tap("Restore");
+        assertTrue(screen, screen.contains("[message] Restored") && screen.contains("Deleted (2) •"));
+        assertTrue(screen, screen.contains("All photos (" + (all - 2) + ")"));
+        tap("Done");
+        tap("Select");
+        tap("sand.jpg");
+        tap("More");
+        tap("Delete permanently");
+        screen = tap("Delete");
+        assertTrue(screen, screen.contains("Deleted (1) •"));
+        assertEquals(List.of("kelp.jpg"), names(viewModel));
+        assertEquals(all - 1, viewModel.getOverview().getAll_pVg5ArA() + viewModel.getOverview().getDeleted_pVg5ArA());
+    }
+
     /** The grid is the photos' one place on the library screen: a photo's name is its cell's, which opens it. */
     @Test
     public void eachPhotoIsOnceOnTheLibraryScreen() throws Exception {
