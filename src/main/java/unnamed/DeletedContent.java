@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * The app's panel content of the Deleted view (DeviceFilter.renderDeletedState, kind 0): "Restore All"
  * puts every photo of the view back (photo.restore with their ids, which are selected first),
- * "Permanently Delete All" asks first (the trash alert, showAlert), and "Back to library" leaves the
+ * "Permanently Delete All" selects them and asks first (the trash alert, showAlert), and "Back to library" leaves the
  * view (onBackToLibrary).
  */
 public final class DeletedContent implements TriFunction {
@@ -52,6 +52,8 @@ public final class DeletedContent implements TriFunction {
                     }), composer, 0, 0);
             DeviceFilter.renderOptionRow((IconSet) ButtonKind.Trash, "Permanently Delete All", false, false, !empty, null,
                     null, LibrarySheets.asAction(() -> {
+                        // The question (ActionContent 5) counts the selection: the photos that will go.
+                        this.viewModel.selectAll();
                         this.showAlert.setValue(Boolean.TRUE);
                         return Unit.INSTANCE;
                     }), composer, 0, 0);

@@ -476,6 +476,22 @@ public class LibraryJobsTest {
         assertEquals(all - 1, viewModel.getOverview().getAll_pVg5ArA() + viewModel.getOverview().getDeleted_pVg5ArA());
     }
 
+    /** "Permanently Delete All" with nothing selected asks about every photo in Deleted (ActionContent 5 counts them). */
+    @Test
+    public void permanentlyDeleteAllCountsThePhotosThatGo() throws Exception {
+        LibraryViewModel viewModel = start();
+        importPhotos(viewModel, "rock.jpg", "sand.jpg");
+        tap("Select");
+        tap("rock.jpg");
+        tap("sand.jpg");
+        tap("More");
+        tap("Delete");
+        tap("Deleted (2)");
+        tap("More");
+        String screen = tap("Permanently Delete All");
+        assertTrue(screen, screen.contains("\"All 2 photos in Deleted go for good"));
+    }
+
     /** The grid is the photos' one place on the library screen: a photo's name is its cell's, which opens it. */
     @Test
     public void eachPhotoIsOnceOnTheLibraryScreen() throws Exception {
