@@ -170,7 +170,7 @@ public class AlbumJobsTest {
         // The album's view shows its photos, the two added among them.
         tap("Summer (4)");
         String s = screen();
-        assertTrue(s, s.contains("\"harbour.jpg\"") && s.contains("\"pier.jpg\"") && !s.contains("\"dunes.jpg\""));
+        assertTrue(s, s.contains("desc=\"harbour.jpg\"") && s.contains("desc=\"pier.jpg\"") && !s.contains("desc=\"dunes.jpg\""));
     }
 
     @Test
@@ -185,7 +185,7 @@ public class AlbumJobsTest {
         tap("Remove from album");
         assertTrue(screen(), screen().contains("[message] Removed from Summer"));
         assertTrue(screen(), screen().contains("Summer (1) •"));
-        assertFalse(screen(), screen().contains("\"green-valley.dng\""));
+        assertFalse(screen(), screen().contains("desc=\"green-valley.dng\""));
         assertEquals(6, activity.getViewModel().getOverview().getAll_pVg5ArA());
     }
 
@@ -358,5 +358,42 @@ public class AlbumJobsTest {
         Launch.settle();
         assertFalse(screen(), screen().contains("Dialog"));
         assertNull(album("Trips"));
+    }
+
+    /** Move to from the selection menu: the selected photos leave the album shown for the one picked. */
+    @Test
+    public void movesTheSelectedPhotosToAnotherAlbum() throws Exception {
+        start();
+        tap("Add new");
+        tap("Create Album");
+        type("Autumn");
+        tap("Create");
+        tap("Summer (2)");
+        tap("Select");
+        tap("meadow.jpg");
+        tap("green-valley.dng");
+        tap("Selection menu");
+        tap("Move to");
+        tap("Move to album");
+        tap("Autumn");
+        assertTrue(screen(), screen().contains("[message] Moved to Autumn"));
+        assertTrue(screen(), screen().contains("Summer (0) •") && screen().contains("Autumn (2)"));
+        assertEquals(2, album("Autumn").getCount_pVg5ArA());
+    }
+
+    /** A sheet chosen from the selection menu closes the menu, and the next selection mode starts without it. */
+    @Test
+    public void theSelectionMenuClosesOnAddToAndStaysClosed() throws Exception {
+        start();
+        tap("Select");
+        tap("meadow.jpg");
+        tap("Selection menu");
+        tap("Add to");
+        assertFalse(screen(), screen().contains("\"Select None\""));
+        activity.onBackPressed();
+        Launch.settle();
+        tap("Done");
+        tap("Select");
+        assertFalse(screen(), screen().contains("\"Select None\""));
     }
 }

@@ -213,7 +213,7 @@ public class LibraryJobsTest {
         tap("More");
         tap("Edit info");
         type("Old light");
-        tap("Save");
+        tap("Apply");
         JSONObject inspect = new JSONObject(viewModel.session.execute("photo.inspect",
                 "{\"id\":" + photo(viewModel, "lighthouse.jpg").getId_s_VKNKU() + "}"));
         assertEquals("Old light", inspect.getJSONObject("meta").getString("title"));
@@ -439,5 +439,84 @@ public class LibraryJobsTest {
         tap("Slideshow");
         assertEquals(0, viewModel.slideshowIndex.getValue());
         assertEquals(before + 1, viewModel.getSlideshowItems().size());
+    /** Edit Info from the selection menu (PresetEditorContent 1): the title, rating and flag go to every selected photo, and the menu closes. */
+    @Test
+    public void editInfoGivesEverySelectedPhotoTheTitleRatingAndFlag() throws Exception {
+        LibraryViewModel viewModel = start();
+        importPhotos(viewModel, "gull.jpg", "tern.jpg");
+        tap("Select");
+        tap("gull.jpg");
+        tap("tern.jpg");
+        tap("Selection menu");
+        String screen = tap("Edit Info");
+        assertFalse(screen, screen.contains("\"Select None\""));
+        type("Coast");
+        tap("3 stars");
+        tap("Pick");
+        tap("Apply");
+        for (String name : new String[] {"gull.jpg", "tern.jpg"}) {
+            JSONObject inspect = inspect(viewModel, name);
+            assertEquals("Coast", inspect.getJSONObject("meta").getString("title"));
+            assertEquals(3, inspect.getInt("rating"));
+            assertEquals(ai.storyteller.lightcraft.core.PhotoFlag.PICK, photo(viewModel, name).getFlag());
+        }
+    }
+
+    /** In Deleted, the selection's More is its panel (ViewActionsContent): Restore, and Delete permanently after the question. */
+    @Test
+    public void restoresOrDeletesTheSelectionInDeleted() throws Exception {
+        LibraryViewModel viewModel = start();
+        importPhotos(viewModel, "rock.jpg", "sand.jpg", "kelp.jpg");
+        int all = viewModel.getOverview().getAll_pVg5ArA();
+        tap("Select");
+        tap("rock.jpg");
+        tap("sand.jpg");
+        tap("kelp.jpg");
+        tap("More");
+        tap("Delete");
+        tap("Deleted (3)");
+        tap("Select");
+        tap("rock.jpg");
+        tap("More");
+        String screen = tap("Restore");
+        assertTrue(screen, screen.contains("[message] Restored") && screen.contains("Deleted (2) •"));
+        assertTrue(screen, screen.contains("All photos (" + (all - 2) + ")"));
+        tap("Done");
+        tap("Select");
+        tap("sand.jpg");
+        tap("More");
+        tap("Delete permanently");
+        screen = tap("Delete");
+        assertTrue(screen, screen.contains("Deleted (1) •"));
+        assertEquals(List.of("kelp.jpg"), names(viewModel));
+        assertEquals(all - 1, viewModel.getOverview().getAll_pVg5ArA() + viewModel.getOverview().getDeleted_pVg5ArA());
+    }
+
+    /** "Permanently Delete All" with nothing selected asks about every photo in Deleted (ActionContent 5 counts them). */
+    @Test
+    public void permanentlyDeleteAllCountsThePhotosThatGo() throws Exception {
+        LibraryViewModel viewModel = start();
+        importPhotos(viewModel, "rock.jpg", "sand.jpg");
+        tap("Select");
+        tap("rock.jpg");
+        tap("sand.jpg");
+        tap("More");
+        tap("Delete");
+        tap("Deleted (2)");
+        tap("More");
+        String screen = tap("Permanently Delete All");
+        assertTrue(screen, screen.contains("\"All 2 photos in Deleted go for good"));
+    }
+
+    /** The grid is the photos' one place on the library screen: a photo's name is its cell's, which opens it. */
+    @Test
+    public void eachPhotoIsOnceOnTheLibraryScreen() throws Exception {
+        LibraryViewModel viewModel = start();
+        importPhotos(viewModel, "quay.jpg");
+        String screen = Launch.screen(activity);
+        assertEquals(screen, screen.indexOf("quay.jpg"), screen.lastIndexOf("quay.jpg"));
+        assertTrue(screen, screen.contains("Image desc=\"quay.jpg\" selected=false [click]"));
+        tap("quay.jpg");
+        assertEquals("quay.jpg", viewModel.currentSession().getPhotoInfo().getFileName());
     }
 }
