@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * library calls it (ListUtils.alertDialog, Lists.alertDialog): it hands on to the first commit's
  * {@link CardComponents#CardSection}, meeting its types (the dismiss request as a Function0, the slots as
  * Function2, the shape by its name). While composed the dialog is a node holding its title, text, dismiss
- * and confirm slots in that order; back (the node's long-click handler, as for menus) dismisses it.
+ * and confirm slots in that order; back dismisses it (h2).
  */
 public final class AlertDialogs {
     private AlertDialogs() {

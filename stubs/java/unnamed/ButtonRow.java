@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Stand-in for material3's ModalBottomSheet(onDismissRequest, ..., content) as the code calls it
  * (onDismiss, tonalElevation, scrimColor, content, composer, changed, defaults): while composed the sheet is
- * shown; its content (a ColumnScope lambda) is composed as the child of a node, back dismisses it.
+ * shown; its content (a ColumnScope lambda) is composed as the child of a node, back runs onDismiss.
  */
 public final class ButtonRow {
     private ButtonRow() {
@@ -16,6 +16,7 @@ public final class ButtonRow {
             int changed, int defaults) {
         UiProps props = new UiProps();
         props.role = "Sheet";
+        ListsHelper.dismissOnBack(onDismiss, composer);
         BoxHelper.node(composer, null, props, (c, f) -> {
             ((Function3<Object, Object, Object, Object>) content).invoke(ColumnScopeInstance.INSTANCE, composer, 6);
             return kotlin.Unit.INSTANCE;

@@ -3,6 +3,7 @@
 // kotlin's Intrinsics.areEqual.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ListsHelper {
@@ -30,6 +31,16 @@ public final class ListsHelper {
         callback.onBack = onBack;
         callback.setEnabled(enabled);
         composer.end(false);
+    }
+
+    /**
+     * The back handling of a dialog, popup, menu or sheet while it is shown (its window's, in Compose): back
+     * runs onDismiss (null: back is taken and nothing runs). Registered when it opens, after the screen's
+     * handlers and before its content's, so it comes before the former and after the latter.
+     */
+    static void dismissOnBack(Object onDismiss, Composer composer) {
+        Function0<?> dismiss = IconButtons.click(onDismiss);
+        backHandler(true, dismiss != null ? dismiss : (Function0<Object>) () -> Unit.INSTANCE, composer, 0, 0);
     }
 
     /** BackHandler's callback: added to its dispatcher while remembered. */

@@ -9,12 +9,12 @@ public class PointAlignment extends AlignmentRef {
     /**
      * compose.ui.window's Dialog(onDismissRequest, alignment, content) as the preset dialogs call it
      * (onDismiss, alignment, content, composer, changed): shown as a node holding its content, as
-     * UIDefaults.fullScreenDialog; back (the node's long-click handler) dismisses it.
+     * UIDefaults.fullScreenDialog; back dismisses it.
      */
     static <T> T dialog(Object a0, Object a1, Object a2, Object a3, Object a4) {
         UiProps props = new UiProps();
         props.role = "Dialog";
-        props.onLongClick = IconButtons.click(a0);
+        ListsHelper.dismissOnBack(a0, (Composer) a3);
         IconButtons.node((Composer) a3, props, a2);
         return null;
     }

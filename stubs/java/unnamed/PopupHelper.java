@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Stand-in for the pop-up statics DeviceFilter calls under one merged name: ui.window's Popup
- * (popup: while composed a node holding its content; back, the node's long-click handler as for menus,
- * dismisses it), the content-while-present wrapper (showWhenPresent: the content, given the value,
+ * (popup: while composed a node holding its content; back dismisses it), the content-while-present wrapper (showWhenPresent: the content, given the value,
  * only while the value is not null), the panel host local, hostedPanel (the content in the host's
  * place) and rememberPanelState (an open sheet state; it opens and closes at once).
  */
@@ -35,7 +34,7 @@ public class PopupHelper {
         composer.startReplaceGroup(1069744571);
         UiProps props = new UiProps();
         props.role = "Popup";
-        props.onLongClick = IconButtons.click(onDismiss);
+        ListsHelper.dismissOnBack(onDismiss, composer);
         IconButtons.node(composer, props, content);
         composer.endReplaceGroup();
     }
@@ -45,7 +44,7 @@ public class PopupHelper {
         host.onDismiss = onDismiss;
         UiProps props = new UiProps();
         props.role = "Panel";
-        props.onLongClick = IconButtons.click(onDismiss);
+        ListsHelper.dismissOnBack(onDismiss, composer);
         IconButtons.node(composer, props, (Function2<Object, Object, Object>) (c, f) -> {
             surfaceContent(content, composer);
             return Unit.INSTANCE;

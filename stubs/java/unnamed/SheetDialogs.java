@@ -5,7 +5,7 @@ package unnamed;
  * (rememberSheetState(onDismiss, composer, changed); bottomSheet(onDismiss, alignment, content, composer,
  * changed)). FilterPanel names the class SpringAnimator, the name of the app's own spring animator class,
  * so its lines use this name. The state is remembered and shows the sheet; while composed the sheet is a
- * node holding its content; back (the node's long-click handler, as for menus) dismisses it.
+ * node holding its content; back dismisses it.
  */
 public final class SheetDialogs {
     private SheetDialogs() {
@@ -24,7 +24,7 @@ public final class SheetDialogs {
         composer.startReplaceGroup(-1585237941);
         UiProps props = new UiProps();
         props.role = "Sheet";
-        props.onLongClick = IconButtons.click(onDismiss);
+        ListsHelper.dismissOnBack(onDismiss, composer);
         IconButtons.node(composer, props, content);
         composer.endReplaceGroup();
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Stand-in for a material3 lambda (obfuscated, a kind-switch class): kind 2 makes the default of
  * CardComponents.localContentWrapper, the dialog itself. While composed the dialog is a node (role Dialog, its
- * modifier) holding its content; back (the node's long-click handler, as for menus) runs the dismiss action.
+ * modifier) holding its content; back runs the dismiss action unless its properties say not.
  */
 public final class h2 implements Function0<tw> {
     public final int kind;
@@ -20,7 +20,8 @@ public final class h2 implements Function0<tw> {
             composer.startReplaceGroup(-2011936284);
             UiProps props = new UiProps();
             props.role = "Dialog";
-            props.onLongClick = dialog.e;
+            boolean back = !(dialog.g instanceof DialogProperties) || ((DialogProperties) dialog.g).dismissOnBackPress;
+            ListsHelper.dismissOnBack(back ? dialog.e : null, composer);
             Modifier base = dialog.f != null ? dialog.f : ModifierChainOf.EMPTY;
             IconButtons.node(composer, base.then(props), dialog.h);
             composer.endReplaceGroup();

@@ -69,7 +69,7 @@ public final class IconButtons {
         if (expanded) {
             UiProps props = new UiProps();
             props.role = "Menu";
-            props.onLongClick = click(onDismiss);
+            ListsHelper.dismissOnBack(onDismiss, composer);
             node(composer, props, menuContent(content));
         }
         composer.endReplaceGroup();

@@ -337,4 +337,28 @@ public class EditorJobsTest {
         String screen = Launch.screen(activity);
         assertTrue(screen, screen.indexOf("\"Evening\"") >= 0 && screen.indexOf("\"Evening\"") < screen.indexOf("\"Morning\""));
     }
+
+    /** back closes what is open on top first, as Compose's dialog, menu and sheet windows do, then the editor. */
+    @Test
+    public void backClosesTheTopmostDialogMenuOrSheetBeforeTheEditor() throws Exception {
+        openImported("pier.jpg");
+        tap("Export");
+        tap("Export as…");
+        activity.onBackPressed();
+        Launch.settle();
+        assertNull(Launch.screen(activity), Launch.find(activity, "File type"));
+        tap("Edit actions");
+        tap("Versions");
+        activity.onBackPressed();
+        Launch.settle();
+        assertNull(Launch.screen(activity), Launch.find(activity, "Create Version"));
+        tap("Edit actions");
+        activity.onBackPressed();
+        Launch.settle();
+        assertNull(Launch.screen(activity), Launch.find(activity, "Versions"));
+        assertNotNull(Launch.find(activity, "Edit actions"));
+        activity.onBackPressed();
+        Launch.settle();
+        assertNull(Launch.find(activity, "Edit actions"));
+    }
 }

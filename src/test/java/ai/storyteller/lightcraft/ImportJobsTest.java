@@ -494,4 +494,20 @@ public class ImportJobsTest {
         assertEquals("b.jpg", viewModel.currentSession().getPhotoInfo().getFileName());
         assertEquals(before + 1, viewModel.getPhotos().size());
     }
+
+    /** back closes the Gallery's Folders and Filter sheets (their onDismiss), not the app. */
+    @Test
+    public void backClosesTheGallerysSheets() throws Exception {
+        device();
+        MainActivity activity = gallery("allow");
+        tap(activity, "Photos on device: change folder");
+        activity.onBackPressed();
+        Launch.settle();
+        assertFalse(Launch.screen(activity), Launch.screen(activity).contains("Sheet"));
+        tap(activity, "Filter");
+        activity.onBackPressed();
+        Launch.settle();
+        assertFalse(Launch.screen(activity), Launch.screen(activity).contains("Sheet"));
+        assertFalse(activity.isFinishing());
+    }
 }
