@@ -192,8 +192,8 @@ public final class SizeHelper {
         UiProps props = new UiProps();
         props.enabled = enabled;
         props.role = role != null ? role.toString() : null;
-        props.onClick = action(onClick);
-        props.onLongClick = action(onLongClick);
+        props.onClick = UiProps.ifEnabled(enabled, action(onClick));
+        props.onLongClick = UiProps.ifEnabled(enabled, action(onLongClick));
         return FillModifier.with(modifier, props);
     }
 

@@ -70,7 +70,13 @@ public final class UiProps implements k51, SemanticsBlock, js1, ScaffoldBuilder,
         // A one-argument click handler (an Action, as the facet rows take) is called with Unit.
         p.onClick = onClick instanceof Function0 || onClick == null ? (Function0<?>) onClick
                 : (Function0<Object>) () -> ((kotlin.jvm.functions.Function1<Object, ?>) onClick).invoke(Unit.INSTANCE);
+        p.onClick = ifEnabled(enabled, p.onClick);
         return p;
+    }
+
+    /** The click a clickable runs: while enabled is false, as in Compose, a tap does nothing. */
+    static Function0<?> ifEnabled(Boolean enabled, Function0<?> onClick) {
+        return Boolean.FALSE.equals(enabled) && onClick != null ? (Function0<Object>) () -> Unit.INSTANCE : onClick;
     }
 
     /** toggleable: role, checked and the handler given the new checked state. */

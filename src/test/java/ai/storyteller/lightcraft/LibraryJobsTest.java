@@ -422,4 +422,26 @@ public class LibraryJobsTest {
         Launch.settle();
         assertEquals("Red buoy", inspect(viewModel, "buoy.jpg").getJSONObject("meta").getString("title"));
     }
+
+    /** A control shown disabled ignores a tap: Paste Settings with nothing copied, Import photos with no import, Permanently Delete All of an empty trash. */
+    @Test
+    public void disabledControlsIgnoreATap() throws Exception {
+        LibraryViewModel viewModel = start();
+        tap("Select");
+        tap("dunes.jpg");
+        tap("Selection menu");
+        assertTrue(Launch.screen(activity).contains("enabled=false [click]\n    \"Paste Settings\""));
+        tap("Paste Settings");
+        assertEquals(null, viewModel.message.getValue());
+        activity.onBackPressed();
+        tap("Done");
+        tap("More");
+        tap("Import photos");
+        assertEquals(null, unnamed.SizeHelper.pendingLaunch);
+        activity.onBackPressed();
+        tap("Deleted (0)");
+        tap("More");
+        String screen = tap("Permanently Delete All");
+        assertFalse(screen, screen.matches("(?s).*\\n *Dialog\\n.*"));
+    }
 }
