@@ -134,6 +134,7 @@ public class SettingsJobsTest {
         assertEquals(2, activity.getViewModel().getSlideshowItems().size());
         // a tap on the slide pauses it: the bar with Play and the options shows
         tap(activity, "Slide 1 of 2");
+        assertTrue(Launch.screen(activity), Launch.screen(activity).contains("\"Paused \u00b7 1 of 2\""));
         tap(activity, "Slideshow options");
         tap(activity, "Wipe");
         UiProps duration = Launch.find(activity, "Duration (s)");
