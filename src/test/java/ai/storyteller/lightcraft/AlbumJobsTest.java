@@ -44,19 +44,18 @@ public class AlbumJobsTest {
         throw new AssertionError("no text field on\n" + Launch.screen(activity));
     }
 
-    /** Writes small JPEG files named names into a temp folder and imports them (the start's pick). */
+    /** Writes small JPEG files named names into a temp folder and imports them (Add photos, then the picker). */
     private void pick(String... names) throws Exception {
-        java.util.List<android.net.Uri> files = new java.util.ArrayList<>();
+        java.util.List<java.io.File> files = new java.util.ArrayList<>();
         java.io.File dir = java.nio.file.Files.createTempDirectory("albums").toFile();
         for (int i = 0; i < names.length; i++) {
             java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(16, 12, java.awt.image.BufferedImage.TYPE_INT_RGB);
             for (int x = 0; x < 16; x++) for (int y = 0; y < 12; y++) image.setRGB(x, y, (i * 80 + x * 10) << 16 | y * 20);
             java.io.File file = new java.io.File(dir, names[i]);
             javax.imageio.ImageIO.write(image, "jpg", file);
-            files.add(android.net.Uri.fromFile(file));
+            files.add(file);
         }
-        activity.getViewModel().addFiles(files);
-        Launch.settle();
+        Launch.importPhotos(activity, files);
     }
 
     private String screen() {

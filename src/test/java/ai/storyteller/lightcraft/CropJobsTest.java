@@ -47,8 +47,7 @@ public class CropJobsTest {
         }
         File photo = new File(dir, "crop-test.jpg");
         ImageIO.write(image, "jpg", photo);
-        viewModel.addFiles(Collections.singletonList(Uri.fromFile(photo)));
-        Launch.settle();
+        Launch.importPhotos(activity, Collections.singletonList(photo));
         tap("crop-test.jpg");
         tab("Crop");
         if (cropTab != null) {

@@ -47,8 +47,7 @@ public class DevelopJobsTest {
             }
         }
         ImageIO.write(image, "jpg", file);
-        viewModel.addFiles(Collections.singletonList(Uri.fromFile(file)));
-        Launch.settle();
+        Launch.importPhotos(activity, Collections.singletonList(file));
         tap("pond.jpg");
     }
 

@@ -51,8 +51,7 @@ public class EditorJobsTest {
             }
         }
         ImageIO.write(image, "jpg", file);
-        viewModel.addFiles(Collections.singletonList(Uri.fromFile(file)));
-        Launch.settle();
+        Launch.importPhotos(activity, Collections.singletonList(file));
     }
 
     private void tap(String text) throws Exception {

@@ -203,18 +203,6 @@ public class ImportJobsTest {
     }
 
     @Test
-    public void importPickedFiles() throws Exception {
-        File picked = photo(temp.newFolder("picked"), "picked.jpg", 3);
-        MainActivity activity = start();
-        LibraryViewModel viewModel = activity.getViewModel();
-        int before = viewModel.getPhotos().size();
-        viewModel.addFiles(Arrays.asList(Uri.fromFile(picked)));
-        Launch.settle();
-        assertEquals(before + 1, viewModel.getPhotos().size());
-        assertTrue(Launch.screen(activity), Launch.screen(activity).contains("All photos (" + (before + 1) + ")"));
-    }
-
-    @Test
     public void addPhotosFromThePicker() throws Exception {
         File one = photo(temp.newFolder("picked"), "one.jpg", 3);
         File two = photo(new File(temp.getRoot(), "picked"), "two.png", 4);
@@ -306,8 +294,11 @@ public class ImportJobsTest {
         Launch.settle();
         tap(activity, "Done");
         assertTrue(Launch.screen(activity), Launch.screen(activity).contains("\"(c) Ann Lee\""));
-        viewModel.addFiles(Arrays.asList(Uri.fromFile(picked)));
-        Launch.settle();
+        for (int i = 0; i < 3; i++) { // back from the page, Preferences and the drawer
+            activity.onBackPressed();
+            Launch.settle();
+        }
+        Launch.importPhotos(activity, Arrays.asList(picked));
         long id = 0;
         for (PhotoInfo photo : viewModel.getPhotos()) if (photo.getFileName().equals("picked.jpg")) id = photo.getId_s_VKNKU();
         String info = viewModel.session.execute("photo.inspect", "{\"id\":" + id + "}");
@@ -380,8 +371,7 @@ public class ImportJobsTest {
     /** Starts with one photo of the library open in the editor. */
     MainActivity editor() throws Exception {
         MainActivity activity = start();
-        activity.getViewModel().addFiles(Arrays.asList(Uri.fromFile(photo(temp.newFolder("photos"), "pier.jpg", 3))));
-        Launch.settle();
+        Launch.importPhotos(activity, Arrays.asList(photo(temp.newFolder("photos"), "pier.jpg", 3)));
         tap(activity, "pier.jpg");
         return activity;
     }

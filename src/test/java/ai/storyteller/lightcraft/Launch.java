@@ -33,12 +33,11 @@ import unnamed.UiProps;
 
 /**
  * The start: runs MainActivity under Robolectric with the native stand-in, prints the screen and
- * reads lines from stdin (tap TEXT, hold TEXT (a long press), type TEXT, drag TEXT x1 y1 x2 y2, back,
+ * reads lines from stdin (tap TEXT, hold TEXT (a long press), type TEXT, drag TEXT x1 y1 x2 y2 (fractions of the control's size), back,
  * pick FILE..., allow, deny, quit), printing the screen after each. Run with `mvn -q test-compile exec:exec`; the device's photos
  * are the image files of the folder named by the system property lightcraft.devicePhotos
  * (`-DdevicePhotos=FOLDER` to Maven), served by DevicePhotoStore. It stands in
- * for the system's side: `pick` answers a pending photo picker or camera (or imports the files when
- * none is pending), `allow` / `deny` answer a pending permission request or delete confirmation, and
+ * for the system's side: `pick` answers a pending photo picker or camera, `allow` / `deny` answer a pending permission request or delete confirmation, and
  * each intent the app sends out (share, view, settings) is printed as an [intent] line.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -263,6 +262,7 @@ public class Launch {
         String photos = System.getProperty("lightcraft.devicePhotos", "");
         devicePhotos(photos.isEmpty() ? null : new File(photos));
         galleryApp();
+        storage();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         System.out.print(screen(activity));
@@ -333,10 +333,7 @@ public class Launch {
                 case "pick": {
                     List<File> picked = new ArrayList<>();
                     for (String path : rest.trim().split("\\s+")) if (!path.isEmpty()) picked.add(new File(path).getAbsoluteFile());
-                    if (answer(activity, "pick", picked) != null) break;
-                    List<Uri> files = new ArrayList<>();
-                    for (File file : picked) files.add(Uri.fromFile(file));
-                    activity.getViewModel().addFiles(files);
+                    if (answer(activity, "pick", picked) == null) System.out.println("no picker, camera or document request pending");
                     break;
                 }
                 case "allow":
@@ -398,6 +395,32 @@ public class Launch {
             if (p.pointerInput instanceof Function1 && holds(node, text)) layer = (Function1) p.pointerInput;
         }
         return layer;
+    }
+
+    /**
+     * Imports files as a person does: the library's Settings menu, its Add photos (the photo picker the
+     * app opens), then the files picked in that picker. The library is on the screen.
+     */
+    static void importPhotos(MainActivity activity, List<File> files) throws Exception {
+        for (String text : new String[]{"Settings", "Add photos"}) {
+            UiProps p = find(activity, text);
+            if (p == null || p.onClick == null) throw new IllegalStateException("no control " + text + " on\n" + screen(activity));
+            p.onClick.invoke();
+            settle();
+        }
+        if (answer(activity, "pick", files) == null) throw new IllegalStateException("no photo picker open on\n" + screen(activity));
+        settle();
+    }
+
+    /**
+     * This machine's disk figures for the app's files folder, as StatFs gives a device's (Robolectric's
+     * StatFs has none until they are registered), in its blocks.
+     */
+    static void storage() {
+        File files = RuntimeEnvironment.getApplication().getFilesDir();
+        long block = org.robolectric.shadows.ShadowStatFs.BLOCK_SIZE;
+        org.robolectric.shadows.ShadowStatFs.registerStats(files, (int) Math.min(Integer.MAX_VALUE, files.getTotalSpace() / block),
+                (int) Math.min(Integer.MAX_VALUE, files.getFreeSpace() / block), (int) Math.min(Integer.MAX_VALUE, files.getUsableSpace() / block));
     }
 
     /** Puts another gallery app on the device ("Photos Gallery"), one that picks images (GET_CONTENT image/*); pick answers it. */

@@ -59,19 +59,18 @@ public class LibraryJobsTest {
         return new JSONObject(viewModel.session.execute("library.state", ""));
     }
 
-    /** Writes small JPEGs with these names into a temp folder and imports them as "pick" does. */
+    /** Writes small JPEGs with these names into a temp folder and imports them (Add photos, then the picker). */
     private void importPhotos(LibraryViewModel viewModel, String... names) throws Exception {
         File dir = Files.createTempDirectory("lib").toFile();
-        List<Uri> files = new ArrayList<>();
+        List<File> files = new ArrayList<>();
         for (int i = 0; i < names.length; i++) {
             BufferedImage image = new BufferedImage(24, 16, BufferedImage.TYPE_INT_RGB);
             for (int x = 0; x < 24; x++) for (int y = 0; y < 16; y++) image.setRGB(x, y, 0x203040 * (i + 1) + x * 4);
             File file = new File(dir, names[i]);
             ImageIO.write(image, "jpg", file);
-            files.add(Uri.fromFile(file));
+            files.add(file);
         }
-        viewModel.addFiles(files);
-        Launch.settle();
+        Launch.importPhotos(activity, files);
     }
 
     private List<String> names(LibraryViewModel viewModel) {

@@ -53,8 +53,7 @@ public class MaskJobsTest {
             }
         }
         ImageIO.write(image, "jpg", file);
-        viewModel.addFiles(Collections.singletonList(Uri.fromFile(file)));
-        Launch.settle();
+        Launch.importPhotos(activity, Collections.singletonList(file));
         tap(name);
         tap(mode);
         return viewModel.currentSession();

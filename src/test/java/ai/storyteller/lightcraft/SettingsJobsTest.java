@@ -55,8 +55,8 @@ public class SettingsJobsTest {
 
     @Test
     public void localStorageShowsPhoneAndLibrary() throws Exception {
+        Launch.storage();
         MainActivity activity = start();
-        ShadowStatFs.registerStats(activity.getFilesDir(), 1000, 250, 250);
         tap(activity, "Menu");
         tap(activity, "Local storage");
         String screen = Launch.screen(activity);
@@ -64,7 +64,7 @@ public class SettingsJobsTest {
         int photos = activity.getViewModel().getPhotos().size();
         assertTrue(screen, screen.contains("\"LightCraft's library (" + photos + " photos)\""));
         assertTrue(screen, screen.contains("\"The demo library (in memory)\""));
-        assertTrue(screen, screen.contains(" free\""));
+        assertTrue(screen, screen.contains(" free\"") && !screen.contains("\"0 MB free\"") && !screen.contains("\"0 MB of 0 MB used\""));
     }
 
     @Test
