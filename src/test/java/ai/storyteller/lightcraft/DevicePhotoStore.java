@@ -79,6 +79,11 @@ public class DevicePhotoStore extends ContentProvider {
                 return "image/heic";
             case "webp":
                 return "image/webp";
+            case "tif":
+            case "tiff":
+                return "image/tiff";
+            case "avif":
+                return "image/avif";
             case "cr2":
             case "cr3":
             case "nef":

@@ -115,6 +115,14 @@ public class ExportJobsTest {
 
     /** Starts the program, imports a 64×48 JPEG and opens it in the editor. */
     private void openPhoto() throws Exception {
+        openPhoto(false);
+    }
+
+    /**
+     * openPhoto with, when onTheDevice, the start's own DevicePhotoStore as the device's photo store (a
+     * saved copy goes into its folder's LightCraft), else SavedPhotos. Returns the device's folder.
+     */
+    private File openPhoto(boolean onTheDevice) throws Exception {
         File dir = Files.createTempDirectory("export").toFile();
         File photo = new File(dir, "harbour.jpg");
         BufferedImage image = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
@@ -124,13 +132,15 @@ public class ExportJobsTest {
             }
         }
         ImageIO.write(image, "jpg", photo);
-        SavedPhotos.serve(new File(dir, "device"));
-        SavedPhotos.folder.mkdirs();
+        File device = new File(dir, "device");
+        device.mkdirs();
+        if (onTheDevice) Launch.devicePhotos(device);
+        else SavedPhotos.serve(device);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Launch.settle();
-        activity.getViewModel().addFiles(Collections.singletonList(Uri.fromFile(photo)));
-        Launch.settle();
+        Launch.importPhotos(activity, Collections.singletonList(photo));
         tap("harbour.jpg");
+        return device;
     }
 
     private void tap(String text) throws Exception {
@@ -328,7 +338,7 @@ public class ExportJobsTest {
 
     @Test
     public void aTifExportIsA16BitLzwTiff() throws Exception {
-        openPhoto();
+        File device = openPhoto(true);
         tap("Export");
         tap("Export as…");
         tap("File type");
@@ -338,8 +348,7 @@ public class ExportJobsTest {
         tap("Apply");
         settleUntil(() -> message() != null);
         assertEquals("Saved harbour.tif (64\u00d748) to Pictures/LightCraft", message());
-        assertEquals("image/tiff", SavedPhotos.rows.get(1L).getAsString(MediaStore.MediaColumns.MIME_TYPE));
-        File saved = new File(SavedPhotos.folder, "harbour.tif");
+        File saved = new File(device, "LightCraft/harbour.tif");
         BufferedImage tif = ImageIO.read(saved);
         assertEquals(16, tif.getSampleModel().getSampleSize(0));
         assertEquals(48, tif.getHeight());
@@ -349,7 +358,7 @@ public class ExportJobsTest {
 
     @Test
     public void anAvifExportAndARawPhotosDng() throws Exception {
-        openPhoto();
+        File device = openPhoto(true);
         tap("Export");
         tap("Export as…");
         tap("File type");
@@ -357,7 +366,7 @@ public class ExportJobsTest {
         tap("Apply");
         settleUntil(() -> message() != null);
         assertEquals("Saved harbour.avif (64\u00d748) to Pictures/LightCraft", message());
-        byte[] avif = Files.readAllBytes(new File(SavedPhotos.folder, "harbour.avif").toPath());
+        byte[] avif = Files.readAllBytes(new File(device, "LightCraft/harbour.avif").toPath());
         assertEquals("ftypavif", new String(avif, 4, 8, "ISO-8859-1"));
         // DNG is offered for the raw demo photo: its full size, unedited, as 16-bit linear samples.
         activity.onBackPressed();
@@ -371,7 +380,7 @@ public class ExportJobsTest {
         tap("Apply");
         settleUntil(() -> message() != null);
         assertEquals("Saved green-valley.dng (1800\u00d71200) to Pictures/LightCraft", message());
-        byte[] dng = Files.readAllBytes(new File(SavedPhotos.folder, "green-valley.dng").toPath());
+        byte[] dng = Files.readAllBytes(new File(device, "LightCraft/green-valley.dng").toPath());
         assertEquals("II*\u0000", new String(dng, 0, 4, "ISO-8859-1"));
         assertTrue(String.valueOf(dng.length), dng.length > 1800 * 1200 * 6);
     }
