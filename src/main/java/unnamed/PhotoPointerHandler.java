@@ -2,7 +2,7 @@
 // kind 1): each gesture runs RatingSwipeCoroutine.kt's handleRatingSwipe with the sheet's photo and its
 // message cell (a sideways swipe opens the next or previous photo; an upward or downward swipe on the left
 // half rates, on the right half flags). No pointer events reach the composition here; the start's drag
-// hands the gesture over as {x1, y1, x2, y2}, in pixels of the screen the photo spans.
+// hands the gesture over as {x1, y1, x2, y2}, in fractions of the photo's box (the screen it spans).
 package unnamed;
 
 import android.util.DisplayMetrics;
@@ -27,10 +27,12 @@ public final class PhotoPointerHandler implements PointerInputEventHandler, Acti
         return Unit.INSTANCE;
     }
 
+    /** One gesture: the start's drag (fractions of the photo's box) in pixels, through swipe. */
     @Override
     public final Object invoke(Object gesture) {
         float[] xy = (float[]) gesture;
-        swipe(xy[0], xy[1], xy[2], xy[3]);
+        DisplayMetrics metrics = this.viewModel.application.getResources().getDisplayMetrics();
+        swipe(xy[0] * metrics.widthPixels, xy[1] * metrics.heightPixels, xy[2] * metrics.widthPixels, xy[3] * metrics.heightPixels);
         return Unit.INSTANCE;
     }
 

@@ -303,16 +303,15 @@ public class LibraryJobsTest {
         tap("reef.jpg");
         tap("More");
         tap("Info and rating");
-        int width = activity.getResources().getDisplayMetrics().widthPixels;
-        swipe("reef.jpg", 10, 600, 10, 200);
-        String screen = swipe("reef.jpg", 10, 600, 10, 200);
+        swipe("reef.jpg", 0.25F, 0.8F, 0.25F, 0.2F);
+        String screen = swipe("reef.jpg", 0.25F, 0.8F, 0.25F, 0.2F);
         assertTrue(screen, screen.contains("\"2 stars\""));
-        screen = swipe("reef.jpg", width - 10, 200, width - 10, 600);
+        screen = swipe("reef.jpg", 0.75F, 0.2F, 0.75F, 0.8F);
         assertTrue(screen, screen.contains("\"Reject\""));
         assertEquals(2, photo(viewModel, "reef.jpg").getRating_w2LRezQ());
         assertEquals(ai.storyteller.lightcraft.core.PhotoFlag.REJECT, photo(viewModel, "reef.jpg").getFlag());
         String next = names(viewModel).get(names(viewModel).indexOf("reef.jpg") + 1);
-        swipe("reef.jpg", width - 10, 300, 10, 300);
+        swipe("reef.jpg", 0.9F, 0.5F, 0.1F, 0.5F);
         assertEquals(next, viewModel.currentSession().getPhotoInfo().getFileName());
     }
 
