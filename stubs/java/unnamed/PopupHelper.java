@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Stand-in for the pop-up statics DeviceFilter calls under one merged name: ui.window's Popup
- * (popup: while composed a node holding its content; back dismisses it), the content-while-present wrapper (showWhenPresent: the content, given the value,
- * only while the value is not null), the panel host local, hostedPanel (the content in the host's
+ * (popup: while composed a node holding its content; back dismisses it), the content-while-present
+ * wrapper (showWhenPresent: the content, given the value, only while the value is not null), the panel host local, hostedPanel (the content in the host's
  * place) and rememberPanelState (an open sheet state; it opens and closes at once).
  */
 public class PopupHelper {

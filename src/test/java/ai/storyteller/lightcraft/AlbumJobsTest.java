@@ -318,6 +318,7 @@ public class AlbumJobsTest {
         tap("Organize");
         assertTrue(screen(), screen().contains("\"Add to album\"") && !screen().contains("\"Set album cover\""));
         activity.onBackPressed();
+        Launch.settle();
         activity.onBackPressed();
         Launch.settle();
         tap("Summer (2)");
