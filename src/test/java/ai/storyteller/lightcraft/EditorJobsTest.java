@@ -51,8 +51,7 @@ public class EditorJobsTest {
             }
         }
         ImageIO.write(image, "jpg", file);
-        viewModel.addFiles(Collections.singletonList(Uri.fromFile(file)));
-        Launch.settle();
+        Launch.importPhotos(activity, Collections.singletonList(file));
     }
 
     private void tap(String text) throws Exception {
@@ -366,5 +365,27 @@ public class EditorJobsTest {
         tap("Edit actions");
         String screen = Launch.screen(activity);
         assertTrue(screen, screen.contains("Undo Reset Remove") && !screen.contains("\"Reset Remove\""));
+    /** back closes what is open on top first, as Compose's dialog, menu and sheet windows do, then the editor. */
+    @Test
+    public void backClosesTheTopmostDialogMenuOrSheetBeforeTheEditor() throws Exception {
+        openImported("pier.jpg");
+        tap("Export");
+        tap("Export as…");
+        activity.onBackPressed();
+        Launch.settle();
+        assertNull(Launch.screen(activity), Launch.find(activity, "File type"));
+        tap("Edit actions");
+        tap("Versions");
+        activity.onBackPressed();
+        Launch.settle();
+        assertNull(Launch.screen(activity), Launch.find(activity, "Create Version"));
+        tap("Edit actions");
+        activity.onBackPressed();
+        Launch.settle();
+        assertNull(Launch.screen(activity), Launch.find(activity, "Versions"));
+        assertNotNull(Launch.find(activity, "Edit actions"));
+        activity.onBackPressed();
+        Launch.settle();
+        assertNull(Launch.find(activity, "Edit actions"));
     }
 }

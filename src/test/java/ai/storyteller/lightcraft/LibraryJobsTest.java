@@ -59,19 +59,18 @@ public class LibraryJobsTest {
         return new JSONObject(viewModel.session.execute("library.state", ""));
     }
 
-    /** Writes small JPEGs with these names into a temp folder and imports them as "pick" does. */
+    /** Writes small JPEGs with these names into a temp folder and imports them (Add photos, then the picker). */
     private void importPhotos(LibraryViewModel viewModel, String... names) throws Exception {
         File dir = Files.createTempDirectory("lib").toFile();
-        List<Uri> files = new ArrayList<>();
+        List<File> files = new ArrayList<>();
         for (int i = 0; i < names.length; i++) {
             BufferedImage image = new BufferedImage(24, 16, BufferedImage.TYPE_INT_RGB);
             for (int x = 0; x < 24; x++) for (int y = 0; y < 16; y++) image.setRGB(x, y, 0x203040 * (i + 1) + x * 4);
             File file = new File(dir, names[i]);
             ImageIO.write(image, "jpg", file);
-            files.add(Uri.fromFile(file));
+            files.add(file);
         }
-        viewModel.addFiles(files);
-        Launch.settle();
+        Launch.importPhotos(activity, files);
     }
 
     private List<String> names(LibraryViewModel viewModel) {
@@ -304,16 +303,15 @@ public class LibraryJobsTest {
         tap("reef.jpg");
         tap("More");
         tap("Info and rating");
-        int width = activity.getResources().getDisplayMetrics().widthPixels;
-        swipe("reef.jpg", 10, 600, 10, 200);
-        String screen = swipe("reef.jpg", 10, 600, 10, 200);
+        swipe("reef.jpg", 0.25F, 0.8F, 0.25F, 0.2F);
+        String screen = swipe("reef.jpg", 0.25F, 0.8F, 0.25F, 0.2F);
         assertTrue(screen, screen.contains("\"2 stars\""));
-        screen = swipe("reef.jpg", width - 10, 200, width - 10, 600);
+        screen = swipe("reef.jpg", 0.75F, 0.2F, 0.75F, 0.8F);
         assertTrue(screen, screen.contains("\"Reject\""));
         assertEquals(2, photo(viewModel, "reef.jpg").getRating_w2LRezQ());
         assertEquals(ai.storyteller.lightcraft.core.PhotoFlag.REJECT, photo(viewModel, "reef.jpg").getFlag());
         String next = names(viewModel).get(names(viewModel).indexOf("reef.jpg") + 1);
-        swipe("reef.jpg", width - 10, 300, 10, 300);
+        swipe("reef.jpg", 0.9F, 0.5F, 0.1F, 0.5F);
         assertEquals(next, viewModel.currentSession().getPhotoInfo().getFileName());
     }
 
@@ -518,5 +516,25 @@ public class LibraryJobsTest {
         assertTrue(screen, screen.contains("Image desc=\"quay.jpg\" selected=false [click]"));
         tap("quay.jpg");
         assertEquals("quay.jpg", viewModel.currentSession().getPhotoInfo().getFileName());
+    /** A control shown disabled ignores a tap: Paste Settings with nothing copied, Import photos with no import, Permanently Delete All of an empty trash. */
+    @Test
+    public void disabledControlsIgnoreATap() throws Exception {
+        LibraryViewModel viewModel = start();
+        tap("Select");
+        tap("dunes.jpg");
+        tap("Selection menu");
+        assertTrue(Launch.screen(activity).contains("enabled=false [click]\n    \"Paste Settings\""));
+        tap("Paste Settings");
+        assertEquals(null, viewModel.message.getValue());
+        activity.onBackPressed();
+        tap("Done");
+        tap("More");
+        tap("Import photos");
+        assertEquals(null, unnamed.SizeHelper.pendingLaunch);
+        activity.onBackPressed();
+        tap("Deleted (0)");
+        tap("More");
+        String screen = tap("Permanently Delete All");
+        assertFalse(screen, screen.matches("(?s).*\\n *Dialog\\n.*"));
     }
 }

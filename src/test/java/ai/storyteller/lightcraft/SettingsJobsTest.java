@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowStatFs;
 import unnamed.UiProps;
 
 /**
@@ -55,8 +54,8 @@ public class SettingsJobsTest {
 
     @Test
     public void localStorageShowsPhoneAndLibrary() throws Exception {
+        Launch.storage();
         MainActivity activity = start();
-        ShadowStatFs.registerStats(activity.getFilesDir(), 1000, 250, 250);
         tap(activity, "Menu");
         tap(activity, "Local storage");
         String screen = Launch.screen(activity);
@@ -64,7 +63,7 @@ public class SettingsJobsTest {
         int photos = activity.getViewModel().getPhotos().size();
         assertTrue(screen, screen.contains("\"LightCraft's library (" + photos + " photos)\""));
         assertTrue(screen, screen.contains("\"The demo library (in memory)\""));
-        assertTrue(screen, screen.contains(" free\""));
+        assertTrue(screen, screen.contains(" free\"") && !screen.contains("\"0 MB free\"") && !screen.contains("\"0 MB of 0 MB used\""));
     }
 
     @Test
@@ -134,6 +133,7 @@ public class SettingsJobsTest {
         assertEquals(2, activity.getViewModel().getSlideshowItems().size());
         // a tap on the slide pauses it: the bar with Play and the options shows
         tap(activity, "Slide 1 of 2");
+        assertTrue(Launch.screen(activity), Launch.screen(activity).contains("\"Paused \u00b7 1 of 2\""));
         tap(activity, "Slideshow options");
         tap(activity, "Wipe");
         UiProps duration = Launch.find(activity, "Duration (s)");
