@@ -365,6 +365,8 @@ public class EditorJobsTest {
         tap("Edit actions");
         String screen = Launch.screen(activity);
         assertTrue(screen, screen.contains("Undo Reset Remove") && !screen.contains("\"Reset Remove\""));
+    }
+
     /** back closes what is open on top first, as Compose's dialog, menu and sheet windows do, then the editor. */
     @Test
     public void backClosesTheTopmostDialogMenuOrSheetBeforeTheEditor() throws Exception {

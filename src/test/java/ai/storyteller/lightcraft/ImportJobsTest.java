@@ -563,6 +563,8 @@ public class ImportJobsTest {
         assertFalse(activity.getViewModel().isSelecting());
         tap(activity, "Gallery");
         assertTrue(Launch.screen(activity), Launch.screen(activity).contains("\"1 selected\""));
+    }
+
     /** back closes the Gallery's Folders and Filter sheets (their onDismiss), not the app. */
     @Test
     public void backClosesTheGallerysSheets() throws Exception {

@@ -437,6 +437,8 @@ public class LibraryJobsTest {
         tap("Slideshow");
         assertEquals(0, viewModel.slideshowIndex.getValue());
         assertEquals(before + 1, viewModel.getSlideshowItems().size());
+    }
+
     /** Edit Info from the selection menu (PresetEditorContent 1): the title, rating and flag go to every selected photo, and the menu closes. */
     @Test
     public void editInfoGivesEverySelectedPhotoTheTitleRatingAndFlag() throws Exception {
@@ -516,6 +518,8 @@ public class LibraryJobsTest {
         assertTrue(screen, screen.contains("Image desc=\"quay.jpg\" selected=false [click]"));
         tap("quay.jpg");
         assertEquals("quay.jpg", viewModel.currentSession().getPhotoInfo().getFileName());
+    }
+
     /** A control shown disabled ignores a tap: Paste Settings with nothing copied, Import photos with no import, Permanently Delete All of an empty trash. */
     @Test
     public void disabledControlsIgnoreATap() throws Exception {
