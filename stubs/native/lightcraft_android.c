@@ -1272,6 +1272,10 @@ static void tp_masks(TP *tp, const Dev *d, const SrcMap *sm, const Photo *p) {
                 q->kind = K_LUM; float sc = shape_num(sh, "hi", 1) > 1.5f ? 100 : 1;
                 q->lo = shape_num(sh, "lo", 0.5f * sc) / sc; q->hi = shape_num(sh, "hi", 1 * sc) / sc;
                 q->lf = shape_num(sh, "lo_feather", 0.1f * sc) / sc + 1e-3f; q->hf = shape_num(sh, "hi_feather", 0.1f * sc) / sc + 1e-3f;
+                double pp[16]; int n = jflat(jget(sh, "picked"), pp, 16) / 2; float half = 0.04f + refine / 100 * 0.3f;
+                for (int s = 0; s < n; s++) { float c[3]; sample_photo(sm, pp[2 * s], pp[2 * s + 1], 0, c);   /* around the picked luminance */
+                    float L = 0.2126f * c[0] + 0.7152f * c[1] + 0.0722f * c[2];
+                    q->lo = s ? fminf(q->lo, L - half) : L - half; q->hi = s ? fmaxf(q->hi, L + half) : L + half; }
             } else if (!strcmp(kind, "sky")) q->kind = K_SKY;
             else if (!strcmp(kind, "all") || !strcmp(kind, "everything")) q->kind = K_ALL;
             else {
@@ -1592,13 +1596,13 @@ static double level_angle(Session *s, Photo *p, const Dev *d) {
     }
     int best = 40; for (int i = 0; i < 81; i++) if (bins[i] > bins[best] * 1.05) best = i;
     double ang = (best - 40) / 4.0;
-    return (d->m[0] * d->m[3] - d->m[1] * d->m[2]) < 0 ? ang : -ang;
+    return (d->m[0] * d->m[3] - d->m[1] * d->m[2]) < 0 ? -ang : ang;
 }
-static double guides_angle(const Dev *d) {
-    double sum = 0; int n = 0;
+static double guides_angle(const Photo *p, const Dev *d) {   /* guides in normalised photo coords: measured in pixels */
+    double sum = 0; int n = 0, ow, oh; set_orient_dims(d, p->w, p->h, &ow, &oh);
     for (int i = 0; i < d->guides->len; i++) { double g[4]; if (jflat(d->guides->v[i], g, 4) < 4) continue;
-        double a = atan2(g[3] - g[1], g[2] - g[0]) * 180 / M_PI, dv = fmod(a + 3600 + 45, 90) - 45; sum += dv; n++; }
-    return n ? -clampd(sum / n, -45, 45) : 0;
+        double a = atan2((g[3] - g[1]) * oh, (g[2] - g[0]) * ow) * 180 / M_PI, dv = fmod(a + 3600 + 45, 90) - 45; sum += dv; n++; }
+    return n ? clampd(sum / n, -45, 45) : 0;
 }
 
 /* ---- library.* and app.* */
@@ -1947,7 +1951,7 @@ CMD(c_upright) {
     int ok = 0; for (int i = 0; i < 6; i++) ok |= !strcmp(m, modes[i]);
     if (!ok) ERR(E_COMMAND, "unknown upright mode '%s'", m);
     PHOTO; scpy(p->dev.upright, sizeof p->dev.upright, m);
-    p->dev.uprightAngle = !strcmp(m, "off") ? 0 : !strcmp(m, "guided") ? guides_angle(&p->dev) : level_angle(S, p, &p->dev);
+    p->dev.uprightAngle = !strcmp(m, "off") ? 0 : !strcmp(m, "guided") ? guides_angle(p, &p->dev) : level_angle(S, p, &p->dev);
     DONE("Upright");
 }
 CMD(c_guides) {   /* {"guides":[[x1,y1,x2,y2],..],"add":bool} (no add: they replace the guides) | {"clear":true} */
@@ -1956,7 +1960,7 @@ CMD(c_guides) {   /* {"guides":[[x1,y1,x2,y2],..],"add":bool} (no add: they repl
     for (int i = 0; g && g->t == JARR && i < g->len; i++) { double v[4]; if (jflat(g->v[i], v, 4) == 4) jadd(p->dev.guides, NULL, jarr_nums(v, 4)); }
     if (g && g->t == JARR && g->len == 4 && g->v[0]->t == JNUM) { double v[4]; jflat(g, v, 4); jadd(p->dev.guides, NULL, jarr_nums(v, 4)); }
     while (p->dev.guides->len > 4) jdel(p->dev.guides, 0);
-    strcpy(p->dev.upright, "guided"); p->dev.uprightAngle = guides_angle(&p->dev);
+    strcpy(p->dev.upright, "guided"); p->dev.uprightAngle = guides_angle(p, &p->dev);
     DONE("Guided Upright");
 }
 CMD(c_crop_set) {   /* {"rect":[l,t,r,b], "angle"?} -> reply crop */

@@ -278,4 +278,47 @@ public class CropJobsTest {
         tap("Auto");
         assertEquals("off", session.getDevelopState().getUpright());
     }
+
+    /** Issue 25: Straighten and Guided upright level the horizon: in the saved copy it lies on one row at both quarters. */
+    @Test
+    public void straightenAndGuidedLevelTheSavedCopysHorizon() throws Exception {
+        openCrop(null);
+        File device = Files.createTempDirectory("device").toFile();
+        Launch.devicePhotos(device);
+        tap("More crop options");
+        tap("Straighten");
+        assertLevel(saveCopy(device));
+        tap("Edit actions");
+        tap("Reset Crop");
+        tab("Geometry");
+        tap("Guided");
+        // a guide along the horizon (y = 20 + x / 8 pixels)
+        drag("crop-test.jpg", 0.1F, (20 + 6.4F / 8) / 48, 0.9F, (20 + 57.6F / 8) / 48);
+        assertLevel(saveCopy(device));
+    }
+
+    private BufferedImage saveCopy(File device) throws Exception {
+        new File(device, "LightCraft/crop-test.jpg").delete();
+        tap("Export");
+        tap("Save copy to device");
+        BufferedImage saved = ImageIO.read(new File(device, "LightCraft/crop-test.jpg"));
+        assertNotNull(saved);
+        return saved;
+    }
+
+    /** The row of the horizon (the steepest fall of green, sky to land) at a quarter and three quarters of the width are one. */
+    private static void assertLevel(BufferedImage image) {
+        int[] rows = new int[2];
+        for (int i = 0; i < 2; i++) {
+            int x = image.getWidth() * (1 + 2 * i) / 4;
+            for (int y = 1, fall = -1; y < image.getHeight(); y++) {
+                int d = (image.getRGB(x, y - 1) >> 8 & 0xff) - (image.getRGB(x, y) >> 8 & 0xff);
+                if (d > fall) {
+                    fall = d;
+                    rows[i] = y;
+                }
+            }
+        }
+        assertEquals(rows[0], rows[1], 1);
+    }
 }

@@ -41,6 +41,11 @@ public class MaskJobsTest {
 
     /** open with a photo of width x height pixels. */
     private DevelopSession open(String name, String mode, int width, int height) throws Exception {
+        return open(name, mode, width, height, 0x3070e0, 0x30a040);
+    }
+
+    /** open with a photo of width x height pixels, its top half of colour top, its bottom half of colour bottom. */
+    private DevelopSession open(String name, String mode, int width, int height, int top, int bottom) throws Exception {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Launch.settle();
         viewModel = activity.getViewModel();
@@ -49,7 +54,7 @@ public class MaskJobsTest {
         BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
         for (int y = 0; y < height; y++) {
             for (int x = 0; x < width; x++) {
-                image.setRGB(x, y, y < height / 2 ? 0x3070e0 : 0x30a040);
+                image.setRGB(x, y, y < height / 2 ? top : bottom);
             }
         }
         ImageIO.write(image, "jpg", file);
@@ -393,5 +398,16 @@ public class MaskJobsTest {
         toolShow.onClick.invoke();
         Launch.settle();
         assertFalse(Launch.screen(activity).contains("desc=\"Tool overlay\""));
+    }
+
+    /** Issue 25: a luminance range selects around the picked point's luminance: the dark half picked is masked, the bright one not. */
+    @Test
+    public void job3LuminanceRangeSelectsAroundThePickedLuminance() throws Exception {
+        DevelopSession editor = open("tones-luminance.jpg", "Masking", 48, 32, 0x202020, 0xe0e0e0);
+        tap("Luminance Range");
+        drag("Mask overlay", 0.5F, 0.5F, 0.5F, 0.25F);
+        android.graphics.Bitmap thumbnail = unnamed.MaskPreviewJobKt.maskPreview(editor, masks(editor).get(0).getId_pVg5ArA()).bitmap;
+        assertTrue(android.graphics.Color.green(thumbnail.getPixel(thumbnail.getWidth() / 2, thumbnail.getHeight() / 4)) > 200);
+        assertTrue(android.graphics.Color.green(thumbnail.getPixel(thumbnail.getWidth() / 2, thumbnail.getHeight() * 3 / 4)) < 60);
     }
 }
