@@ -4,7 +4,7 @@ package unnamed;
  * The app's import callbacks. Kind 4 (the Gallery's "deviceImport" sheet, ScreenContentLambda): "Import
  * into LightCraft" of the Gallery's photos chosen, with the duplicate check (the view model's
  * importSelectedDevicePhotos). Kind 0 (the library's Add photos / Import photos): opens the photo
- * picker through the view model, whose pickerVisible state the host answers with the chosen files.
+ * picker through the view model, whose importPickerVisible state the host answers with the chosen files.
  * Both a no-argument callback and a one-argument action, as the sheets take it.
  */
 public final class ImportLambda implements ActionCallback, Action {
@@ -20,7 +20,7 @@ public final class ImportLambda implements ActionCallback, Action {
     public Object invoke() {
         switch (kind) {
             case 0:
-                viewModel.setPickerVisible(true);
+                viewModel.importPickerVisible.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 4:
                 viewModel.importSelectedDevicePhotos(null);

@@ -83,7 +83,8 @@ public class LibraryViewModel extends ViewModel {
     public final SnapshotStateCell deviceOldestFirst = TextSizes.mutableStateOf(Boolean.FALSE);
     public final SnapshotStateCell pendingOperation = TextSizes.mutableStateOf(null);
     public final SnapshotStateCell operationProgress = TextSizes.mutableStateOf(null);
-    public final SnapshotStateCell pickerVisible = TextSizes.mutableStateOf(Boolean.FALSE);
+    /** The photo picker that Add photos asks for (ImportLambda 0), which the activity's files launcher answers. */
+    public final SnapshotStateCell importPickerVisible = TextSizes.mutableStateOf(Boolean.FALSE);
     /** The import of device photos (DuplicateImportJob, ImportPhotosJob): the duplicate question shown, and whether the check and the import run. */
     public final SnapshotStateCell duplicateDialog = TextSizes.mutableStateOf(null);
     public final SnapshotStateCell checkingDuplicates = TextSizes.mutableStateOf(Boolean.FALSE);
@@ -680,8 +681,12 @@ public class LibraryViewModel extends ViewModel {
         }
     }
 
+    /** Hides the colour / luminance range picker (MaskEditorTask 3, 11, 12, its Done): once a point or area is picked, it closes and keeps the pick. */
     public final void setPickerVisible(boolean visible) {
-        pickerVisible.setValue(visible);
+        DevelopSession session = getDevelopSession();
+        if (!visible && session != null && session.getSelectedProfile() != null && session.getSelectedProfile().isEnabled()) {
+            session.setSelectedProfile(null);
+        }
     }
 
     /** Runs an action on the view model's state (the editor's reset and refresh steps). */

@@ -410,4 +410,15 @@ public class MaskJobsTest {
         assertTrue(android.graphics.Color.green(thumbnail.getPixel(thumbnail.getWidth() / 2, thumbnail.getHeight() / 4)) > 200);
         assertTrue(android.graphics.Color.green(thumbnail.getPixel(thumbnail.getWidth() / 2, thumbnail.getHeight() * 3 / 4)) < 60);
     }
+
+    /** Issue 25: the range picker's Done closes it and keeps the pick. */
+    @Test
+    public void job3DoneClosesTheRangePickerKeepingThePick() throws Exception {
+        DevelopSession editor = open("poppies-done.jpg", "Masking");
+        tap("Color Range");
+        drag("Mask overlay", 0.5F, 0.5F, 0.3F, 0.2F);
+        tap("Done");
+        assertFalse(Launch.screen(activity), Launch.screen(activity).contains("Select color"));
+        assertEquals(1, new org.json.JSONObject(masks(editor).get(0).getComponents().get(0).getShape()).getJSONArray("picked").length());
+    }
 }
