@@ -2183,7 +2183,10 @@ CMD(c_spot_update) {   /* {"index"?, "mode"?, "move":[dx,dy]?, "moveSource":[dx,
     else {
         const char *mode = jgs(A, "mode", NULL);
         if (mode && strcmp(mode, "heal") && strcmp(mode, "clone") && strcmp(mode, "remove")) { dev_free(&before); ERR(E_COMMAND, "unknown spot mode '%s'", mode); }
-        spot_fill(sp, A); double dv[2], v[256];
+        double old[2], dv[2], v[256]; int had = jflat(jget(sp, "source"), old, 2) == 2;
+        spot_fill(sp, A);
+        if (had && jget(A, "source") && jget(A, "source")->t == JNULL) {   /* a new source: the old one turned a quarter round the spot */
+            double s2[2] = { -old[1], old[0] }; jset(sp, "source", jarr_nums(s2, 2)); }
         if (jflat(jget(A, "move"), dv, 2) == 2) { int n = jflat(jget(sp, "points"), v, 256);
             for (int k = 0; k < n; k++) v[k] = clampd(v[k] + dv[k & 1], 0, 1);
             jset(sp, "points", jarr_nums(v, n)); }

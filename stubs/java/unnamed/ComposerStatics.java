@@ -14,6 +14,10 @@ public class ComposerStatics extends ArrangementKind {
     /** The sentinel under the name (and type, PlatformImageDecoders) the library screen's box reads it by. */
     public static final gr1 Companion = EMPTY;
 
+    static {
+        EmptySlot.VALUE = EMPTY;
+    }
+
     ComposerStatics() {
         super(17);
     }

@@ -2,7 +2,8 @@ package unnamed;
 
 /** Stand-in for the Composer.Empty sentinel's type under another name: a thin type over {@link ComposerStatics}. */
 public class EmptySlot extends EmptyMarker {
-    public static final gr1 VALUE = ComposerStatics.EMPTY;
+    /** The sentinel; ComposerStatics sets it once it made it (this class is initialised while it does, when EMPTY is still null). */
+    public static gr1 VALUE;
 
     EmptySlot() {
     }

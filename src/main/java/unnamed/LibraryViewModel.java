@@ -309,6 +309,19 @@ public class LibraryViewModel extends ViewModel {
                 });
         refreshControls(editor);
         M0();
+        // the selected spot is cleared when the spot it names is gone (Reset Remove: VersionAction 21, refreshAll)
+        executor.execute(s -> ((MobileSession) s).spots_VKZWuLQ(editor.sessionId).size(),
+                count -> {
+                    Integer selected = editor.getSelectedIndex();
+                    if (selected != null && selected >= (Integer) count) {
+                        editor.selectedSpot.setValue(null);
+                    }
+                    return Unit.INSTANCE;
+                },
+                error -> {
+                    showError(this, "Couldn't refresh the editor: " + ((Throwable) error).getMessage());
+                    return Unit.INSTANCE;
+                });
     }
 
     /** Re-reads the open photo's develop controls (their values show on the panels' sliders). */

@@ -1,7 +1,8 @@
 // The app's list content of the Remove panel's mode page (SpotComposablesKt.ModeInfo): one row per mode
 // option, the current mode checked. With a spot selected a choice changes that spot's mode
 // (SessionAction 4, spot.update {index, mode}); otherwise it becomes the mode of new spots (LibraryViewModel.selectOption).
-// A last row opens the brush settings page, showing the size (thousandths). noOwner is kept as a key.
+// A last row opens the brush settings page, showing the size (thousandths); with a spot selected, a first row is its Refine bar.
+// noOwner is kept as a key.
 package unnamed;
 
 public final class ModeListLambda implements Action {
@@ -24,6 +25,10 @@ public final class ModeListLambda implements Action {
     @Override
     public final Object invoke(Object scope) {
         ContentScope list = (ContentScope) scope;
+        if (this.state.getSelectedIndex() != null) {
+            // the selected spot's Refine bar (ContentLambda 9), which opens its own panel (editingSpot)
+            ContentScope.addSection(list, "refine", new ContentLambda(9, this.state, this.state.editingSpot));
+        }
         for (Object entry : SpotComposablesKt.modeOptions) {
             MaskLoadResult option = (MaskLoadResult) entry;
             String key = (String) option.key;

@@ -593,9 +593,34 @@ public abstract class SpotComposablesKt {
     }
 
 
-    /** ModeInfo under the name the edit panel calls it by (the Remove tool's panel). */
+    /**
+     * ModeInfo under the name the edit panel calls it by (the Remove tool's panel); while the selected spot
+     * is edited (editingSpot, a tap on it), the spot's own panel: the Refine header (back, Delete) and its
+     * source modes with New source (PhotoPanelLambda 15 and 14).
+     */
     public static final void removePanel(CommandNames commands, DevelopSession session, Modifier modifier, Composer composer, int changed) {
-        ModeInfo(commands, session, modifier, composer, changed);
+        Integer index = session.getSelectedIndex();
+        SpotInfo spot = index != null && Boolean.TRUE.equals(session.editingSpot.getValue()) ? (SpotInfo) ListUtils.getOrNull(session.getSpots(), index) : null;
+        composer.startReplaceableGroup(spot != null ? 1549045619 : 1549045620);
+        if (spot != null) {
+            Action onSelect = mode -> {
+                if (mode != null) {
+                    commands.setSpotMode(index, (String) mode);
+                } else {
+                    commands.newSpotSource(index);
+                }
+                return Unit.INSTANCE;
+            };
+            Action content = list -> {
+                ContentScope.addSection((ContentScope) list, "refine", new PhotoPanelLambda(spot, commands, session.editingSpot, 15));
+                ContentScope.addSection((ContentScope) list, "sources", new PhotoPanelLambda(spot, onSelect, commands, 14));
+                return Unit.INSTANCE;
+            };
+            ComposableCache.lazyColumn(SheetHelpers.contentModifier(composer), null, SizeHelper.paddingValues(0.0F, 0.0F, 16.0F, 7), null, null, null, false, null, content, composer, 384, 506);
+        } else {
+            ModeInfo(commands, session, modifier, composer, changed);
+        }
+        composer.endGroup(false);
     }
 
 

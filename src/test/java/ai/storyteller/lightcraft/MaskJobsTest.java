@@ -421,4 +421,21 @@ public class MaskJobsTest {
         assertFalse(Launch.screen(activity), Launch.screen(activity).contains("Select color"));
         assertEquals(1, new org.json.JSONObject(masks(editor).get(0).getComponents().get(0).getShape()).getJSONArray("picked").length());
     }
+
+    /** Issue 25: a tap on the selected spot opens its own panel: its modes, New source (not for Remove) giving it another source, Delete. */
+    @Test
+    public void job7TapOnTheSelectedSpotOpensItsPanel() throws Exception {
+        DevelopSession editor = open("quay-panel.jpg", "Remove", 800, 600);
+        drag("Remove overlay", 0.25F, 0.5F, 0.25F, 0.5F);
+        drag("Remove overlay", 0.25F, 0.5F, 0.25F, 0.5F);
+        assertFalse(Launch.screen(activity).contains("New source"));
+        tap("Heal");
+        assertEquals("heal", viewModel.session.spots_VKZWuLQ(editor.sessionId).get(0).getMode());
+        List<Double> source = viewModel.session.spots_VKZWuLQ(editor.sessionId).get(0).getSource();
+        tap("New source");
+        assertFalse(source.equals(viewModel.session.spots_VKZWuLQ(editor.sessionId).get(0).getSource()));
+        tap("Delete");
+        assertTrue(viewModel.session.spots_VKZWuLQ(editor.sessionId).isEmpty());
+        assertFalse(Launch.screen(activity).contains("New source"));
+    }
 }
