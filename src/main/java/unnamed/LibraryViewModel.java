@@ -2869,6 +2869,17 @@ public class LibraryViewModel extends ViewModel {
                 });
     }
 
+    /** Remove: the spot panel's New source (PhotoPanelLambda 14): the spot keeps its mode and takes another source (spot.update {index, source: null}). */
+    public final void newSpotSource(int index) {
+        DevelopSession editor = currentSession();
+        runCommand(this, () -> {
+            if (editor != null) {
+                reloadSpots(editor);
+            }
+            return Unit.INSTANCE;
+        }, s -> ((MobileSession) s).execute("spot.update", "{\"index\":" + index + ",\"source\":null}"), 1);
+    }
+
     /** Remove: the mode chips with a spot selected change its mode (SessionAction 4, spot.update {index, mode}). */
     public final void setSpotMode(int index, String mode) {
         DevelopSession editor = currentSession();

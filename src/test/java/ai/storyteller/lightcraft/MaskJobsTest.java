@@ -438,4 +438,18 @@ public class MaskJobsTest {
         assertTrue(viewModel.session.spots_VKZWuLQ(editor.sessionId).isEmpty());
         assertFalse(Launch.screen(activity).contains("New source"));
     }
+
+    /** Issue 25: after Reset Remove the spot that was selected, gone, is no longer selected; a mode chip then sets the mode of new spots. */
+    @Test
+    public void resetRemoveClearsTheSelectedSpot() throws Exception {
+        DevelopSession editor = open("cove-reset.jpg", "Remove");
+        drag("Remove overlay", 0.5F, 0.5F, 0.5F, 0.5F);
+        assertEquals(Integer.valueOf(0), editor.selectedSpot.getValue());
+        tap("Edit actions");
+        tap("Reset Remove");
+        assertEquals(null, editor.selectedSpot.getValue());
+        tap("Clone");
+        assertEquals(null, viewModel.message.getValue());
+        assertEquals("clone", editor.maskMode.getValue());
+    }
 }
