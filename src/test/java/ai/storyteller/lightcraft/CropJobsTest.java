@@ -321,4 +321,25 @@ public class CropJobsTest {
         }
         assertEquals(rows[0], rows[1], 1);
     }
+
+    /** Issue 25: two taps on the crop canvas in a row, as the start gives them (its clock on 100 ms a line), reset the crop; one does not. */
+    @Test
+    @org.robolectric.annotation.Config(instrumentedPackages = Launch.TIMED)
+    public void doubleTapFromTheStartResetsTheCrop() throws Exception {
+        openCrop(null);
+        drag("crop-test.jpg", 0.0F, 0.0F, 0.2F, 0.1F);
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        startTap("crop-test.jpg");
+        assertEquals(0.2, rect(0), 0.01);
+        startTap("crop-test.jpg");
+        assertEquals(0.0, rect(0), 1e-9);
+    }
+
+    /** A line of the start: its clock moves on 100 ms, then `tap TEXT` on a pointer surface taps its centre. */
+    @SuppressWarnings("unchecked")
+    private void startTap(String text) throws Exception {
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(100));
+        ((Function1<Object, Object>) Launch.find(activity, text).pointerInput).invoke(new float[]{0.5F, 0.5F, 0.5F, 0.5F});
+        settle();
+    }
 }

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import unnamed.ActivityContract;
 import unnamed.IntentSenderRequest;
 import unnamed.LayoutNode;
@@ -42,7 +43,14 @@ import unnamed.UiProps;
  * each intent the app sends out (share, view, settings) is printed as an [intent] line.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = Launch.TIMED)
 public class Launch {
+    /**
+     * The app's code that times taps by System.currentTimeMillis() (the crop canvas's double tap): instrumented,
+     * so its clock is the device's (SystemClock, which the start moves on 100 ms a line) as on a device.
+     */
+    static final String TIMED = "unnamed.CropDragTask";
+
     public static void main(String[] args) {
         org.junit.runner.Result result = new JUnitCore().run(Request.method(Launch.class, "start"));
         result.getFailures().forEach(failure -> System.err.println(failure.getTrace()));
@@ -281,6 +289,7 @@ public class Launch {
                     if (p == null) System.out.println("no such control: " + rest);
                     else if (p.onClick != null) p.onClick.invoke();
                     else if (p.onToggle != null) p.onToggle.invoke(!Boolean.TRUE.equals(p.checked));
+                    else if (p.pointerInput instanceof Function1) ((Function1) p.pointerInput).invoke(new float[]{0.5f, 0.5f, 0.5f, 0.5f}); // a tap at its centre
                     break;
                 }
                 case "hold": {
