@@ -83,7 +83,8 @@ public class LibraryViewModel extends ViewModel {
     public final SnapshotStateCell deviceOldestFirst = TextSizes.mutableStateOf(Boolean.FALSE);
     public final SnapshotStateCell pendingOperation = TextSizes.mutableStateOf(null);
     public final SnapshotStateCell operationProgress = TextSizes.mutableStateOf(null);
-    public final SnapshotStateCell pickerVisible = TextSizes.mutableStateOf(Boolean.FALSE);
+    /** The photo picker that Add photos asks for (ImportLambda 0), which the activity's files launcher answers. */
+    public final SnapshotStateCell importPickerVisible = TextSizes.mutableStateOf(Boolean.FALSE);
     /** The import of device photos (DuplicateImportJob, ImportPhotosJob): the duplicate question shown, and whether the check and the import run. */
     public final SnapshotStateCell duplicateDialog = TextSizes.mutableStateOf(null);
     public final SnapshotStateCell checkingDuplicates = TextSizes.mutableStateOf(Boolean.FALSE);
@@ -309,6 +310,19 @@ public class LibraryViewModel extends ViewModel {
                 });
         refreshControls(editor);
         M0();
+        // the selected spot is cleared when the spot it names is gone (Reset Remove: VersionAction 21, refreshAll)
+        executor.execute(s -> ((MobileSession) s).spots_VKZWuLQ(editor.sessionId).size(),
+                count -> {
+                    Integer selected = editor.getSelectedIndex();
+                    if (selected != null && selected >= (Integer) count) {
+                        editor.selectedSpot.setValue(null);
+                    }
+                    return Unit.INSTANCE;
+                },
+                error -> {
+                    showError(this, "Couldn't refresh the editor: " + ((Throwable) error).getMessage());
+                    return Unit.INSTANCE;
+                });
     }
 
     /** Re-reads the open photo's develop controls (their values show on the panels' sliders). */
@@ -682,8 +696,12 @@ public class LibraryViewModel extends ViewModel {
         }
     }
 
+    /** Hides the colour / luminance range picker (MaskEditorTask 3, 11, 12, its Done): once a point or area is picked, it closes and keeps the pick. */
     public final void setPickerVisible(boolean visible) {
-        pickerVisible.setValue(visible);
+        DevelopSession session = getDevelopSession();
+        if (!visible && session != null && session.getSelectedProfile() != null && session.getSelectedProfile().isEnabled()) {
+            session.setSelectedProfile(null);
+        }
     }
 
     /** Runs an action on the view model's state (the editor's reset and refresh steps). */
@@ -2824,6 +2842,17 @@ public class LibraryViewModel extends ViewModel {
                     showError(this, ((Throwable) error).getMessage());
                     return Unit.INSTANCE;
                 });
+    }
+
+    /** Remove: the spot panel's New source (PhotoPanelLambda 14): the spot keeps its mode and takes another source (spot.update {index, source: null}). */
+    public final void newSpotSource(int index) {
+        DevelopSession editor = currentSession();
+        runCommand(this, () -> {
+            if (editor != null) {
+                reloadSpots(editor);
+            }
+            return Unit.INSTANCE;
+        }, s -> ((MobileSession) s).execute("spot.update", "{\"index\":" + index + ",\"source\":null}"), 1);
     }
 
     /** Remove: the mode chips with a spot selected change its mode (SessionAction 4, spot.update {index, mode}). */

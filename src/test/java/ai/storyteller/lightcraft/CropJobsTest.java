@@ -288,4 +288,68 @@ public class CropJobsTest {
         tap("Reset Geometry");
         assertTrue(screen(), screen().contains("\"0\" desc=\"Distortion\""));
     }
+
+    /** Issue 25: Straighten and Guided upright level the horizon: in the saved copy it lies on one row at both quarters. */
+    @Test
+    public void straightenAndGuidedLevelTheSavedCopysHorizon() throws Exception {
+        openCrop(null);
+        File device = Files.createTempDirectory("device").toFile();
+        Launch.devicePhotos(device);
+        tap("More crop options");
+        tap("Straighten");
+        assertLevel(saveCopy(device));
+        tap("Edit actions");
+        tap("Reset Crop");
+        tab("Geometry");
+        tap("Guided");
+        // a guide along the horizon (y = 20 + x / 8 pixels)
+        drag("crop-test.jpg", 0.1F, (20 + 6.4F / 8) / 48, 0.9F, (20 + 57.6F / 8) / 48);
+        assertLevel(saveCopy(device));
+    }
+
+    private BufferedImage saveCopy(File device) throws Exception {
+        new File(device, "LightCraft/crop-test.jpg").delete();
+        tap("Export");
+        tap("Save copy to device");
+        BufferedImage saved = ImageIO.read(new File(device, "LightCraft/crop-test.jpg"));
+        assertNotNull(saved);
+        return saved;
+    }
+
+    /** The row of the horizon (the steepest fall of green, sky to land) at a quarter and three quarters of the width are one. */
+    private static void assertLevel(BufferedImage image) {
+        int[] rows = new int[2];
+        for (int i = 0; i < 2; i++) {
+            int x = image.getWidth() * (1 + 2 * i) / 4;
+            for (int y = 1, fall = -1; y < image.getHeight(); y++) {
+                int d = (image.getRGB(x, y - 1) >> 8 & 0xff) - (image.getRGB(x, y) >> 8 & 0xff);
+                if (d > fall) {
+                    fall = d;
+                    rows[i] = y;
+                }
+            }
+        }
+        assertEquals(rows[0], rows[1], 1);
+    }
+
+    /** Issue 25: two taps on the crop canvas in a row, as the start gives them (its clock on 100 ms a line), reset the crop; one does not. */
+    @Test
+    @org.robolectric.annotation.Config(instrumentedPackages = Launch.TIMED)
+    public void doubleTapFromTheStartResetsTheCrop() throws Exception {
+        openCrop(null);
+        drag("crop-test.jpg", 0.0F, 0.0F, 0.2F, 0.1F);
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        startTap("crop-test.jpg");
+        assertEquals(0.2, rect(0), 0.01);
+        startTap("crop-test.jpg");
+        assertEquals(0.0, rect(0), 1e-9);
+    }
+
+    /** A line of the start: its clock moves on 100 ms, then `tap TEXT` on a pointer surface taps its centre. */
+    @SuppressWarnings("unchecked")
+    private void startTap(String text) throws Exception {
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(100));
+        ((Function1<Object, Object>) Launch.find(activity, text).pointerInput).invoke(new float[]{0.5F, 0.5F, 0.5F, 0.5F});
+        settle();
+    }
 }
