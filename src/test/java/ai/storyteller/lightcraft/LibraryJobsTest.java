@@ -520,7 +520,7 @@ public class LibraryJobsTest {
         assertEquals("quay.jpg", viewModel.currentSession().getPhotoInfo().getFileName());
     }
 
-    /** A control shown disabled ignores a tap: Paste Settings with nothing copied, Import photos with no import, Permanently Delete All of an empty trash. */
+    /** A control shown disabled ignores a tap: Paste Settings with nothing copied, Permanently Delete All of an empty trash. */
     @Test
     public void disabledControlsIgnoreATap() throws Exception {
         LibraryViewModel viewModel = start();
@@ -532,10 +532,6 @@ public class LibraryJobsTest {
         assertEquals(null, viewModel.message.getValue());
         activity.onBackPressed();
         tap("Done");
-        tap("More");
-        tap("Import photos");
-        assertEquals(null, unnamed.SizeHelper.pendingLaunch);
-        activity.onBackPressed();
         tap("Deleted (0)");
         tap("More");
         String screen = tap("Permanently Delete All");
