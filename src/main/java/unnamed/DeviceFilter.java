@@ -770,22 +770,23 @@ public abstract class DeviceFilter {
                             albums = null;
                         }
                         Iterable allAlbums = albums == null ? EmptyListHolder.INSTANCE : albums;
-                        // affected holds every descendant of the target found in the overview's
-                        // album list, in list order (the target itself is left out). An album
-                        // absent from that list is not counted.
+                        // affected holds the target and every descendant found in the overview's
+                        // album list, in list order. An album absent from that list is not
+                        // counted.
                         ArrayList affected = new ArrayList<>();
                         for (Object item : allAlbums) {
                             AlbumInfo candidate = (AlbumInfo) item;
                             LinkedHashSet descendants = viewModel.descendantsOf(target.getId_s_VKNKU());
                             long targetId = target.getId_s_VKNKU();
-                            Set removed = SetUtils.minus(descendants, new AlbumRef(targetId));
+                            Set removed = SetUtils.plus(descendants, new AlbumRef(targetId));
                             long candidateId = candidate.getId_s_VKNKU();
                             if (removed.contains(new AlbumRef(candidateId))) {
                                 affected.add(item);
                             }
                         }
                         // Example: deleting a folder that holds two subfolders and three albums
-                        // gives 5 affected items, a folderCount of 2 and an albumCount of 3.
+                        // gives 6 affected items, a folderCount of 3 (the target included) and an
+                        // albumCount of 3.
                         int folderCount;
                         if (affected.isEmpty()) {
                             folderCount = 0;

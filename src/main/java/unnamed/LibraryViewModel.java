@@ -667,7 +667,10 @@ public class LibraryViewModel extends ViewModel {
         return (Boolean) sortAscending.getValue();
     }
 
-    /** The album and every album or folder below it (their AlbumRefs). */
+    /**
+     * The album and every album or folder below it (their AlbumRefs): the Move-to list leaves them all out,
+     * deleteAlbum deletes them all, and the delete dialog's own plus of the target changes nothing.
+     */
     public final LinkedHashSet descendantsOf(long albumId) {
         LinkedHashSet found = new LinkedHashSet();
         found.add(new AlbumRef(albumId));
