@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * The app's composable lambda of DeviceFilter.renderDeletedState's trash alert: the "Delete" button. It
  * closes the alert, deletes every photo of the Deleted view for good (MobileSession.deletePermanently),
- * reloads the library and goes back to it (onBackToLibrary).
+ * reloads the library and closes the panel (onBackToLibrary).
  */
 public final class ConfirmContent implements ComposableFunction {
     public final Action onBackToLibrary;

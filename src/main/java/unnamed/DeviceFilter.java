@@ -1519,12 +1519,12 @@ public abstract class DeviceFilter {
                 $composer.startReplaceGroup(-155173077);
                 $composer.endGroup(false);
             }
-            // In the "deleted" view the panel shows DeletedContent and the method returns early,
+            // In the "deleted" view the panel shows ModeOverlayContent type 0 and the method returns early,
             // ending the restart group itself. Every other view shows LibraryPanelContent.
             if (Lists.areEqual(viewModel.getView().kind, "deleted")) {
                 $composer.startReplaceGroup(-155030353);
                 renderSurfacePanel(onBackToLibrary, 0.0F, 0L, ComposableCache.lambda(1806488187,
-                        new DeletedContent(viewModel, onBackToLibrary, showAlert, 0), $composer), $composer, 3078, 6);
+                        new ModeOverlayContent((CommandNames) viewModel, (ActionCallback) onBackToLibrary, showAlert, 0), $composer), $composer, 3078, 6);
                 $composer.endGroup(false);
                 scope = $composer.endRestartGroup();
                 if (scope != null) {

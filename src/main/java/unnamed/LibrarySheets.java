@@ -128,11 +128,11 @@ public abstract class LibrarySheets {
      */
     public static final void showMore(CommandNames viewModel, ActionCallback onClose, ActionCallback onImport,
             ActionCallback onSlideshow, Composer composer, int changed) {
-        // In the Deleted view the sheet is the Deleted view's panel (DeviceFilter.renderDeletedState:
-        // Restore All, Permanently Delete All after its question, Back to library, which shows All photos).
+        // In the Deleted view the sheet is the Deleted view's panel (DeviceFilter.renderDeletedState: Select,
+        // Permanently Delete All after its question, Restore All); its callback closes the panel.
         if ("deleted".equals(viewModel.getView().kind)) {
             composer.startReplaceGroup(-1186120457);
-            DeviceFilter.renderDeletedState(viewModel, backToLibrary(viewModel, onClose),
+            DeviceFilter.renderDeletedState(viewModel, asAction(onClose),
                     asAction(new MenuActionRunnable(viewModel, 25)), asAction(onClose), (UiComposer) composer, 0);
             composer.endReplaceGroup();
             return;

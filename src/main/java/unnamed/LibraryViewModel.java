@@ -92,7 +92,6 @@ public class LibraryViewModel extends ViewModel {
     /** The engine session as the import jobs reach it (backend.client() / coreHolder.current()). */
     public final EngineAccess backend = new EngineAccess(this);
     public final EngineAccess coreHolder = backend;
-    public final SnapshotStateCell reloadRequested = TextSizes.mutableStateOf(Boolean.FALSE);
     /** The album dialog under the name the photo actions use. */
     public final SnapshotStateCell dialogState = dialog;
     /** Ids of the photos marked favourite. */
@@ -603,12 +602,16 @@ public class LibraryViewModel extends ViewModel {
         return getSelectedIds();
     }
 
+    /**
+     * The photos of the view, which the rows that start a selection need (the Settings menu's Select and
+     * Slideshow, the Deleted view's panel and its question, ActionContent 5).
+     */
     public final Set getSelection() {
-        return getSelectedIds();
+        return new LinkedHashSet(getPhotos());
     }
 
     public final Set getSelectedItems() {
-        return getSelectedIds();
+        return getSelection();
     }
 
     public final Set getSelected() {
@@ -691,12 +694,9 @@ public class LibraryViewModel extends ViewModel {
         return found;
     }
 
+    /** The menus' Select (PhotoActionTask 2, 12, 14): selection mode on, with nothing selected. */
     public final void setReloadRequested(boolean requested) {
-        reloadRequested.setValue(requested);
-        if (requested) {
-            loadDevicePhotos();
-            refreshAll();
-        }
+        setSelectionMode(requested);
     }
 
     /** Hides the colour / luminance range picker (MaskEditorTask 3, 11, 12, its Done): once a point or area is picked, it closes and keeps the pick. */
@@ -1320,7 +1320,8 @@ public class LibraryViewModel extends ViewModel {
         }
         // the answered request was out; the next batch's is yet to go
         request.launched.setValue(!more);
-        setReloadRequested(true);
+        loadDevicePhotos();
+        refreshAll();
     }
 
     /** A deletion of one photo, done: it needs no result dialog (FinishTask); it ends with a message. */
@@ -2531,7 +2532,8 @@ public class LibraryViewModel extends ViewModel {
         if (pendingOperation.getValue() == state) {
             pendingOperation.setValue(null);
         }
-        setReloadRequested(true);
+        loadDevicePhotos();
+        refreshAll();
     }
 
     /** Whether the system delete request is out; when it couldn't be launched the deletion ends. */

@@ -253,7 +253,7 @@ public class ImportJobsTest {
         LibraryViewModel viewModel = activity.getViewModel();
         long idOfA = ((DevicePhoto) viewModel.allPhotos().get(2)).id;
         assertTrue(new File(root, "Camera/b.jpg").delete());
-        viewModel.setReloadRequested(true);
+        viewModel.loadDevicePhotos();
         Launch.settle();
         assertEquals(Arrays.asList("c.png", "a.jpg"), names(viewModel.allPhotos()));
         assertEquals(idOfA, ((DevicePhoto) viewModel.allPhotos().get(1)).id);

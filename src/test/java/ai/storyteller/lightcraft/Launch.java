@@ -93,9 +93,17 @@ public class Launch {
      * or else its nearest clickable or toggleable ancestor (which, as in Compose, merges its children's text).
      */
     static UiProps find(MainActivity activity, String text) {
+        LayoutNode top = activity.root; // the last dialog, else sheet, popup or menu takes a tap first, as on a screen
+        for (LayoutNode node : nodes(activity.root, new ArrayList<>())) {
+            String role = UiProps.of(node.modifier).role;
+            if ("Dialog".equals(role) || Arrays.asList("Sheet", "Popup", "Menu").contains(role)
+                    && !"Dialog".equals(UiProps.of(top.modifier).role)) top = node;
+        }
         for (boolean exact : new boolean[]{true, false}) {
-            UiProps found = find(activity.root, text, exact, null);
-            if (found != null) return found;
+            for (LayoutNode layer : new LayoutNode[]{top, activity.root}) {
+                UiProps found = find(layer, text, exact, null);
+                if (found != null) return found;
+            }
         }
         return null;
     }

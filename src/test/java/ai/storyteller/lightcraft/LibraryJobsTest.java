@@ -247,8 +247,7 @@ public class LibraryJobsTest {
         String screen = tap("Restore All");
         assertEquals(0, viewModel.getOverview().getDeleted_pVg5ArA());
         assertTrue(screen, screen.contains("All photos (" + all + ")"));
-        screen = tap("Back to library");
-        assertTrue(screen, screen.contains("All photos (" + all + ") •"));
+        tap("All photos (" + all + ")");
         assertTrue(names(viewModel).containsAll(List.of("rock.jpg", "sand.jpg")));
         assertFalse(viewModel.isSelecting());
         tap("Select");
@@ -256,13 +255,27 @@ public class LibraryJobsTest {
         tap("More");
         tap("Delete");
         tap("Deleted (1)");
+        // the panel's Select starts a selection in Deleted, with nothing selected
+        tap("More");
+        screen = tap("Select");
+        assertTrue(screen, screen.contains("\"0 selected\"") && screen.contains("Deleted (1) •"));
+        tap("Done");
         tap("More");
         screen = tap("Permanently Delete All");
         assertTrue(screen, screen.contains("Delete"));
         screen = tap("Delete");
         assertEquals(0, viewModel.getOverview().getDeleted_pVg5ArA());
         assertEquals(all - 1, viewModel.getOverview().getAll_pVg5ArA());
-        assertTrue(screen, screen.contains("All photos (" + (all - 1) + ") •"));
+        assertTrue(screen, screen.contains("All photos (" + (all - 1) + ")") && screen.contains("Deleted (0) •"));
+    }
+
+    /** Settings -> Select with nothing selected: selection mode with none selected, the menu closed (PhotoActionTask 14). */
+    @Test
+    public void theSettingsMenusSelectStartsASelection() throws Exception {
+        LibraryViewModel viewModel = start();
+        tap("Settings");
+        String screen = tap("Select");
+        assertTrue(screen, viewModel.isSelecting() && screen.contains("\"0 selected\"") && !screen.contains("\"BATCH EDIT\""));
     }
 
     /** Rules the jobs rest on: sections only for a date sort, a second tap deselects, rating 0 clears, the selection wins over an open photo. */
