@@ -1524,7 +1524,8 @@ public abstract class DeviceFilter {
             if (Lists.areEqual(viewModel.getView().kind, "deleted")) {
                 $composer.startReplaceGroup(-155030353);
                 renderSurfacePanel(onBackToLibrary, 0.0F, 0L, ComposableCache.lambda(1806488187,
-                        new ModeOverlayContent((CommandNames) viewModel, (ActionCallback) onBackToLibrary, showAlert, 0), $composer), $composer, 3078, 6);
+                        new ModeOverlayContent((CommandNames) viewModel, (ActionCallback) onBackToLibrary, showAlert, 0),
+                        $composer), $composer, 3078, 6);
                 $composer.endGroup(false);
                 scope = $composer.endRestartGroup();
                 if (scope != null) {
