@@ -14,10 +14,11 @@ public final class ClickableIndicationTask implements ActionCallback {
         switch (this.mode) {
             case 0:
                 IndicationNode otherIndication = this.node;
-                IndicationFactory indication = (IndicationFactory) Delay.currentValueOf(otherIndication, IndicationLocals.localIndication);
-                if (indication == null) {
-                    ErrorHelper.throwIllegalState("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + indication);
+                Object currentIndication = Delay.currentValueOf(otherIndication, IndicationLocals.localIndication);
+                if (!(currentIndication instanceof IndicationFactory)) {
+                    ErrorHelper.throwIllegalState("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + currentIndication);
                 }
+                IndicationFactory indication = (IndicationFactory) currentIndication;
                 // The new factory is stored first. The indication child is rebuilt only when a
                 // previous factory existed and differs, and only if a child exists or the node has
                 // an owner. An existing child is undelegated before being cleared.
