@@ -39,7 +39,7 @@ public final class ComplexColorParser {
             long[] grownValues = new long[newCapacity];
             int[] grownHandles = new int[newCapacity];
             ArrayUtils.copyLongs(values, grownValues, 0, 0, values.length);
-            ArrayUtils.copyInts(handles, grownHandles, 0, 0, 14);
+            ArrayUtils.copyInts(handles, grownHandles, 0, 0, handles.length);
             this.source = grownValues;
             handles = grownHandles;
         }
@@ -51,7 +51,7 @@ public final class ComplexColorParser {
             int[] grownPositions = new int[newSlotCount];
             // Chain every new slot to the next one as free
             for (int slot = 0; slot < newSlotCount; slot = grownPositions[slot] = slot + 1) {}
-            ArrayUtils.copyInts((int[]) this.positions, grownPositions, 0, 0, 14);
+            ArrayUtils.copyInts((int[]) this.positions, grownPositions, 0, 0, slotCount);
             this.positions = grownPositions;
         }
         int handle = this.nextFree;
