@@ -270,9 +270,10 @@ public final class ContinuationTask implements ActionHandler2 {
                         try {
                            typeface = resolver.load(font);
                         } catch (Exception e) {
-                           // A throwing resolver is replaced by the fallback typeface, and that
-                           // non-null result is what gets cached for this font.
+                           // A throwing resolver is replaced by the fallback typeface for this
+                           // request only, and nothing is cached for this font.
                            typeface = fallback.handle(request);
+                           break lookup;
                         }
                         Candidate key = new Candidate(font);
                         synchronized ((LocalsHolder) cache.lock) {
