@@ -137,6 +137,7 @@ class CropDragTask(
             (Float.fromBits((firstDown.c shr 32).toInt()) - Float.fromBits(fittedWidth)).toDouble()
         ).toFloat()
         var hasStartedDragging = false
+        try {
         do {
             val event = scope.a(jh1.Main).a.firstOrNull { nq.u((it as ph1).a, firstDown.a) } as ph1?
             val didSlopGestureStart = hasStartedDragging
@@ -299,5 +300,12 @@ class CropDragTask(
                 return
             }
         } while (true)
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            busyFlow.setValue(false)
+            resetFlow.setValue(false)
+            pendingFlow.setValue(null)
+            if (hasStartedDragging && dragIndex >= 0) editor.currentSession()?.setSelectedTool(null)
+            throw e
+        }
     }
 }
