@@ -120,9 +120,10 @@ internal class DevelopParamsApplier private constructor(val variant: Int, val wo
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
 
-        // Only a successful result reaches applyChanges. A failure returns Unit with nothing
-        // applied or reported.
+        // Only a successful result reaches applyChanges. A failure is reported with nothing
+        // applied.
         actionResult.onSuccess { applyChanges(it) }
+        actionResult.onFailure { host.reportError(it.message) }
         return Unit
     }
 
