@@ -214,7 +214,7 @@ public abstract class EditorOverlay {
          }
 
          ComposeSlots.set(setModifier, composer, panelMaterialized);
-         if (open) drawerContent.invoke(composer, six);
+         drawerContent.invoke(composer, six);
          composer.end(true);
          // The first end closes the panel node and the second closes the outer box.
          composer.end(true);
