@@ -80,9 +80,9 @@ public abstract class IconBoxKt {
             }
             toolState2 = toolState;
             composer.endDefaults();
-            // 27654 = 6 + 3072 + 24576 fills the config, typography and content slots, so IconBox
-            // compares only style and toolState itself.
-            IconBox(config, (IconStyle) composer.consume(LocalBoxStyle), toolState2, typography, content, composer, 27654);
+            // The caller's bits for config, typography and content move into IconBox's slots, and
+            // IconBox compares style and toolState itself.
+            IconBox(config, (IconStyle) composer.consume(LocalBoxStyle), toolState2, typography, content, composer, (dirty & 14) | ((dirty << 3) & 7168) | ((dirty << 3) & 57344));
         } else {
             composer.skipToGroupEnd();
             toolState2 = toolState;
