@@ -1053,11 +1053,11 @@ public final class IconPainter {
             case 103:
                 drawRect(4.5F, 9.0F, 15.5F, 18.0F, 1.5F);
                 drawDot(10.0F, 13.2F, 1.4F);
-                // Icon.Lock gets the arc centered at y 9 with both legs running down to the body
-                // top. Any other icon routed here gets the arc raised to 6.5 and a left leg that
+                // Icon.Lock gets the arc centered at y 6.5 with both legs running down to the body
+                // top. Any other icon routed here gets the same arc and a left leg that
                 // stops at 7.2.
                 if (icon == Icon.Lock) {
-                    drawArc(10.0F, 9.0F, 3.6F, 180.0F, 360.0F);
+                    drawArc(10.0F, 6.5F, 3.6F, 180.0F, 360.0F);
                     drawPolyline(ComposeSlots.point(6.4F, 9.0F), ComposeSlots.point(6.4F, 6.5F));
                     drawPolyline(ComposeSlots.point(13.6F, 9.0F), ComposeSlots.point(13.6F, 6.5F));
                     return;
