@@ -64,6 +64,7 @@ public final class ImeController extends Wrapper {
 
     public ImeController(int fd, Object view) {
         super(fd, view);
+        this.view = view instanceof View ? (View) view : null;
     }
 
     public View view;
