@@ -25,7 +25,7 @@ fun ReadImportFilesTask(paths: List<String>, model: LibraryViewModel, session: E
             val uri = Uri.parse(path)
             runCatching {
                 val dir = File(model.application.cacheDir, "device-import").apply { mkdirs() }
-                val name = uri.lastPathSegment ?: "photo"
+                val name = File(uri.lastPathSegment ?: "photo").name
                 val copy = File(dir, name)
                 model.application.contentResolver.openInputStream(uri)!!.use { input -> copy.outputStream().use { input.copyTo(it) } }
                 name to copy
