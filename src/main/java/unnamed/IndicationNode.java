@@ -84,6 +84,8 @@ public abstract class IndicationNode extends DelegatingModifierNode implements P
             this.pointerHandler = handler;
          }
 
+         this.pointerHandler.onPointerEvent(event, pass, bounds);
+
          if (pass == PointerPass.Main) {
             int type = event.type;
             if (type == 4) {
