@@ -59,6 +59,7 @@ public final class ItemSelector implements Action {
                         }
                     }
                     SelectableItem selectableItem2 = (SelectableItem) obj2;
+                    itemOwner.selectedItem = selectableItem2;
                     break;
                 }
                 break;
