@@ -69,7 +69,7 @@ public final class LibraryViews {
         java.util.List<ai.storyteller.lightcraft.core.PhotoInfo> current = null;
         for (ai.storyteller.lightcraft.core.PhotoInfo photo : photos) {
             String date = DateSortUtils.getDateValue(photo, sort);
-            String photoKey = date.length() >= length ? date.substring(0, length) : "";
+            String photoKey = date != null && date.length() >= length ? date.substring(0, length) : "";
             if (!photoKey.equals(key)) {
                 key = photoKey;
                 current = new java.util.ArrayList<>();
