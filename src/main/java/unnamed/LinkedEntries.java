@@ -25,11 +25,6 @@ public final class LinkedEntries implements Iterable {
             return false;
         }
         LinkedEntries other = (LinkedEntries) obj;
-        // Two collections with different modCount values are unequal even when their entries
-        // match.
-        if (this.modCount != other.modCount) {
-            return false;
-        }
         Iterator iterator = iterator();
         Iterator otherIterator = other.iterator();
         while (true) {
