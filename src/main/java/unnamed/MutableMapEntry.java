@@ -51,6 +51,7 @@ public class MutableMapEntry implements Map.Entry, MutableEntry {
         // cached value.
         Object oldValue = this.value;
         map.put(this.key, newValue);
+        iterator.expectedModCount = map.getReadable().modification;
         this.value = newValue;
         return oldValue;
     }
