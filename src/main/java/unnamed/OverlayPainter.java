@@ -21,9 +21,12 @@ public final class OverlayPainter implements ValueCallback {
         if (!(start instanceof PointValue)) {
             return Unit.INSTANCE;
         }
-        long from = ((PointValue) start).packed;
+        long packedStart = ((PointValue) start).packed;
         int width = (int) (this.canvasSize >> 32);
         int height = (int) (this.canvasSize & 0xffffffffL);
+        long from = CropPresets.pointInRect(new FloatRect(0.0F, 0.0F, width, height),
+                Float.intBitsToFloat((int) (packedStart >> 32)),
+                Float.intBitsToFloat((int) (packedStart & 0xffffffffL)));
         long to = CropPresets.pointInRect(new FloatRect(0.0F, 0.0F, width, height), 0.5, 0.5);
         x30.A0(drawScope, ColorValue.withAlpha(ColorValue.BLACK, 0.47F), from, to, drawScope.B(3.0F), 0, null, 496);
         x30.A0(drawScope, CropPresets.gridColor, from, to, drawScope.B(1.5F), 0, null, 496);
