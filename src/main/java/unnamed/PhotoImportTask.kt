@@ -48,10 +48,13 @@ internal suspend fun LibraryViewModel.importExternal(
         return
     }
     refreshLibrary()
-    // A failed or null info load returns without showing an error.
+    // A failed info load shows an error; a null info load returns without one.
     val info: PhotoInfo = runCatching {
         launcher.execute { core -> core.loadInfo(cataloged) }
-    }.getOrNull() ?: return
+    }.getOrElse { e ->
+        showError("Can't open $name: ${e.message}")
+        return
+    } ?: return
     // isNewImport is false when the photo matched an existing entry.
     onPhotoImported(info, PhotoStub(photo, isNewImport = imported != null))
 }
