@@ -138,7 +138,7 @@ public final class PhotoLayoutLambda implements ComposableFunction3 {
                List photos = this.photos;
                // The rows depend on the column count and the layout choice as well as on the
                // photos and width.
-               boolean rowsChanged = composer.changed(photos) | composer.changedFloat(rowWidth) | composer.changedBoolean(byAspect) | composer.changedInt(columns);
+               boolean rowsChanged = composer.changed(photos) | composer.changedFloat(rowWidth) | composer.changedBoolean(byAspect) | composer.changedInt(columns) | composer.changedFloat(rowHeight);
                Object rows = composer.rememberedValue();
                if (rowsChanged || rows == empty) {
                   ArrayList sectionRowsList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(photos));
