@@ -421,9 +421,12 @@ public abstract class PhotoPanelsKt {
                 String camera = info.getCamera();
                 strA = (camera == null || !StringUtils2.isNullOrBlank(camera)) ? camera : null;
             }
-            // When metadata is present its lens is used even if null; PhotoInfo's lens is read
-            // only when there is no metadata at all.
-            String str = photoMetadata != null ? photoMetadata.lens : info.getLens();
+            // The metadata lens is used when present and not blank; otherwise PhotoInfo's lens is
+            // read, as with the camera.
+            String str = photoMetadata != null ? photoMetadata.lens : null;
+            if (str == null || StringUtils2.isNullOrBlank(str)) {
+                str = info.getLens();
+            }
             String str2 = (str == null || !StringUtils2.isNullOrBlank(str)) ? str : null;
             Number focalLength;
             String strN;
