@@ -399,6 +399,7 @@ public final class SessionAction implements Action, ActionHandler2 {
                     WindowInsetsControllerCompat controller = window != null ? new WindowInsetsControllerCompat(window, view) : null;
                     if (sessionOrExport.isReady()) {
                         if (controller != null) ((InsetsImpl) controller.impl).hide();
+                    } else {
                         if (controller != null) ((InsetsImpl) controller.impl).show();
                     }
                     // A disposal is returned even when controller is null.
