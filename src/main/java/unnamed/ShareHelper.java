@@ -48,8 +48,15 @@ public final class ShareHelper extends ShareChooser {
                 if (name == null) {
                     name = uri.getLastPathSegment() != null ? new File(uri.getLastPathSegment()).getName() : "shared";
                 }
+                name = new File(name).getName();
+                if (name.isEmpty() || name.equals(".") || name.equals("..")) {
+                    name = "shared";
+                }
                 storage.mkdirs();
                 File copy = new File(storage, name);
+                for (int n = 1; files.contains(copy); n++) {
+                    copy = new File(storage, n + "_" + name);
+                }
                 try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
                     if (in == null) {
                         continue;
