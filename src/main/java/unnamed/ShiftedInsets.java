@@ -56,8 +56,8 @@ public final class ShiftedInsets implements InsetsProvider {
 
     @Override
     public final int hashCode() {
-        // The hash comes from the final name, so it stays stable while the insets change.
-        return this.name.hashCode();
+        // The hash comes from the current insets, matching equals, so it changes with setInsets.
+        return java.util.Objects.hashCode(getInsets());
     }
 
     @Override
