@@ -223,7 +223,7 @@ public abstract class SlideshowControls {
                     long captionSize = TextSizes.sp(13);
                     // The caption sits on the dark background color at 55% alpha with 4 dp rounded
                     // corners.
-                    SizeSpec labelModifier = SizeHelper.paddingSymmetric(PaddingHelper.background(SizeHelper.paddingAll(sized.align(fullSizeModifier, overlayAlignment), 24.0f), ColorDefault.withAlpha(backgroundColor, 0.55f), DpValues.roundedShape(4.0f)), 10.0f, 6.0f);
+                    SizeSpec labelModifier = SizeHelper.paddingSymmetric(PaddingHelper.background(SizeHelper.padding(sized.align(fullSizeModifier, overlayAlignment), 24.0f, 24.0f + 48.0f, 24.0f, 24.0f, 0), ColorDefault.withAlpha(backgroundColor, 0.55f), DpValues.roundedShape(4.0f)), 10.0f, 6.0f);
                     LabelText.text(pausedText, labelModifier, pausedColor, captionSize, null, null, captionWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 12607488, 0, 261992);
                     composer.end(false);
                 } else {
