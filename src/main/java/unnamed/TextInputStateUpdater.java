@@ -51,6 +51,7 @@ public final class TextInputStateUpdater {
 			return;
 		}
 		float[] matrixValues;
+		System.arraycopy(MatrixValues.identity(), 0, this.matrixValues, 0, this.matrixValues.length);
 		matrixSupplier.run(new MatrixValues(matrixValues = this.matrixValues));
 		this.view.mapToScreen(matrixValues);
 		Matrix matrix = this.matrix;
