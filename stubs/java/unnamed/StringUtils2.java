@@ -5,8 +5,7 @@ import kotlin.text.StringsKt;
 
 /**
  * Stand-in for kotlin.text StringsKt statics under one of their merged names: isBlank, isNullOrBlank,
- * endsWith, split, substringAfterLast (named replaceChars here) and trim (named quote and toJsonString
- * here: the code calls toString() on the result).
+ * isNullOrEmpty, endsWith, split and take.
  */
 public final class StringUtils2 {
     private StringUtils2() {
@@ -35,17 +34,5 @@ public final class StringUtils2 {
     /** take(n): the first n characters (all of a shorter text). */
     public static String take(int n, String text) {
         return StringsKt.take(text, n);
-    }
-
-    public static String replaceChars(String text, char delimiter, String missing) {
-        return StringsKt.substringAfterLast(text, delimiter, missing);
-    }
-
-    public static CharSequence quote(String text) {
-        return StringsKt.trim(text);
-    }
-
-    public static CharSequence toJsonString(String text) {
-        return StringsKt.trim(text);
     }
 }

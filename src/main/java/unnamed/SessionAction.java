@@ -169,7 +169,7 @@ public final class SessionAction implements Action, ActionHandler2 {
                     // which blocks the add below.
                     String offset = session.execute(
                             "album.create",
-                            new JSONObject().put("name", StringUtils2.quote(name).toString()).toString());
+                            new JSONObject().put("name", kotlin.text.StringsKt.trim(name).toString()).toString());
                     JSONObject obj = new JSONObject(offset);
                     long id = obj.optLong("id", -1L);
                     // An empty selection or a missing id creates the album only and sends no

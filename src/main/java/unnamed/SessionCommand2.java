@@ -107,8 +107,8 @@ public class SessionCommand2 implements Action {
                     return ((MobileSession) obj).execute("develop.set", str);
                 case 15:
                     MobileSession mobileSession10 = (MobileSession) obj;
-                    // The name value is the toString() of StringUtils2.toJsonString(argument).
-                    return mobileSession10.execute("album.create", new JSONObject().put("name", StringUtils2.toJsonString(str).toString()).toString());
+                    // The name value is the argument trimmed.
+                    return mobileSession10.execute("album.create", new JSONObject().put("name", kotlin.text.StringsKt.trim(str).toString()).toString());
                 case 16:
                     return ((MobileSession) obj).execute("mask.update", str);
                 case 17:

@@ -141,7 +141,7 @@ public class VersionAction implements ActionCallback {
                         final DevicePhoto photo = (DevicePhoto)next2;
                         final String mime = photo.mime;
                         final Set raw_EXTENSIONS = FilterPanel.RAW_EXTENSIONS;
-                        final String value = StringUtils2.replaceChars(photo.fileName, '.', "").toLowerCase(Locale.ROOT);
+                        final String value = kotlin.text.StringsKt.substringAfterLast(photo.fileName, '.', "").toLowerCase(Locale.ROOT);
                         // A photo counts as "raw" when its name is in RAW_EXTENSIONS or its mime
                         // is a DNG type, and as "jpg" otherwise. It is kept only if the selected
                         // filters contain that class.
