@@ -138,9 +138,9 @@ public final class DrawScopeImpl implements Drawing {
     }
 
     @Override
-    public final void drawImageRect(PageState image, long srcSize, long srcOffset, long dstSize, float alpha, ColorFilterSpec colorFilter, int blendMode) {
+    public final void drawImageRect(PageState image, long srcSize, long srcOffset, long dstSize, float alpha, ColorFilterSpec colorFilter, int filterQuality) {
         DrawCanvas canvas = this.state.canvas;
-        canvas.drawImageRect(image, srcSize, srcOffset, dstSize, obtainFillPaint(null, FillStyle.INSTANCE, alpha, colorFilter, 3, blendMode));
+        canvas.drawImageRect(image, srcSize, srcOffset, dstSize, obtainFillPaint(null, FillStyle.INSTANCE, alpha, colorFilter, 3, filterQuality));
     }
 
     @Override
