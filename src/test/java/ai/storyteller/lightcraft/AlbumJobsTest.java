@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.LibraryViewModel;
 import unnamed.UiProps;
 
-/** The album and folder jobs (issue 6), run as a person does them from the start. */
+/** The album and folder jobs, run as a person does them from the start. */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumJobsTest {
     private MainActivity activity;

@@ -24,7 +24,7 @@ import unnamed.LayoutNode;
 import unnamed.LibraryViewModel;
 import unnamed.UiProps;
 
-/** Crop and geometry (issue 10) through the start: a photo made here, opened, then the Crop tab. */
+/** Crop and geometry through the start: a photo made here, opened, then the Crop tab. */
 @RunWith(RobolectricTestRunner.class)
 public class CropJobsTest {
     private MainActivity activity;
@@ -289,7 +289,7 @@ public class CropJobsTest {
         assertTrue(screen(), screen().contains("\"0\" desc=\"Distortion\""));
     }
 
-    /** Issue 25: Straighten and Guided upright level the horizon: in the saved copy it lies on one row at both quarters. */
+    /** Straighten and Guided upright level the horizon: in the saved copy it lies on one row at both quarters. */
     @Test
     public void straightenAndGuidedLevelTheSavedCopysHorizon() throws Exception {
         openCrop(null);
@@ -332,7 +332,7 @@ public class CropJobsTest {
         assertEquals(rows[0], rows[1], 1);
     }
 
-    /** Issue 25: two taps on the crop canvas in a row, as the start gives them (its clock on 100 ms a line), reset the crop; one does not. */
+    /** Two taps on the crop canvas in a row, as the start gives them (its clock on 100 ms a line), reset the crop; one does not. */
     @Test
     @org.robolectric.annotation.Config(instrumentedPackages = Launch.TIMED)
     public void doubleTapFromTheStartResetsTheCrop() throws Exception {

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.LibraryViewModel;
 import unnamed.UiProps;
 
-/** Issue 9: the develop panels, profiles and presets, run from the start as a person would. */
+/** The develop panels, profiles and presets, run from the start as a person would. */
 @RunWith(RobolectricTestRunner.class)
 public class DevelopJobsTest {
     private MainActivity activity;
@@ -330,7 +330,7 @@ public class DevelopJobsTest {
         assertTrue(screen, screen.contains("\"0\" desc=\"Orange saturation\""));
     }
 
-    /** Issue 9 job 7: a drag on a colour grading wheel's saturation handle sets its hue and saturation, one history step. */
+    /** A drag on a colour grading wheel's saturation handle sets its hue and saturation, one history step. */
     @Test
     public void gradingWheelDragSetsHueAndSaturation() throws Exception {
         tap("Color Grading");
@@ -346,7 +346,7 @@ public class DevelopJobsTest {
         assertEquals(before + 1, session().historyDepth_s_VKNKU());
     }
 
-    /** Issue 9 job 9: the preset menu (Preset options) runs its entries: Manage Presets hides an unticked preset; Help opens the help link. */
+    /** The preset menu (Preset options) runs its entries: Manage Presets hides an unticked preset; Help opens the help link. */
     @Test
     public void presetMenuManagesPresetsAndOpensHelp() throws Exception {
         tap("Presets");
@@ -373,7 +373,7 @@ public class DevelopJobsTest {
         tap("OK");
     }
 
-    /** Issue 9 job 10: a user preset's options: Rename, Move to a new group (New Preset Group), then Delete after its question. */
+    /** A user preset's options: Rename, Move to a new group (New Preset Group), then Delete after its question. */
     @Test
     public void presetOptionsRenameMoveAndDelete() throws Exception {
         makePreset("Sunny");
@@ -400,7 +400,7 @@ public class DevelopJobsTest {
         }
     }
 
-    /** Issue 9 job 10: Replace gives a user preset the open photo's settings; applying it brings them back. */
+    /** Replace gives a user preset the open photo's settings; applying it brings them back. */
     @Test
     public void presetReplaceTakesTheOpenPhotosSettings() throws Exception {
         makePreset("Sunny");

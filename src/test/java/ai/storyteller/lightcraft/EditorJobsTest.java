@@ -25,7 +25,7 @@ import unnamed.LibraryViewModel;
 import unnamed.Photo2;
 import unnamed.UiProps;
 
-/** The editor's jobs (issue 8), run as a person runs them at the start. */
+/** The editor's jobs, run as a person runs them at the start. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorJobsTest {
     private MainActivity activity;

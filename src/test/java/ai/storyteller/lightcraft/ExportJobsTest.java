@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.UiProps;
 
 /**
- * Issue 12's jobs through the start: from the editor's Export, Share to… (a share chooser with the
+ * The export jobs through the start: from the editor's Export, Share to… (a share chooser with the
  * exported file), Save copy to device (Pictures/LightCraft through the device's photo store, with its
  * Share action) and Export as… (the dialog with its size preview; Apply exports with its choice).
  */

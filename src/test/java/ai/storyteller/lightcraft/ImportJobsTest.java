@@ -23,7 +23,7 @@ import unnamed.DevicePhoto;
 import unnamed.LibraryViewModel;
 import unnamed.UiProps;
 
-/** Import and the Gallery tab (issue 7), run through the start as a person would. */
+/** Import and the Gallery tab, run through the start as a person would. */
 @RunWith(RobolectricTestRunner.class)
 public class ImportJobsTest {
     @Rule

@@ -21,7 +21,7 @@ import unnamed.LayoutNode;
 import unnamed.LibraryViewModel;
 import unnamed.UiProps;
 
-/** The library screen's jobs (issue 5), each run through the start as a person would. */
+/** The library screen's jobs, each run through the start as a person would. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryJobsTest {
     private MainActivity activity;

@@ -28,7 +28,7 @@ import unnamed.DevelopSession;
 import unnamed.LibraryViewModel;
 import unnamed.UiProps;
 
-/** Masking and Remove (issue 11), run as a person runs them at the start. */
+/** Masking and Remove, run as a person runs them at the start. */
 @RunWith(RobolectricTestRunner.class)
 public class MaskJobsTest {
     private MainActivity activity;
@@ -399,7 +399,7 @@ public class MaskJobsTest {
         assertFalse(Launch.screen(activity).contains("desc=\"Tool overlay\""));
     }
 
-    /** Issue 25: a luminance range selects around the picked point's luminance: the dark half picked is masked, the bright one not. */
+    /** A luminance range selects around the picked point's luminance: the dark half picked is masked, the bright one not. */
     @Test
     public void job3LuminanceRangeSelectsAroundThePickedLuminance() throws Exception {
         DevelopSession editor = open("tones-luminance.jpg", "Masking", 48, 32, 0x202020, 0xe0e0e0);
@@ -410,7 +410,7 @@ public class MaskJobsTest {
         assertTrue(android.graphics.Color.green(thumbnail.getPixel(thumbnail.getWidth() / 2, thumbnail.getHeight() * 3 / 4)) < 60);
     }
 
-    /** Issue 25: the range picker's Done closes it and keeps the pick. */
+    /** The range picker's Done closes it and keeps the pick. */
     @Test
     public void job3DoneClosesTheRangePickerKeepingThePick() throws Exception {
         DevelopSession editor = open("poppies-done.jpg", "Masking");
@@ -421,7 +421,7 @@ public class MaskJobsTest {
         assertEquals(1, new org.json.JSONObject(masks(editor).get(0).getComponents().get(0).getShape()).getJSONArray("picked").length());
     }
 
-    /** Issue 25: a tap on the selected spot opens its own panel: its modes, New source (not for Remove) giving it another source, Delete. */
+    /** A tap on the selected spot opens its own panel: its modes, New source (not for Remove) giving it another source, Delete. */
     @Test
     public void job7TapOnTheSelectedSpotOpensItsPanel() throws Exception {
         DevelopSession editor = open("quay-panel.jpg", "Remove", 800, 600);
@@ -438,7 +438,7 @@ public class MaskJobsTest {
         assertFalse(Launch.screen(activity).contains("New source"));
     }
 
-    /** Issue 25: after Reset Remove the spot that was selected, gone, is no longer selected; a mode chip then sets the mode of new spots. */
+    /** After Reset Remove the spot that was selected, gone, is no longer selected; a mode chip then sets the mode of new spots. */
     @Test
     public void resetRemoveClearsTheSelectedSpot() throws Exception {
         DevelopSession editor = open("cove-reset.jpg", "Remove");

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.UiProps;
 
 /**
- * Issue 13's jobs through the start: the drawer's pages (Preferences with the GPU switch, Local
+ * The settings jobs through the start: the drawer's pages (Preferences with the GPU switch, Local
  * storage, About LightCraft with its links, Help) and back through the activity's dispatcher.
  */
 @RunWith(RobolectricTestRunner.class)
