@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Stand-in: the handle a lifecycle observer's ON_START callback returns; ON_STOP drops it. */
+/** Stand-in: the handle a lifecycle observer's ON_RESUME callback returns; ON_PAUSE disposes of it. */
 public interface ObserverHandle {
+    void dispose();
 }

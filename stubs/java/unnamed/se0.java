@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for an obfuscated foundation type CursorOffsetCallback keeps as its callback sink (nothing is called on it). */
-public interface se0 {
+/** Stand-in for an obfuscated foundation type: the callback CursorOffsetCallback hands the measured size (ro0) to. */
+public interface se0 extends Action {
 }

@@ -601,9 +601,8 @@ public final class ContinuationTask implements ActionHandler2 {
                   holder.closeCause = cause;
                   FlowState flowState = holder.state;
                   ShutdownState shutDown = ShutdownState.ShutDown;
-                  // The state becomes ShutDown only if nothing else was set first; an existing
-                  // state is left as it is.
-                  flowState.compareAndSet(null, shutDown);
+                  // The state becomes ShutDown, whatever state (shutting down) was set before.
+                  flowState.set(shutDown);
                }
                return Unit.INSTANCE;
             }

@@ -13,8 +13,8 @@ public final class CursorOffsetCallback implements Action {
     }
 
     /**
-     * Both kinds run the same code. A null placeable is treated as size 0x0, and the result is
-     * always unit.
+     * Both kinds run the same code: the measured size goes to callbackSink. A null placeable is
+     * treated as size 0x0, and the result is always unit.
      */
     @Override
     public final Object invoke(Object value) {
@@ -32,7 +32,7 @@ public final class CursorOffsetCallback implements Action {
                     height = 0;
                 }
                 long size = ro0.a(width, height);
-                new ro0(size);
+                this.callbackSink.invoke(new ro0(size));
                 return unit;
             }
             default: {
@@ -43,7 +43,7 @@ public final class CursorOffsetCallback implements Action {
                     height = 0;
                 }
                 long size = ro0.a(width, height);
-                new ro0(size);
+                this.callbackSink.invoke(new ro0(size));
                 return unit;
             }
         }

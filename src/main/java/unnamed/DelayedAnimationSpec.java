@@ -56,9 +56,9 @@ public final class DelayedAnimationSpec implements AnimationInstance {
 
     @Override
     public final AnimVector getValueFromNanos(long playTimeNanos, AnimVector init, AnimVector target, AnimVector v2) {
-        // Before the delay has passed the last vector is returned unchanged.
+        // Before the delay has passed the initial value is returned unchanged.
         if (playTimeNanos < this.delayNanos) {
-            return v2;
+            return init;
         }
 
         // The inner spec sees play time counted from the end of the delay. For example, 250 ms of
@@ -68,9 +68,9 @@ public final class DelayedAnimationSpec implements AnimationInstance {
 
     @Override
     public final AnimVector getVelocityFromNanos(long playTimeNanos, AnimVector init, AnimVector target, AnimVector v2) {
-        // Before the delay has passed the initial vector is returned unchanged.
+        // Before the delay has passed the initial velocity (the last vector) is returned unchanged.
         if (playTimeNanos < this.delayNanos) {
-            return init;
+            return v2;
         }
 
         return this.spec.getVelocityFromNanos(playTimeNanos - this.delayNanos, init, target, v2);

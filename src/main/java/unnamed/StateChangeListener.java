@@ -17,11 +17,14 @@ public final class StateChangeListener implements AttachableListener {
         ShareChooser share = this.flow;
         switch (ordinal) {
             case 2:
-                // Stores the callback's result so that the ordinal 3 event can later clear it.
+                // Stores the callback's result so that the ordinal 3 event can later dispose of it.
                 share.value = this.callback.invoke(this.source);
                 break;
             case 3:
                 ObserverHandle previous = (ObserverHandle) share.value;
+                if (previous != null) {
+                    previous.dispose();
+                }
                 share.value = null;
                 break;
             default:
